@@ -1,0 +1,21 @@
+package alarm
+
+import kotlinx.coroutines.withTimeoutOrNull
+import app.vpn2.ClockStampFetcher
+import update.UpdateContext
+import app.vpn.ProxyJournalSupport
+
+internal class DelayedUpdater(
+    val scope: ClockStampFetcher,
+    val context: UpdateContext?,
+    val listener: ExpiryMirrorStore
+) {
+    suspend operator fun invoke(previousExpiry: Long) {
+        // If no snapshot arrives within 10 s, nothing is saved.
+        val snapshot = withTimeoutOrNull(10000L) { scope.fetch() }
+            ?: return
+        val currentExpiry = snapshot.metadata.updatedAt
+        val sslEnabled = ProxyJournalSupport.hasPendingReset(snapshot)
+        listener.save(currentExpiry, previousExpiry, sslEnabled)
+    }
+}

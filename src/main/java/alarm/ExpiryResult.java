@@ -1,0 +1,10 @@
+package alarm;
+
+/**
+ * Outcome of ExpiryCheck: alarms rescheduled, everything cancelled, or no mirror state yet.
+ */
+public enum ExpiryResult {
+    SCHEDULED,
+    CANCELLED,
+    UNKNOWN
+}

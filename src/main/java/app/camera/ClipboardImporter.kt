@@ -1,0 +1,50 @@
+package app.camera
+
+import android.content.ClipDescription
+import app.coroutine.AppContext2
+import clipboard.ClipboardReader
+import kotlinx.coroutines.flow.FlowCollector
+import link.LinkParser
+import m2.i1_2
+import m2.z0_2
+
+class ClipboardImporter(
+    val context: AppContext2,
+    val scope: ta.s_2,
+    val subscriptionUrl: z0_2<String>,
+    val onUrlChanged: z0_2<(String) -> Boolean>,
+    val counter: i1_2,
+    val onSubscribe: z0_2<(String) -> Unit>,
+) : FlowCollector<ClipDescription?> {
+    /** Reads the clipboard and imports it as a subscription if it looks non-empty and new. */
+    suspend fun importFromClipboard(description: ClipDescription?) {
+        val clipboardText = ClipboardReader.read(context, scope)
+        // With no description, the recorded timestamp is 0.
+        val latchTimestamp = description?.timestamp ?: 0L
+        val currentUrl = subscriptionUrl.value
+        // A true result from this predicate rejects the text.
+        val shouldSkip = onUrlChanged.value
+        // Without clipboard text nothing is recorded; otherwise the timestamp is always recorded
+        // and the text is only imported when it is a new, parseable URL.
+        val decision = if (clipboardText == null) {
+            ClipboardDecision(null, null)
+        } else {
+            val url = if (clipboardText.isEmpty() || clipboardText == currentUrl ||
+                LinkParser.parse(clipboardText) == null || shouldSkip(clipboardText)
+            ) null else clipboardText
+            ClipboardDecision(latchTimestamp, url)
+        }
+        // The timestamp is recorded even when the text is rejected.
+        decision.latchTimestamp?.let { counter.i(it) }
+        decision.importUrl?.let { url ->
+            subscriptionUrl.value = url
+            nb.d_2.a.m("MainScreenRoute")
+            nb.d_2.a.a("Window gained focus with a new subscription URL — importing")
+            onSubscribe.value(url)
+        }
+    }
+
+    override suspend fun emit(value: ClipDescription?) {
+        importFromClipboard(value)
+    }
+}

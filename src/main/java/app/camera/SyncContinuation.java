@@ -1,0 +1,25 @@
+package app.camera;
+
+import app.vpn2.PipeSuspendLambda;
+
+public final class SyncContinuation extends t9.c_2 {
+    public Object result;
+    public int label;
+    public final PipeSuspendLambda service;
+
+    public SyncContinuation(PipeSuspendLambda pipeSuspendLambda, r9.c_2 continuation) {
+        super(continuation);
+        this.service = pipeSuspendLambda;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        int i = this.label;
+        // On resume, label gets its sign bit so invoke can tell this is a re-entry, not a fresh
+        // call.
+        int i2 = i | Integer.MIN_VALUE;
+        label = i2;
+        return this.service.invoke(null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * No members. ViewModelComponentImpl supplies both view-model maps.
+ */
+public abstract class ViewModelComponentBase
+        implements ViewModelComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        GeneratedComponent {
+}

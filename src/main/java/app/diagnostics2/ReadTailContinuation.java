@@ -1,0 +1,25 @@
+package app.diagnostics2;
+
+import continuations.ContinuationImpl;
+
+/**
+ * Holds the suspended state of readDaemonEnvelope2 between resumptions.
+ */
+public final class ReadTailContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final DaemonSnapshotSource source;
+
+    public ReadTailContinuation(DaemonSnapshotSource daemonSnapshotSource, ContinuationImpl continuation) {
+        super(continuation);
+        this.source = daemonSnapshotSource;
+    }
+
+    @Override // continuations.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells readDaemonEnvelope2 it is being resumed with result.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.readDaemonEnvelope2(this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.diagnostics2;
+
+import continuations.ContinuationImpl;
+
+/**
+ * Holds the suspended state of DaemonSnapshotSource.execute between resumptions.
+ */
+public final class SavedStateContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final DaemonSnapshotSource source;
+
+    public SavedStateContinuation(DaemonSnapshotSource daemonSnapshotSource, ContinuationImpl continuation) {
+        super(continuation);
+        this.source = daemonSnapshotSource;
+    }
+
+    @Override // continuations.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells execute it is being resumed with result.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.execute(this);
+    }
+}

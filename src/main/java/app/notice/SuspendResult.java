@@ -1,0 +1,21 @@
+package app.notice;
+
+/**
+ * Stores the resumed result, sets the sign bit of flags, then re-enters suspendCard with this
+ * object.
+ */
+public final class SuspendResult extends t9.c_2 {
+    public Object value;
+    public int flags;
+
+    public SuspendResult(r9.c_2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.value = result;
+        this.flags |= Integer.MIN_VALUE;
+        return SubscriptionCardKt.suspendCard(null, null, this);
+    }
+}

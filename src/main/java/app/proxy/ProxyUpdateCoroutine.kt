@@ -1,0 +1,84 @@
+package app.proxy
+
+import app.clipboard.ResponseFactory
+import app.proxy2.ProxyConfigManager
+import app.proxy2.ToggleSession
+import app.proxy2.VpnServiceStub
+import app.settings3.SettingsViewModel
+import app.state.MutableState3
+import app.tasks.UpdateMode
+import app.text.PackedRange
+import app.text.RangeCodec
+import app.util.selectedText
+import logging.Logging
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.delay
+
+// Package: app.proxy
+
+private suspend fun runStateUpdate(holder: MutableState3, isEnabled: Boolean) {
+    if (!isEnabled) {
+        holder.setValue(false)
+    } else {
+        // Only enabling waits 150 ms; disabling takes effect at once. Cancellation during the wait
+        // leaves the value unchanged.
+        delay(150)
+        holder.setValue(true)
+    }
+}
+
+private suspend fun runAutoConnectUpdate(viewModel: SettingsViewModel, isEnabled: Boolean) {
+    val engine = viewModel.engine
+    val success = engine.setAutoConnectEnabled2(isEnabled)
+    if (success == false) {
+        // The change did not take; show the engine's current state again.
+        viewModel.settingsState.update(engine.engineStateA.state.value);
+    }
+}
+
+private suspend fun runMeasureUpdate(scope: MeasureScope, isEnabled: Boolean) {
+    val copiedText = if (!PackedRange.isCollapsed(scope.currentValue().selection)) {
+        // The text is captured before the selection is cleared, so it is still copied when
+        // isEnabled is true.
+        val selected = selectedText(scope.currentValue())
+        if (isEnabled) {
+            // Collapse to the selection end. For example, a selection of 3..8 becomes 8..8.
+            val clearSelection = PackedRange.end(scope.currentValue().selection)
+            val newState = MeasureScope.createValue(
+                scope.currentValue().annotatedText,
+                RangeCodec.packRange(clearSelection, clearSelection)
+            )
+            scope.onValueChange.invoke(newState)
+            scope.setHandleState(UpdateMode.None)
+        }
+        selected
+    } else {
+        null
+    }
+    if (copiedText != null) {
+        scope.clipboard?.setEntry(ResponseFactory.create(copiedText)) ?: return
+    }
+}
+
+private suspend fun runToggleUpdate(receiver: VpnServiceStub, isEnabled: Boolean) {
+    val controller = receiver.controller
+    val session = ToggleSession(controller, isEnabled, null)
+    withContext(controller.dispatcher) {
+        session.run()
+    }
+}
+
+private suspend fun runConfigUpdateSafely(manager: ProxyConfigManager, isEnabled: Boolean) {
+    val tunnelState = manager.tunnelState
+    try {
+        ProxyConfigManager.runConfigUpdate(manager, isEnabled)
+    } catch (ex: CancellationException) {
+        throw ex
+    } catch (ex: Exception) {
+        Logging.logger.setTag("ProxyUpdateRunner")
+        Logging.logger.logDebugThrowable(ex, "Config update fetch failed")
+    } finally {
+        tunnelState.onStateChanged()
+    }
+}

@@ -1,0 +1,200 @@
+package app.proxy2
+
+import android.content.Context
+import android.os.RemoteCallbackList
+import app.bootstrap.DeferredFactory
+import app.subscription.SubscriptionStatus
+import app.support.AppUtils
+import app.util.ContextSupplier
+import app.vpn.ipc.ProxySnapshot
+import app.vpn.ipc.SnapshotListener
+import app.vpn.ipc.SubscriptionSnapshot
+import com.brivolor.core.engine.EngineState
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import logging.Logging
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * Keeps the latest snapshot and subscription and pushes each new one to every registered remote
+ * listener.
+ */
+class ProxyBroker(
+    context: Context,
+    val dependencies: ProxyComponents,
+    val stateSource: ConfigRepository
+) {
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    val expiryPoke = ContextSupplier(context, 2)
+    val sequence = AtomicLong(0L)
+    val expiryFlag = AtomicBoolean(false)
+
+    val listeners = RemoteCallbackList<SnapshotListener>()
+
+    /**
+     * SupervisorJob keeps one failing child from cancelling the scope or its other children.
+     */
+    val mainScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val listenerScope = CoroutineScope(
+        SupervisorJob() + Dispatchers.Default + CoroutineName("ProxyBrokerListenerOps") +
+            ListenerExceptionHandler(CoroutineExceptionHandler.Key, 0)
+    )
+    val subscriptionLock = Mutex()
+    val ready = lazy(DeferredFactory(this, 20))
+
+    @Volatile var snapshot: ProxySnapshot? = null
+
+    @Volatile var subscription: SubscriptionSnapshot? = null
+
+    fun publishSnapshot(): ProxySnapshot {
+        // Every publish takes a new id. ScheduleIdCoroutine draws from the same counter, so
+        // listeners can see gaps between ids.
+        val sequenceId = sequence.incrementAndGet()
+        val config = dependencies.config
+        val startup = dependencies.startup
+        val service = dependencies.service
+        val schedule = dependencies.schedule
+        val engineState = dependencies.engine.state.value
+        val connectionStatus = dependencies.connection.status.value
+        val ipcState = mapEngineState(engineState)
+        val errorMessage = (engineState as? EngineState.Error)?.message?.let { AppUtils.decodeUrl(it) }
+        val running = service.running.value
+        val paused = service.paused.value
+        val starting = startup.starting.value
+        val startError = startup.error.value
+        // Mapped by enum ordinal, so reordering that enum changes the reported kind. An ordinal
+        // above 3 throws and aborts the whole publish.
+        val errorKind = when (startError?.ordinal) {
+            null -> null
+            0 -> ProxySnapshot.ErrorKind.NO_NETWORK
+            1 -> ProxySnapshot.ErrorKind.NO_SUBSCRIPTION
+            2 -> ProxySnapshot.ErrorKind.DEVICE_LIMIT
+            3 -> ProxySnapshot.ErrorKind.ENGINE_FAILED
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        val autoConnect = config.preferences().getBoolean("auto_connect_enabled", false)
+        val preferences = config.preferences()
+        val userStopped = preferences.getBoolean("user_stopped", false)
+        val startedAt = schedule.startedAt.value
+        val expiresAt = schedule.expiresAt.value
+        val summary = dependencies.journal.latest().summary
+        val entries = schedule.history().entries.value.toList()
+        val published = ProxySnapshot(sequenceId, true, connectionStatus, ipcState, errorMessage, running, paused, starting, errorKind, autoConnect, userStopped, startedAt, expiresAt, summary, entries)
+        // Cached before broadcasting, so addListener can read it afterwards.
+        snapshot = published
+        // Each delivery is caught separately, so one failing listener neither stops the rest nor
+        // skips finishBroadcast, which must match every beginBroadcast.
+        val count = listeners.beginBroadcast()
+        var index = 0
+        while (index < count) {
+            try {
+                val listener = listeners.getBroadcastItem(index)
+                listener.onSnapshot(published)
+            } catch (failure: Throwable) {
+                Logging.tag("ProxyBrokerPublisher")
+                Logging.error(failure, "listener broadcast delivery failed")
+            }
+
+            index++
+        }
+
+        listeners.finishBroadcast()
+        return published
+    }
+
+    /**
+     * The lock serializes publishes, so previous and fresh are always consecutive reads. The read
+     * itself runs on the IO dispatcher.
+     */
+    suspend fun publishSubscription(): SubscriptionSnapshot = subscriptionLock.withLock {
+        val fresh = withContext(ioDispatcher) { stateSource.readSubscription() }
+        val previous = subscription
+        subscription = fresh
+        val count = listeners.beginBroadcast()
+        var index = 0
+        while (index < count) {
+            try {
+                val listener = listeners.getBroadcastItem(index)
+                listener.onSubscription(fresh)
+            } catch (failure: Throwable) {
+                Logging.tag("ProxyBrokerPublisher")
+                Logging.error(failure, "listener broadcast delivery failed")
+            }
+
+            index++
+        }
+
+        listeners.finishBroadcast()
+        // Skipped on the first load. It fires only if expiry time or active status changed: a
+        // renewal that moves expiresAt triggers it, while an identical reread does not.
+        if (previous != null) {
+            val before = Pair(previous.details.expiresAt, SubscriptionStatus.isActive(previous))
+            if (before != Pair(fresh.details.expiresAt, SubscriptionStatus.isActive(fresh))) {
+                try {
+                    expiryPoke.invoke()
+                } catch (failure: Throwable) {
+                    Logging.tag("ProxyBrokerPublisher")
+                    Logging.error(failure, "expiry-change poke failed")
+                }
+            }
+        }
+        fresh
+    }
+
+    suspend fun addListener(listener: SnapshotListener) {
+        // Waits for startup to finish before the caches are seeded.
+        ready.value.await()
+        if (snapshot == null) {
+            publishSnapshot()
+        }
+        if (subscription == null) {
+            publishSubscription()
+        }
+        // Registered only after both caches hold a value. A broadcast running between here and the
+        // initial delivery can hand the listener the same value twice.
+        listeners.register(listener)
+        val currentSnapshot = checkNotNull(snapshot) { "snapshot cache seeded above" }
+        val currentSubscription = checkNotNull(subscription) { "subscription cache seeded above" }
+        deliver(listener, currentSnapshot, currentSubscription, "initial")
+    }
+
+    companion object {
+        /**
+         * Null values are skipped, and each callback is guarded separately, so a failing
+         * onSnapshot still lets onSubscription run.
+         */
+        @JvmStatic
+        fun deliver(
+            listener: SnapshotListener,
+            snapshot: ProxySnapshot?,
+            subscription: SubscriptionSnapshot?,
+            label: String
+        ) {
+            if (snapshot != null) {
+                try {
+                    listener.onSnapshot(snapshot)
+                } catch (failure: Throwable) {
+                    Logging.tag("ProxyBrokerPublisher")
+                    Logging.error(failure, label + " onSnapshot delivery failed")
+                }
+            }
+            if (subscription != null) {
+                try {
+                    listener.onSubscription(subscription)
+                } catch (failure: Throwable) {
+                    Logging.tag("ProxyBrokerPublisher")
+                    Logging.error(failure, label + " onSubscription delivery failed")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.proxy2
+
+import com.calnelin.engine.EngineToken
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+
+internal class ResumeScheduler(
+    private val parent: ConnectionStateHolder,
+    private val clock: ToggleState) {
+    var timestamp: Long = 0L
+    var pending: TunnelService2? = null
+    var delayJob: Job? = null
+    private val lock = Any()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    suspend fun awaitDelay(elapsed: Long): EngineToken {
+        // delayJob is read under the lock but joined outside it, so the lock is never held while
+        // suspended.
+        val job = synchronized(this.lock) { this.delayJob }
+        job?.join()
+        // With no delay job, this returns at once.
+        return EngineToken(3, elapsed) }
+}

@@ -1,0 +1,24 @@
+package app.proxy2;
+
+public final class RetryContinuation2 extends t9.c_2 {
+    public final SwitchingFlow owner;
+
+    public Object result;
+
+    public int label;
+
+    public RetryContinuation2(SwitchingFlow owner$receiver, r9.c_2 completion) {
+        this.owner = owner$receiver;
+        super(completion);
+    }
+
+    /**
+     * Stores the resumed value and sets label's sign bit, then re-enters owner.i with this
+     * continuation.
+     */
+    public final Object r(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.i(null, this);
+    }
+}

@@ -1,0 +1,4 @@
+package app.proxy2;
+
+/** Marker interface. */
+public interface ServiceHook {}

@@ -1,0 +1,7 @@
+package app.proxy2;
+
+/**
+ * Marker type with no members; implementers share nothing beyond the type.
+ */
+public interface TunnelEvent {
+}

@@ -1,0 +1,6 @@
+package app.proxy2;
+
+/**
+ * Declares no members and serves only as a type tag.
+ */
+public interface VpnMarker {}

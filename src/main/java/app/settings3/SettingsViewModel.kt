@@ -1,0 +1,67 @@
+package app.settings3
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.runtime.TaskLambda
+import app.vpn2.AppContainer
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class SettingsViewModel(
+    private val settingsStore: BatteryStatusProvider,
+    private val repository: AidlVpnController,
+    private val preferences: AppContainer,
+    private val syncService: app.diagnostics.DiagnosticReporter,
+    private val backupService: SchedulerEndpoint,
+    private val deviceInfo: ApkInstaller,
+    private val resetRepository: ResetRepository,
+) : ViewModel() {
+    private var resetJob: ta.s1_2? = null
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    /**
+     * Seeded with the repository's current status, so collectors get a value before the first
+     * update.
+     */
+    val mutableStatus = MutableStateFlow(repository.statusHolder.status.value)
+    val status = mutableStatus.asStateFlow()
+
+    init {
+        // Initializers run in declaration order, so the properties below are assigned only after
+        // this launch is made.
+        viewModelScope.launch(block = SettingsStartLambda(this, null, 5))
+    }
+
+    val operationState = MutableStateFlow(OperationState.IDLE)
+    /**
+     * No replay and a one-slot buffer that drops the oldest item: emitting never suspends, and a
+     * late subscriber misses earlier events.
+     */
+    val mutableEvents = MutableSharedFlow<Any>(0, 1, BufferOverflow.DROP_OLDEST)
+    val events = mutableEvents.asSharedFlow()
+    val batteryState = settingsStore.batteryState
+    private val inProgress = AtomicBoolean(false)
+
+    suspend fun performReset(details: String) {
+        val status = Ref.ObjectRef<ResetStatus>()
+        status.element = ResetStatus.RETRY
+        // withContext suspends until the task finishes, so sync and backup start only after it.
+        withContext(dispatcher, TaskLambda(status, this, details, null))
+        syncService.sync()
+        backupService.backup()
+        // Cleared only after sync and backup return. If either throws, the flag stays set.
+        inProgress.set(false)
+        val logger = nb.d_2.a
+        logger.m("SettingsViewModel")
+        logger.a("performReset completed")
+        return Unit
+    }
+}

@@ -1,0 +1,12 @@
+package app.vpn.ipc;
+
+/**
+ * Sent by name(), so renaming a constant breaks decoding by older peers.
+ */
+public enum EngineState {
+   STOPPED,
+   STARTING,
+   STARTED,
+   STOPPING,
+   ERROR;
+}

@@ -1,0 +1,10 @@
+package app.vpn2;
+
+/**
+ * Reordering these constants changes their ordinal() values and compareTo ordering.
+ */
+public enum ConnectionPhase {
+  CONNECTING,
+  CONNECTED,
+  LOST;
+}

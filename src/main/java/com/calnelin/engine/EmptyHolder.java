@@ -1,0 +1,7 @@
+package com.calnelin.engine;
+
+/**
+ * Has no members.
+ */
+public final class EmptyHolder {
+}

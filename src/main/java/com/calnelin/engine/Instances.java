@@ -1,0 +1,8 @@
+package com.calnelin.engine;
+
+public final class Instances {
+    /**
+     * EngineTuning.Companion builds its own instance, separate from this one.
+     */
+    public static final Instances INSTANCE = new Instances();
+}

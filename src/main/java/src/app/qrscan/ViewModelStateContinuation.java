@@ -1,0 +1,24 @@
+package app.qrscan;
+
+/**
+ * Holds the state of loadState across one suspension.
+ */
+public final class ViewModelStateContinuation extends t9.c_2 {
+	public na.c_2 state;
+	public Object result;
+	public int label;
+	public final PerAppRoutingViewModel viewModel;
+
+	public ViewModelStateContinuation(PerAppRoutingViewModel viewModel, t9.c_2 continuation) {
+		super(continuation);
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	public final Object r(Object obj) {
+		this.result = obj;
+		// The top bit of label marks a resume, so the null argument is replaced by saved state.
+		this.label |= Integer.MIN_VALUE;
+		return PerAppRoutingViewModel.loadState(this.viewModel, null, this);
+	}
+}
