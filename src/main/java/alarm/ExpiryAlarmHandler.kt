@@ -18,8 +18,8 @@ class ExpiryAlarmHandler(
         try {
             val durationSec = durationProvider().toLong()
             // Seconds become milliseconds here, so 30 becomes 30000.
-            scheduler.updater(durationSec * 1000L)
-            scheduler.cache.runExpiryCheck(durationSec, PathDrawFunction(1, timeoutMs, scheduler, tag))
+            (scheduler.updater as DelayedUpdater)(durationSec * 1000L)
+            ExpiryScheduler.runExpiryCheck(scheduler.cache as ExpiryScheduler, durationSec, PathDrawFunction(1, timeoutMs, scheduler, tag), 0)
         } catch (cancelled: CancellationException) {
             // Cancellation is rethrown so it is not logged as a failure.
             throw cancelled

@@ -17,6 +17,6 @@ public final class ExpiryCheckContinuation extends t9.c_2 {
         this.resultFlags |= Integer.MIN_VALUE;
         // The sign bit in resultFlags marks this call to awaitAndCheck as a resumption, not a
         // fresh call.
-        return this.owner.awaitAndCheck(0L, this);
+        return this.owner.invoke(0L, this);
     }
 }

@@ -4,7 +4,7 @@ import app.bridge.model.LockedRunner;
 
 import app.vpn2.DefaultValueProvider;
 
-import callbacks.MirrorCallback;
+import app.render.PathDrawFunction;
 
 import m2.b1_2;
 
@@ -33,7 +33,7 @@ public final class ExpiryScheduler {
      * expireAt is the lower bound for the subscription's expire. Anything earlier, other than
      * negative, cancels all alarms.
      */
-    public static void runExpiryCheck(ExpiryScheduler scheduler, long expireAt, MirrorCallback callback, int mask) {
+    public static void runExpiryCheck(ExpiryScheduler scheduler, long expireAt, PathDrawFunction callback, int mask) {
         // bit 2 of the mask selects the default callback
         ba.l_2 onValid = (mask & 2) != 0 ? new b1_2(8) : callback;
         DefaultValueProvider onExpired = new DefaultValueProvider(16);

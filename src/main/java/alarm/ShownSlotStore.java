@@ -36,6 +36,15 @@ public final class ShownSlotStore {
         return this.prefs.getLong("expire", -1L) == expireAt && getShownSlots().contains(slotId);
     }
 
+    /**
+     * Forgets every shown slot and the expire they belong to.
+     */
+    public final synchronized void clear() {
+        SharedPreferences.Editor editor = this.prefs.edit();
+        editor.clear();
+        editor.commit();
+    }
+
     public final synchronized void markShown(String slotId, long expireAt) {
         // Marking a slot under a different expire drops the earlier set and starts fresh with this
         // slot only.

@@ -51,6 +51,24 @@ class LogForwarder : LogTree() {
         }
     }
 
+    override fun logInfoThrowable(t: Throwable, message: String, vararg args: Any?) {
+        for (tree in Logging.trees) {
+            tree.logInfoThrowable(t, message, *args)
+        }
+    }
+
+    override fun logError(message: String, vararg args: Any?) {
+        for (tree in Logging.trees) {
+            tree.logError(message, *args)
+        }
+    }
+
+    override fun logErrorThrowable(t: Throwable, message: String, vararg args: Any?) {
+        for (tree in Logging.trees) {
+            tree.logErrorThrowable(t, message, *args)
+        }
+    }
+
     // Messages are handed on to the planted trees and never logged here directly
     override fun logWithPriority(priority: Int, tag: String?, message: String, t: Throwable?) {
         throw AssertionError()

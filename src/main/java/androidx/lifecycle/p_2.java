@@ -623,10 +623,10 @@ public final class p_2 extends t9.i_2 implements ba.p_2 {
                     // runs, not when the value was emitted.
                     long expiresAtEpochMs = ((Number) emission.S).longValue();
                     boolean ownershipVerdict = (Boolean) emission.T;
-                    o7.l_2 expirySync = (o7.l_2) capturedY;
+                    alarm.ExpiryMirrorSync expirySync = (alarm.ExpiryMirrorSync) capturedY;
                     Object outcome;
                     try {
-                        expirySync.a.a(expiresAtEpochMs, System.currentTimeMillis(), ownershipVerdict);
+                        expirySync.mirror.save(expiresAtEpochMs, System.currentTimeMillis(), ownershipVerdict);
                         outcome = unit;
                     } catch (Throwable e) {
                         outcome = new m9.h_2(e);

@@ -1,13 +1,11 @@
 package app.barcode;
 
-import app.caltedor.g_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
 public final class DecodeResult {
     public final byte[] rawBytes;
-    public g_2 metadata;
+    public java.util.Map metadata;
     public final String text;
     public final List resultPoints;
     public final String label;

@@ -9,7 +9,7 @@ import app.closeable.CloseableUtils;
 import app.continuation.CancellableContinuationImpl;
 
 import app.core.Failure;
-import app.core.Unit;
+import m9.Unit;
 
 import app.db.Session;
 import app.db.Statement;

@@ -21,7 +21,7 @@ public final class FlowCollectAdapter implements wa.g_2 {
         switch (this.$r8$classId) {
             case 0:
                 Object collect = this.flow.S.b(new PipeSuspendLambda(flowCollector, 11), continuation);
-                s9.a_2 suspended = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Any result other than COROUTINE_SUSPENDED becomes unit. Suspension is passed
                 // through unchanged so the caller suspends as well.
                 if (collect != suspended) {
@@ -30,14 +30,14 @@ public final class FlowCollectAdapter implements wa.g_2 {
                 return collect == suspended ? collect : unit;
             case 1:
                 Object collect2 = this.flow.S.b(new PipeSuspendLambda(flowCollector, 18), continuation);
-                s9.a_2 suspended2 = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (collect2 != suspended2) {
                     collect2 = unit;
                 }
                 return collect2 == suspended2 ? collect2 : unit;
             default:
                 Object collect3 = this.flow.S.b(new PipeSuspendLambda(flowCollector, 23), continuation);
-                s9.a_2 suspended3 = s9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (collect3 != suspended3) {
                     collect3 = unit;
                 }

@@ -23,14 +23,14 @@ import m2.z0_2
 /** 相机绑定协程 */
 class CameraBindingTask(
     val context: Context,
-    val cameraFactory: ScanController,
-    val listener: ScanListener,
-    val sessionLock: FrameAnalyzer,
+    val cameraFactory: CameraBindingState,
+    val listener: QrScanModel,
+    val sessionLock: BridgeOwner,
     val lifecycleOwner: v_2,
-    val callbackRegistry: PreviewHolder,
+    val callbackRegistry: QrScanState,
     val loadingState: z0_2,
     val errorState: z0_2,
-    val onBound: FrameAnalyzer,
+    val onBound: BridgeOwner,
 ) {
     /** 执行相机绑定 */
     suspend fun run() {
@@ -124,9 +124,9 @@ class CameraBindingTask(
         var zoomState: a0_2? = null
         try {
             val camera = provider.a(lifecycleOwner, selector, preview, analysis)
-            callbackRegistry.preview = preview
+            callbackRegistry.lastRecognized = preview
             // This is true only when the u_2.b fallback was chosen.
-            callbackRegistry.isFrontCamera = selector == u_2.b
+            callbackRegistry.ready = selector == u_2.b
             zoomState = (camera.b() as a1_2).S.E()
             zoomState.d(scanObserver)
             // 挂起直至协程被取消
@@ -135,7 +135,7 @@ class CameraBindingTask(
             // Cleanup runs on cancellation and when binding throws; zoomState is still null if
             // binding failed before the observer was added.
             zoomState?.f(scanObserver)
-            callbackRegistry.preview = null
+            callbackRegistry.lastRecognized = null
             // stopped is set on every exit path.
             sessionLock.stopped.set(true)
 

@@ -7,11 +7,11 @@ import m2.k1_2;
 // Ends the loading state once the camera reports that it is open.
 public final class QrScanObserver implements Observer {
 
-    public final WriteContinuation state;
+    public final CameraBindingState state;
     public final QrScanModel viewModel;
     public final BridgeOwner scanner;
 
-    public QrScanObserver(WriteContinuation state, QrScanModel viewModel, BridgeOwner scanner) {
+    public QrScanObserver(CameraBindingState state, QrScanModel viewModel, BridgeOwner scanner) {
         this.state = state;
         this.viewModel = viewModel;
         this.scanner = scanner;
@@ -23,7 +23,7 @@ public final class QrScanObserver implements Observer {
         k1_2 mutableState2 = qrScanModel.loading;
         d0.e_2 resultEvent = (d0.e_2) obj;
         resultEvent.getClass();
-        WriteContinuation writeContinuation = this.state;
+        CameraBindingState writeContinuation = this.state;
         writeContinuation.getClass();
         d0.f_2 resultPayload = resultEvent.b;
         // Only a state-3 event with no payload counts as opened. The flag is never cleared here.

@@ -95,7 +95,7 @@ public abstract class QrScreenKt {
             Object cachedAnalyzer = composer.M();
             if (cachedAnalyzer == empty) {
                 // API 28+ has a main-thread executor on Context; older versions post to a main-looper handler
-                cachedAnalyzer = new BridgeOwner(Build.VERSION.SDK_INT >= 28 ? f5.a_2.e(context) : new k5.a_2(new Handler(context.getMainLooper()), 0), new a1.k_2(scanModel, scanState, hapticState, 12));
+                cachedAnalyzer = new BridgeOwner(Build.VERSION.SDK_INT >= 28 ? f5.a_2.e(context) : new k5.a_2(new Handler(context.getMainLooper()), 0), new app.core.CommandHandler(scanModel, scanState, hapticState, 12));
                 composer.h0(cachedAnalyzer);
             }
             BridgeOwner bridgeOwner = (BridgeOwner) cachedAnalyzer;

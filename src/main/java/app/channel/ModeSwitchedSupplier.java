@@ -57,9 +57,9 @@ import app.settings2.SettingsModule;
 import app.settings3.ResetStatus;
 import app.settings3.SettingsViewModel;
 
-import app.subscription.SubscriptionFileStore;
+import app.subscription.ProxyConfigArtifact;
 import app.subscription.SubscriptionRepository;
-import app.subscription.SubscriptionStorage;
+import app.subscription.ConfigStore;
 
 import app.util2.ClipboardReader;
 
@@ -651,8 +651,8 @@ public final class ModeSwitchedSupplier implements Function0 {
                 return ((ReplayResult) ((AppContext) target)).resolve();
             }
             case 13: {
-                File filesDir = ((SubscriptionStorage) target).context.getFilesDir();
-                return new SubscriptionFileStore(Objects.requireNonNull(filesDir));
+                File filesDir = ((ConfigStore) target).context.getFilesDir();
+                return new ProxyConfigArtifact(Objects.requireNonNull(filesDir));
             }
             case 14: {
                 SubscriptionRepository subscriptionRepository = (SubscriptionRepository) target;

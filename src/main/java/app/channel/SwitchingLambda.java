@@ -1029,7 +1029,7 @@ public final class SwitchingLambda implements Function1 {
                 long current_time_millis = clock.millis();
                 ShownSlotStore shown_slot_store = expiry_rearm_worker.cache;
                 SubscriptionMetadata subscription_state = SubscriptionUtils.createDefaultState(mirror_state);
-                List reminder_days = ExpirySlotPlanner.reminderDays;
+                List reminder_days = ExpirySlotPlanner.reminderSpecs;
                 long expire_at = mirror_state.expireAt;
                 ZoneId zone_id = ZoneId.systemDefault();
                 Iterable iterable = ExpirySlotPlanner.buildSlots(expire_at, zone_id);
@@ -1041,7 +1041,7 @@ public final class SwitchingLambda implements Function1 {
                     // A slot is due once its trigger time is at or before now and it was not yet
                     // shown for this expiry time. Shown state is checked and recorded per slot id
                     // together with expire_at.
-                    if (expiry_reminder_slot.triggerAt <= current_time_millis && !shown_slot_store.wasShown(expiry_reminder_slot.id, expire_at)) {
+                    if (expiry_reminder_slot.triggerAtMillis <= current_time_millis && !shown_slot_store.isShown(expiry_reminder_slot.slotId, expire_at)) {
                         destination.add(item);
                     }
                 }
@@ -1053,10 +1053,10 @@ public final class SwitchingLambda implements Function1 {
                 } else {
                     latest = iterator2.next();
                     if (iterator2.hasNext()) {
-                        long latest_time = ((ExpirySlot) latest).triggerAt;
+                        long latest_time = ((ExpirySlot) latest).triggerAtMillis;
                         do {
                             Object candidate = iterator2.next();
-                            long candidate_time = ((ExpirySlot) candidate).triggerAt;
+                            long candidate_time = ((ExpirySlot) candidate).triggerAtMillis;
                             if (latest_time < candidate_time) {
                                 latest = candidate;
                                 latest_time = candidate_time;
@@ -1068,13 +1068,13 @@ public final class SwitchingLambda implements Function1 {
                 // At most one notification is shown per run: the latest due slot. Due slots that
                 // the filter keeps are then marked shown for the same expiry time.
                 if (expiry_reminder_slot != null) {
-                    ProxyHelpers.showExpiryNotification(expiry_rearm_worker.context, expiry_reminder_slot.id, subscription_state, shown_slot_store);
+                    ProxyHelpers.showExpiryNotification(expiry_rearm_worker.context, expiry_reminder_slot.slotId, subscription_state, shown_slot_store);
                     SourceSequence source = new SourceSequence(destination, 2);
                     SlotFilter predicate2 = new SlotFilter(expiry_reminder_slot, 4);
                     FilteringSequence filtered = new FilteringSequence(source, true, predicate2);
                     FileTreeIterator iterator3 = new FileTreeIterator(filtered);
                     while (iterator3.hasNext()) {
-                        shown_slot_store.markShown(((ExpirySlot) iterator3.next()).id, expire_at);
+                        shown_slot_store.markShown(((ExpirySlot) iterator3.next()).slotId, expire_at);
                     }
                 }
                 return Unit.INSTANCE;

@@ -85,7 +85,7 @@ import app.input.InputSession;
 import app.input.ProxyEvent;
 import app.input.TextInput;
 
-import app.lang.Unit;
+import m9.Unit;
 
 import app.layout.LayoutPass;
 

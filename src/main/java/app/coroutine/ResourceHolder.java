@@ -810,7 +810,7 @@ public final class ResourceHolder implements LocalDNSTransport, p6.b_2, Activity
         BrokerServiceConnection connection = (BrokerServiceConnection) secondary;
 
         // The compareAndSet makes unbinding happen once; repeat calls return immediately.
-        if (!connection.unbound.compareAndSet(false, true)) {
+        if (!connection.disposed.compareAndSet(false, true)) {
             return;
         }
 

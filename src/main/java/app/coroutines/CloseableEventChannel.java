@@ -1,7 +1,7 @@
 package app.coroutines;
 
 import app.channels.WriteContinuation;
-import app.common.Unit;
+import m9.Unit;
 import app.flow.EventChannel;
 import app.menu.BridgeOwner;
 

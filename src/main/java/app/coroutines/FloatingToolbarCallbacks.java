@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.ActionMode;
 import android.view.View;
 
-import app.common.Unit;
+import m9.Unit;
 import app.compose.UnsupportedFeatures;
 import app.coroutine.StartAttempt;
 import app.functions.Function0;

@@ -4,7 +4,7 @@ import android.view.ActionMode;
 import android.view.View;
 
 import app.awaits.CoroutineBuilders;
-import app.common.Unit;
+import m9.Unit;
 import app.continuation.ContinuationImpl;
 import app.coroutine.SurfaceSetupCoroutine;
 import app.functions.Function0;
@@ -14,7 +14,7 @@ import app.state.MenuState;
 import app.ui.PreferenceStore;
 import app.ui.ReportSections;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Drives the floating toolbar for view. Its menu state observes reads, and its callbacks run on

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.common.Unit;
+import m9.Unit;
 import app.compose.Composer;
 import app.compose.ComposerKt;
 import app.functions.Function2;

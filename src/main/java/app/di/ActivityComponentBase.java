@@ -7,14 +7,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
-import app.layers.ActivityInjector;
+import app.layers.MainActivityGeneratedInjector;
 
 /**
  * No members. Subclasses must implement every listed interface; ActivityComponentImpl does so
  * through its view-model and builder methods.
  */
 public abstract class ActivityComponentBase
-        implements ActivityInjector,
+        implements MainActivityGeneratedInjector,
         ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

@@ -36,10 +36,10 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
      */
     public final Map getViewModelKeys() {
         a1_2 builder = new a1_2(4);
-        builder.d(Boolean.TRUE, "t7.f1");
-        builder.d(Boolean.TRUE, "u7.n");
-        builder.d(Boolean.TRUE, "w7.f");
-        builder.d(Boolean.TRUE, "x7.e");
+        builder.d(Boolean.TRUE, "app.camera.MainViewModel");
+        builder.d(Boolean.TRUE, "app.qrscan.PerAppRoutingViewModel");
+        builder.d(Boolean.TRUE, "app.diagnosticsui.DiagnosticsViewModel");
+        builder.d(Boolean.TRUE, "app.install.InstallViewModel");
         Map entries = builder.a;
         // An empty builder yields the shared EMPTY_MAP. Otherwise callers get a read-only view of
         // the entries.

@@ -3,7 +3,6 @@ package app.di;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
-import app.proxy2.ServiceInjector;
 import app.proxy2.StateSink;
 import app.proxy2.VpnMarker;
 
@@ -13,7 +12,7 @@ import app.proxy2.VpnMarker;
 public final class ServiceComponentImpl
         implements StateSink,
         VpnMarker,
-        ServiceInjector,
+        tunnel.ServiceComponent,
         ServiceComponent,
         GeneratedComponent {
     public final SingletonComponentImpl singletonComponent;

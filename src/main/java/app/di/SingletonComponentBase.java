@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
-import entry.AppEntryPoint;
+import k7.ServiceProvider;
 
 /**
  * No members. SingletonComponentImpl supplies the component builders and the fragment getContext
@@ -14,8 +14,8 @@ import entry.AppEntryPoint;
  */
 public abstract class SingletonComponentBase
         implements ApplicationInjector,
-        AppEntryPoint,
-        alarm.ReportSections,
+        ServiceProvider,
+        alarm.AlarmEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint,

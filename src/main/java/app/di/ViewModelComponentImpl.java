@@ -28,10 +28,10 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
      */
     public Map getHiltViewModelMap() {
         a1_2 builder = new a1_2(4);
-        builder.d(this.viewModelProvider0, "t7.f1");
-        builder.d(this.viewModelProvider1, "u7.n");
-        builder.d(this.viewModelProvider2, "w7.f");
-        builder.d(this.viewModelProvider3, "x7.e");
+        builder.d(this.viewModelProvider0, "app.camera.MainViewModel");
+        builder.d(this.viewModelProvider1, "app.qrscan.PerAppRoutingViewModel");
+        builder.d(this.viewModelProvider2, "app.diagnosticsui.DiagnosticsViewModel");
+        builder.d(this.viewModelProvider3, "app.install.InstallViewModel");
         Map entries = builder.a;
         Map entries2 = entries.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(entries);
         return new ClassKeyMap(entries2);

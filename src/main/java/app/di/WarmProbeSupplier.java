@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.brivolor.android.EjxApp;
 
-import core.Unit;
+import m9.Unit;
 import functions.Function0;
 
     /**

@@ -9,5 +9,5 @@ public interface KeyedAction {
     /**
      * The result comes back directly or later through the given continuation.
      */
-    public abstract Object execute(r9.c_2 continuation);
+    public abstract Object execute(kotlin.coroutines.Continuation continuation);
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 
-internal class RotatingFileLogger(
+class RotatingFileLogger(
     private val dir: File,
     scope: CoroutineScope,
     dispatcher: CoroutineDispatcher,
@@ -39,15 +39,14 @@ internal class RotatingFileLogger(
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
         onUndeliveredElement = { droppedCount.incrementAndGet() },
     )
-    private val droppedCount = AtomicLong(0L)
+    val droppedCount = AtomicLong(0L)
     private var lastDroppedReported = 0L
     private var sessionCeilingReported = false
     private val flushSignals = Channel<kotlinx.coroutines.CompletableDeferred<Unit>>(Channel.UNLIMITED)
     private val barrierSignals = Channel<kotlinx.coroutines.CompletableDeferred<Unit>>(Channel.RENDEZVOUS)
     private val lock = ReentrantLock()
-    private val historyFiles = LogFiles(dir)
     private val sequence = AtomicLong(0L)
-    private val flushTimeouts = AtomicLong(0L)
+    val flushTimeouts = AtomicLong(0L)
     private val pendingHeader = AtomicReference<String?>(null)
     private val needsDrain = AtomicBoolean(false)
     private var rotationIndex = 0
@@ -78,7 +77,7 @@ internal class RotatingFileLogger(
         val initialRotationIndex = rotationIndex
         var totalSize = 0L
         var deletedAny = false
-        val files: List<File> = historyFiles.listEntries()
+        val files: List<File> = LogFiles.listLogFiles(dir) as List<File>
         files.forEach { totalSize += it.length() }
         // 20 MiB, which is 20,971,520 bytes.
         if (totalSize > 20L * 1024 * 1024) {
@@ -87,7 +86,7 @@ internal class RotatingFileLogger(
                 // Only files whose log number is below the rotation index seen at entry, meaning
                 // earlier sessions, may go. The loop stops at the first file to keep or the first
                 // failed delete, so only a leading run of the list is removed.
-                val keep = !(totalSize > 20L * 1024 * 1024 && LogFiles.logNumber(file) < initialRotationIndex)
+                val keep = !(totalSize > 20L * 1024 * 1024 && LogFiles.parseLogNumber(file) < initialRotationIndex)
                 val length = file.length()
                 if (keep || !file.delete()) break
                 totalSize -= length
@@ -208,8 +207,8 @@ internal class RotatingFileLogger(
         dir.mkdirs()
         val info = LogRotation.nextLogInfo(dir)
         // The sequence only moves forward, so numbers keep rising across restarts.
-        sequence.updateAndGet { current -> maxOf(current, info.nextSeq) }
-        fileIndex = info.nextIndex
+        sequence.updateAndGet { current -> maxOf(current, info.startSeq) }
+        fileIndex = info.startIndex
         rotationIndex = fileIndex
         currentFile = buildCurrentFile()
         bytesWritten = if (currentFile.isFile) currentFile.length() else 0L
@@ -269,7 +268,7 @@ internal class RotatingFileLogger(
         }
         val files = if (locked) {
             try {
-                LogFiles.listLogFiles(dir)
+                LogFiles.listLogFiles(dir) as List<File>
             } finally {
                 lock.unlock()
             }
@@ -277,10 +276,10 @@ internal class RotatingFileLogger(
             emptyList()
         }
         // Without the lock the listing is still returned, just not guarded.
-        return if (!locked) LogFiles.listLogFiles(dir) else files
+        return if (!locked) LogFiles.listLogFiles(dir) as List<File> else files
     }
 
-    private fun writeLine(message: String) {
+    fun writeLine(message: String) {
         lock.withLock {
             initialize()
             val header = pendingHeader.getAndSet(null)
@@ -349,12 +348,12 @@ internal class RotatingFileLogger(
         }
         dir.mkdirs()
         val info = LogRotation.nextLogInfo(dir)
-        // getAndUpdate returns the old value, so the larger of the old sequence and info.nextSeq
+        // getAndUpdate returns the old value, so the larger of the old sequence and info.startSeq
         // is used as this line's number.
         val seq = sequence.getAndUpdate { current ->
-            maxOf(current, info.nextSeq)
-        }.let { current -> if (current < info.nextSeq) info.nextSeq else current }
-        val file = File(dir, "log-${info.nextIndex}.txt")
+            maxOf(current, info.startSeq)
+        }.let { current -> if (current < info.startSeq) info.startSeq else current }
+        val file = File(dir, "log-${info.startIndex}.txt")
         val needsLeadingNewline = needsNewlineBefore(file, file.length())
         file.appendText((if (needsLeadingNewline) "\n" else "") + "$seq $message\n")
     }
@@ -407,6 +406,10 @@ internal class RotatingFileLogger(
     }
 
     companion object {
+        /** The bound-receiver marker of unbound function references (CallableReference.NO_RECEIVER). */
+        @JvmField
+        val SENTINEL: Any = kotlin.jvm.internal.CallableReference.NO_RECEIVER
+
         private fun needsNewlineBefore(file: File, length: Long): Boolean {
             // Looks only at the last byte. An empty or unreadable file is treated as needing no
             // newline.

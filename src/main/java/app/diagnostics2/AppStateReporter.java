@@ -11,7 +11,7 @@ import appstate.ForegroundTracker;
 
 import compat.PackageInfoVersions;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.time.Instant;
 import java.time.ZoneOffset;

@@ -25,7 +25,7 @@ class DaemonSnapshotSource(
      * Any kind outside 0..2 becomes "subscription" here and falls to the else branch in execute,
      * so the two whens must list the same kinds.
      */
-    override val id: String = when (kind) {
+    override fun getId(): String = when (kind) {
         0 -> "engine-stats"
         1 -> "proxy-logs"
         2 -> "proxy-state"

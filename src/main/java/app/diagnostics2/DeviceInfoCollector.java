@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 
 import collections.CollectionUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 import java.util.List;

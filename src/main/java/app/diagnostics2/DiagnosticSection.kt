@@ -35,8 +35,7 @@ class DiagnosticSection(
     /**
      * Any kind outside 0 to 2 falls through to the thermal section.
      */
-    override val id: String
-        get() =
+    override fun getId(): String =
             when (kind) {
                 0 -> "battery"
                 1 -> "core-crash"

@@ -18,7 +18,7 @@ class DiagnosticsHealthSource(
     private val sessionHandler: SessionHandler
 ) : KeyedAction {
 
-    override val id: String = "diagnostics-health"
+    override fun getId(): String = "diagnostics-health"
 
     override suspend fun execute(): Any? {
         // === UI-side truth ===

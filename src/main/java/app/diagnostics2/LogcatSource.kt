@@ -24,7 +24,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 internal class LogcatSource : KeyedAction {
 
-    override val id: String = "logcat"
+    override fun getId(): String = "logcat"
 
     private val launcher: () -> Process = {
         Runtime.getRuntime().exec(arrayOf("logcat", "-d", "--pid", android.os.Process.myPid().toString()))

@@ -47,7 +47,7 @@ public final class NetworkReport implements KeyedAction {
     }
 
     @Override
-    public final Object execute(r9.c_2 arg) {
+    public final Object execute(kotlin.coroutines.Continuation arg) {
         StringBuilder b = new StringBuilder();
 
         Context context = this.context;

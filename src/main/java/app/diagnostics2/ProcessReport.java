@@ -35,7 +35,7 @@ public final class ProcessReport implements KeyedAction {
      * the report.
      */
     @Override
-    public final Object execute(r9.c_2 arg) {
+    public final Object execute(kotlin.coroutines.Continuation arg) {
         StringBuilder b = new StringBuilder();
 
         b.append("=== /proc/self/status ===\n");

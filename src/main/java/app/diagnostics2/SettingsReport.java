@@ -27,7 +27,7 @@ public final class SettingsReport implements KeyedAction {
     }
 
     @Override
-    public final Object execute(r9.c_2 arg) {
+    public final Object execute(kotlin.coroutines.Continuation arg) {
         StringBuilder b = new StringBuilder();
 
         b.append("=== Settings.Global (allowlist) ===").append('\n');

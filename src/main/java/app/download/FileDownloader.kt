@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
  */
 internal class FileDownloader(
     private val timeoutMs: Int = 30_000,
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val urlValidator: (String) -> Boolean = UpdateSecurity::httpsUpdateUrlFilter,
 ) {
     /**
@@ -35,7 +35,7 @@ internal class FileDownloader(
      * ([SuccessResult]) carries [file]. Runs on [dispatcher].
      */
     @Suppress("LongMethod", "ReturnCount")
-    suspend fun download(
+    suspend fun downloadUpdate(
         url: String,
         file: File,
         onProgress: (downloaded: Long, total: Long?) -> Unit,
@@ -57,7 +57,7 @@ internal class FileDownloader(
             return@withContext FailedResult("connect: ${transport.message}")
         }
         try {
-            copyResponse(connection, file, onProgress)
+            copyFile(connection, file, onProgress)
         } catch (io: IOException) {
             file.delete()
             FailedResult("io: ${io.message}")
@@ -117,7 +117,7 @@ internal class FileDownloader(
 
     @Suppress("LongMethod")
     @Throws(IOException::class)
-    private suspend fun copyResponse(
+    suspend fun copyFile(
         connection: HttpURLConnection,
         file: File,
         onProgress: (Long, Long?) -> Unit,
@@ -171,12 +171,16 @@ internal class FileDownloader(
         continuation.resume(downloaded)
     }
 
-    private companion object {
-        const val HttpMethod = "GET"
-        const val CopyBufferSize = 16_384
+    companion object {
+        @JvmStatic
+        suspend fun fetch(downloader: FileDownloader, url: String, file: File, onProgress: (Long, Long?) -> Unit) =
+            downloader.downloadUpdate(url, file, onProgress)
+
+        private const val HttpMethod = "GET"
+        private const val CopyBufferSize = 16_384
 
         // Caps the redirect chain so a redirect loop cannot go on forever.
         @Suppress("Detekt.MagicNumber")
-        const val MAX_REDIRECTS = 5
+        private const val MAX_REDIRECTS = 5
     }
 }

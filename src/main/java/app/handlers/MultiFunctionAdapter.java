@@ -303,22 +303,22 @@ public final class MultiFunctionAdapter extends ca.j_2 implements Function1 {
                     String packageName = (String) p0;
                     packageName.getClass();
                     PerAppRoutingViewModel viewModel = (PerAppRoutingViewModel) T;
-                    t0_2 selectedApps = viewModel.selectedApps;
+                    kotlinx.coroutines.flow.MutableStateFlow selectedApps = viewModel.selectedApps;
                     // Toggles made before loaded is true are logged and dropped.
                     if (!(Boolean) viewModel.loaded.getValue()) {
                         nb.b_2 log = nb.d_2.a;
                         log.j(r.d_2.m(log, "PerAppRoutingVM", "Ignoring toggle for ", packageName,
                                 " \u2014 bypass routing not loaded yet"));
                     } else {
-                        Set current = (na.c_2) selectedApps.getValue();
-                        na.c_2 updated = s_2.F(current.contains(packageName) ? n9.b0_2.A(current, packageName) : n9.b0_2.I(current, packageName));
-                        selectedApps.m(null, updated);
+                        Set current = (Set) selectedApps.getValue();
+                        Set updated = kotlinx.collections.immutable.ExtensionsKt.toImmutableSet(current.contains(packageName) ? kotlin.collections.SetsKt.minus(current, packageName) : kotlin.collections.SetsKt.plus(current, packageName));
+                        selectedApps.setValue(updated);
                         y_2.A(n0_2.h(viewModel), null, null, new TaskSuspendLambda(viewModel, updated, null, 23), 3);
                         // saveJob always refers to the job launched by the latest toggle. The
                         // earlier job gets f(null) before it is replaced.
-                        l1_2 previousJob = viewModel.saveJob;
+                        kotlinx.coroutines.Job previousJob = viewModel.saveJob;
                         if (previousJob != null) {
-                            previousJob.f(null);
+                            previousJob.cancel(null);
                         }
                         viewModel.saveJob = y_2.A(n0_2.h(viewModel), null, null, new RoutingRefreshTask(viewModel, null, 2), 3);
                     }
@@ -330,9 +330,9 @@ public final class MultiFunctionAdapter extends ca.j_2 implements Function1 {
                     query.getClass();
                     PerAppRoutingViewModel viewModel = (PerAppRoutingViewModel) T;
                     viewModel.getClass();
-                    t0_2 searchQuery = viewModel.searchQuery;
+                    kotlinx.coroutines.flow.MutableStateFlow searchQuery = viewModel.searchQuery;
                     searchQuery.getClass();
-                    searchQuery.m(null, query);
+                    searchQuery.setValue(query);
                     return Unit.INSTANCE;
                 }
             case 25:

@@ -46,7 +46,7 @@ public final class PointerHandler implements PointerInputEventHandler {
         final int kind = this.kind;
         final Object obj = this.target;
         Object unit = Unit.INSTANCE;
-        s9.a_2 suspended = s9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (kind) {
             case 0:
                 {

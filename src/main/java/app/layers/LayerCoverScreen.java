@@ -50,7 +50,7 @@ public final class LayerCoverScreen implements Function2 {
     public final String title;
     public final Function0 onOpen;
 
-    public LayerCoverScreen(z0_2 state, Function1 onNavigate, ManifestLoader settingsSource, boolean debug, Function0 onDismiss, String title, Function0 onOpen) {
+    public LayerCoverScreen(w2_2 state, Function1 onNavigate, ManifestLoader settingsSource, boolean debug, Function0 onDismiss, String title, Function0 onOpen) {
         this.state = state;
         this.onNavigate = onNavigate;
         this.settingsSource = settingsSource;

@@ -31,7 +31,7 @@ public final class MainActivityInjector implements e.b_2 {
             MainActivityGeneratedInjector injector = (MainActivityGeneratedInjector) activity2.generatedComponent();
             MainActivity activity3 = (MainActivity) UnsafeCasts.unsafeCast(activity2);
             SingletonComponentImpl singletonComponentImpl = ((ActivityComponentImpl) injector).singletonComponent;
-            activity3.deepLinkHandler = (BatteryStatusProvider) singletonComponentImpl.factory35.get();
+            activity3.batteryStatusProvider = (BatteryStatusProvider) singletonComponentImpl.factory35.get();
             activity3.appShellState = (ManifestLoader) singletonComponentImpl.manifestLoaderProvider.get();
         }
     }

@@ -11,7 +11,7 @@ public final class ClickGestureHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(u3.x_2 object, r9.c_2 continuation) {
         Object R0 = ((u3.l0_2) object).R0(new DispatchTask(1, null), continuation);
-        if (R0 == s9.a_2.COROUTINE_SUSPENDED) {
+        if (R0 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return R0;
         }
         return m9.o_2.a;

@@ -20,7 +20,7 @@ public final class GestureHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(u3.x_2 object, r9.c_2 continuation) {
         Object unit = m9.o_2.a;
-        s9.a_2 suspended = s9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.kind) {
             case 0: {
                 i1.d_2 state = (i1.d_2) this.first;

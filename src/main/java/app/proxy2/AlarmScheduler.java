@@ -10,7 +10,6 @@ public final class AlarmScheduler {
 
     public AlarmScheduler(Context context) {
         context.getClass();
-        super();
         this.context = context;
         // A null AlarmManager fails construction at once instead of at first use.
         Object systemService = context.getSystemService(AlarmManager.class);

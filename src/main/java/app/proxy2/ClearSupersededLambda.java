@@ -2,7 +2,7 @@ package app.proxy2;
 
 import android.content.SharedPreferences;
 
-import core.Unit;
+import m9.Unit;
 import coroutines.Continuation;
 import flow.MutableFlag;
 import functions.Function2;

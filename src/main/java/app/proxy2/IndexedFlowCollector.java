@@ -31,10 +31,10 @@ public final class IndexedFlowCollector implements wa.g_2 {
                 Object result = this.upstream.b(new SwitchingFlow(collector, 0), continuation);
                 // Any non-suspended result is replaced, so upstream's own return value never
                 // reaches the caller.
-                if (result != s9.a_2.COROUTINE_SUSPENDED) {
+                if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = m9.o_2.a;
                 }
-                if (result == s9.a_2.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
@@ -42,10 +42,10 @@ public final class IndexedFlowCollector implements wa.g_2 {
 
             case 1: {
                 Object result = this.upstream.b(new SwitchingFlow(collector, 1), continuation);
-                if (result != s9.a_2.COROUTINE_SUSPENDED) {
+                if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = m9.o_2.a;
                 }
-                if (result == s9.a_2.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
@@ -53,10 +53,10 @@ public final class IndexedFlowCollector implements wa.g_2 {
 
             case 2: {
                 Object result = this.upstream.b(new SwitchingFlow(collector, 2), continuation);
-                if (result != s9.a_2.COROUTINE_SUSPENDED) {
+                if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = m9.o_2.a;
                 }
-                if (result == s9.a_2.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
@@ -64,10 +64,10 @@ public final class IndexedFlowCollector implements wa.g_2 {
 
             case 3: {
                 Object result = this.upstream.b(new SwitchingFlow(collector, 3), continuation);
-                if (result != s9.a_2.COROUTINE_SUSPENDED) {
+                if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = m9.o_2.a;
                 }
-                if (result == s9.a_2.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
@@ -75,10 +75,10 @@ public final class IndexedFlowCollector implements wa.g_2 {
 
             case 4: {
                 Object result = this.upstream.b(new SwitchingFlow(collector, 4), continuation);
-                if (result != s9.a_2.COROUTINE_SUSPENDED) {
+                if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = m9.o_2.a;
                 }
-                if (result == s9.a_2.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
@@ -86,10 +86,10 @@ public final class IndexedFlowCollector implements wa.g_2 {
 
             case 5: {
                 Object result = this.upstream.b(new SwitchingFlow(collector, 5), continuation);
-                if (result != s9.a_2.COROUTINE_SUSPENDED) {
+                if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = m9.o_2.a;
                 }
-                if (result == s9.a_2.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
@@ -97,10 +97,10 @@ public final class IndexedFlowCollector implements wa.g_2 {
 
             case 6: {
                 Object result = this.upstream.b(new SwitchingFlow(collector, 6), continuation);
-                if (result != s9.a_2.COROUTINE_SUSPENDED) {
+                if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = m9.o_2.a;
                 }
-                if (result == s9.a_2.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
@@ -108,10 +108,10 @@ public final class IndexedFlowCollector implements wa.g_2 {
 
             default: {
                 Object result = this.upstream.b(new SwitchingFlow(collector, 7), continuation);
-                if (result != s9.a_2.COROUTINE_SUSPENDED) {
+                if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = m9.o_2.a;
                 }
-                if (result == s9.a_2.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }

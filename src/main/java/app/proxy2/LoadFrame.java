@@ -6,9 +6,9 @@ public final class LoadFrame extends t9.c_2 {
     public Serializable value;
     public Object raw;
     public int bits;
-    public final ForegroundService owner;
+    public final ProxyStartController owner;
 
-    public LoadFrame(ForegroundService service, t9.c_2 continuation) {
+    public LoadFrame(ProxyStartController service, t9.c_2 continuation) {
         super(continuation);
         owner = service;
     }

@@ -16,7 +16,6 @@ public final class LoadedStackConfig {
     public LoadedStackConfig(ProxyStack effectiveStack, byte[] bytes) {
         effectiveStack.getClass();
         bytes.getClass();
-        super();
         this.effectiveStack = effectiveStack;
         this.bytes = bytes;
     }

@@ -9,7 +9,7 @@ import app.subscription.AppUtils;
 import app.tun.TunBuilderKt;
 
 /** File-backed journal of the pending-reset record. */
-public final class PendingResetJournal implements ValueSource<PendingReset> {
+public final class PendingResetJournal {
   public final Context context;
 
   public PendingResetJournal(final Context context) {
@@ -21,7 +21,6 @@ public final class PendingResetJournal implements ValueSource<PendingReset> {
    * Clears the stored record, which carries a stamp this device never minted, if it is still the
    * given one.
    */
-  @Override
   public final boolean clearForeign(final PendingReset initial) {
     final PendingReset stored = this.read();
     // When the check fails, nothing is cleared and true is returned, so callers see success either
@@ -41,7 +40,6 @@ public final class PendingResetJournal implements ValueSource<PendingReset> {
   }
 
   /** Race-guarded clear: removes the record only if it is still the observed one. */
-  @Override
   public final boolean clearIfUnchanged(final PendingReset initial) {
     final PendingReset stored = this.read();
     // When the record has changed since it was observed, it is left in place and true is returned.
@@ -49,7 +47,6 @@ public final class PendingResetJournal implements ValueSource<PendingReset> {
     return this.clear();
   }
 
-  @Override
   public final long stampOf(final PendingReset record) {
     return record.stamp;
   }
@@ -60,7 +57,6 @@ public final class PendingResetJournal implements ValueSource<PendingReset> {
     return ProxyHelpers.clearJournal(target, target.getParentFile());
   }
 
-  @Override
   public final PendingReset read() {
     return TunBuilderKt.readPendingReset(this.context);
   }

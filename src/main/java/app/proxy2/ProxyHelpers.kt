@@ -1,6 +1,6 @@
 package app.proxy2
 
-import account.Subscription
+import app.subscription.SubscriptionMetadata
 import android.app.Activity
 import android.app.PendingIntent
 import android.content.Context
@@ -69,10 +69,11 @@ import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
 import scaling.ScaleLocals
 import app.bridge.model.EngineStateValue
-import subscription.PlanCatalog
-import subscription.PlanOrder
-import subscription.ReminderLedger
-import subscription.ReminderText
+import alarm.AlarmScheduler
+import alarm.ExpirySlotPlanner
+import alarm.ReminderSpec
+import alarm.ShownSlotStore
+import alarm.SlotContent
 import theme.ColorLocals
 import theme.Spacing
 import theme.SpacingLocals
@@ -639,13 +640,13 @@ object ProxyHelpers {
     }
 
     @JvmStatic
-    fun showExpiryReminder(context: Context, planId: String, subscription: Subscription, ledger: ReminderLedger) {
+    fun showExpiryNotification(context: Context, planId: String, subscription: SubscriptionMetadata, ledger: ShownSlotStore) {
         // An expiry of 0 means there is nothing to remind about.
-        if (subscription.expiresAt == 0L) {
+        if (subscription.expire == 0L) {
             return
         }
-        val plan = PlanCatalog.plans.firstOrNull { it.id == planId }
-        val reminder = if (plan != null) ReminderText(plan.titleRes) else null
+        val plan = ExpirySlotPlanner.reminderSpecs.firstOrNull { (it as ReminderSpec).slotId == planId } as ReminderSpec?
+        val reminder = if (plan != null) SlotContent(plan.titleRes) else null
         // From API 33 the notification permission must be granted at runtime. Without it the
         // reminder is skipped and the ledger is not marked.
         if (reminder == null || Build.VERSION.SDK_INT >= 33 &&
@@ -653,18 +654,18 @@ object ProxyHelpers {
         ) {
             return
         }
-        val expiresAt = subscription.expiresAt
+        val expiresAt = subscription.expire
         // The check and the mark happen under one lock, so concurrent callers show at most one
         // reminder per plan and expiry. The mark happens before posting, so a failed post is not
         // retried.
         synchronized(ledger) {
-            if (ledger.wasShown(planId, expiresAt)) {
+            if (ledger.isShown(planId, expiresAt)) {
                 return
             }
             ledger.markShown(planId, expiresAt)
         }
         val manager = d5.f_2(context)
-        val ids = PlanOrder.ids
+        val ids = AlarmScheduler.slotIds
         // Worked example: the plan at index 0 gets notification id 3001. The same value is the
         // PendingIntent request code, so each plan keeps its own intent.
         val notificationId = ids.indexOf(planId) + 3001

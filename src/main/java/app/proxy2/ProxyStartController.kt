@@ -10,12 +10,12 @@ import kotlin.coroutines.cancellation.CancellationException
 /**
  * Start-the-tunnel orchestration for [ProxyTunnelService].
  */
-class ProxyStartController(private val service: ProxyTunnelService) {
+class ProxyStartController(val service: ProxyTunnelService) {
     /**
      * Promotes the service to the foreground (notification id 1) with [text].
      * A refusal by the system is returned as [StartGrant.GrantDenied].
      */
-    fun promoteToForeground(text: String): StartGrant {
+    fun promoteToForeground(text: String): GrantResult {
         // Only IllegalStateException and SecurityException become GrantDenied; any other exception
         // from startForeground or build propagates to the caller.
         return try {
@@ -57,7 +57,7 @@ class ProxyStartController(private val service: ProxyTunnelService) {
      * is the only trigger; otherwise continues with [startTunnel].
      */
     suspend fun startIfAllowed(request: StartRequest): Any {
-        if (request.triggers.contains(StartTrigger.ALWAYS_ON)) {
+        if (setOf(request.reason).contains(StartTrigger.ALWAYS_ON)) {
             val gate = service.permissionGate.value
             // The sequence is lazy, so the notification check runs only when the VPN permission is
             // present; the first missing permission is the one reported.
@@ -67,7 +67,7 @@ class ProxyStartController(private val service: ProxyTunnelService) {
             ).firstNotNullOfOrNull { it() }
             // A missing permission aborts only when ALWAYS_ON is the sole trigger; with any other
             // trigger present the start goes ahead anyway.
-            if (missing != null && request.triggers == setOf(StartTrigger.ALWAYS_ON)) {
+            if (missing != null && setOf(request.reason) == setOf(StartTrigger.ALWAYS_ON)) {
                 val log = nb.d_2.a
                 log.m("ProxyTunnelService")
                 log.j("always-on start — $missing (system gate), aborting")

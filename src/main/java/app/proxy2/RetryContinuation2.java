@@ -8,8 +8,8 @@ public final class RetryContinuation2 extends t9.c_2 {
     public int label;
 
     public RetryContinuation2(SwitchingFlow owner$receiver, r9.c_2 completion) {
-        this.owner = owner$receiver;
         super(completion);
+        this.owner = owner$receiver;
     }
 
     /**

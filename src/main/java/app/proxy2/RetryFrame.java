@@ -3,9 +3,9 @@ package app.proxy2;
 public final class RetryFrame extends t9.c_2 {
     public int bits;
     public Object value;
-    public final ForegroundService owner;
+    public final ProxyStartController owner;
 
-    public RetryFrame(ForegroundService service, t9.c_2 continuation) {
+    public RetryFrame(ProxyStartController service, t9.c_2 continuation) {
         super(continuation);
         owner = service;
     }

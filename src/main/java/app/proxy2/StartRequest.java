@@ -3,9 +3,9 @@ package app.proxy2;
 public final class StartRequest implements Sequenced {
     public final int startId;
 
-    public final StartReason reason;
+    public final StartTrigger reason;
 
-    public StartRequest(int startId, StartReason reason) {
+    public StartRequest(int startId, StartTrigger reason) {
         this.startId = startId;
         this.reason = reason;
     }

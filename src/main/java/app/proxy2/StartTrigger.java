@@ -1,13 +1,16 @@
 package app.proxy2;
 
 /**
- * Reordering constants changes their ordinals and the order returned by values().
+ * What a start command asks the tunnel service to do (ActionParser's result, in the order
+ * ProxyTunnelService.onStartCommand switches on). EXPLICIT, ALWAYS_ON and STICKY are also the
+ * reasons a StartRequest carries.
  */
 public enum StartTrigger {
-    EXPLICIT_START,
+    EXPLICIT,
     STOP,
     RELOAD_CONFIG,
     RECONFIGURE,
     ALWAYS_ON,
-    STICKY_RESTART, UNKNOWN,
+    STICKY,
+    UNKNOWN
 }

@@ -1,6 +1,6 @@
 package app.proxy2;
 
-import core.Unit;
+import m9.Unit;
 import coroutines.Continuation;
 import functions.Function2;
 import scope.CoroutineScope;

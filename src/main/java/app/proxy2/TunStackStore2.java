@@ -15,7 +15,6 @@ public final class TunStackStore2 {
         preferences.getClass();
         beaconReader.getClass();
         snapshotWriter.getClass();
-        super();
         this.preferences = preferences;
         this.beaconReader = beaconReader;
         this.snapshotWriter = snapshotWriter;

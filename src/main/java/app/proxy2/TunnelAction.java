@@ -23,7 +23,7 @@ public final class TunnelAction implements wa.h_2 {
                 Object outcome = this.metrics.awaitUpdate(completion);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends. Any finished
                 // result becomes m9.o_2.a.
-                return outcome != s9.a_2.COROUTINE_SUSPENDED ? m9.o_2.a : outcome;
+                return outcome != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? m9.o_2.a : outcome;
             }
         }
     }

@@ -20,9 +20,9 @@ public final class TunnelBootstrapTask extends t9.i_2 implements ba.p_2 {
     public final ProxyTunnelService this$0;
 
     public TunnelBootstrapTask(ProxyTunnelService proxyTunnelService, final r9.c_2 continuation, final int stage) {
+        super(2, continuation);
         this.stage = stage;
         this.this$0 = proxyTunnelService;
-        super(2, continuation);
     }
 
     /**

@@ -110,7 +110,7 @@ public final class TunnelCallback implements BrokerLifecycle {
 			// Epoch only moves forward; a stamp equal to or older than the last one does nothing.
 			if (j > this.epoch) {
 				this.epoch = j;
-				ForegroundService foregroundService = (ForegroundService) this.owner;
+				ProxyStartController foregroundService = (ProxyStartController) this.owner;
 				foregroundService.service.stopForeground(1);
 			}
 		}
@@ -124,11 +124,11 @@ public final class TunnelCallback implements BrokerLifecycle {
 				return GrantDenied.INSTANCE;
 			}
 			this.epoch = j;
-			return ((ForegroundService) this.owner).requestGrant(str);
+			return ((ProxyStartController) this.owner).promoteToForeground(str);
 		}
 	}
 
-	public TunnelCallback(ForegroundService foregroundService) {
+	public TunnelCallback(ProxyStartController foregroundService) {
 		this.type = 0;
 		this.owner = foregroundService;
 		this.sink = new AtomicLong(0L);

@@ -1,12 +1,12 @@
 package app.proxy2;
 
-import app.subscription.ConfigAbsent;
-import app.subscription.ConfigCorrupt;
-import app.subscription.ConfigReadResult;
-import app.subscription.ConfigStatus;
+import app.subscription.AbsentConfig;
+import app.subscription.CorruptConfig;
+import app.subscription.ConfigArtifact;
+import app.subscription.StampState;
 import app.subscription.ConfigStore;
-import app.subscription.Corrupt;
-import app.subscription.Missing;
+import app.subscription.StampCorrupt;
+import app.subscription.StampAbsent;
 import app.subscription.ProxyConfigArtifact;
 import app.subscription.ValidConfig;
 import app.subscription.ValidStamp;
@@ -16,7 +16,6 @@ public final class TunnelStatusReader {
 
     public TunnelStatusReader(ConfigStore sessionSource) {
         sessionSource.getClass();
-        super();
         this.sessionSource = sessionSource;
     }
 
@@ -24,21 +23,21 @@ public final class TunnelStatusReader {
      * Maps the artifact's read outcome to a status: absent to Missing, corrupt to Corrupt, valid
      * to a ValidStamp carrying its orderStamp.
      */
-    public final ConfigStatus readStatus() {
+    public final StampState readStatus() {
         ConfigStore configStore = this.sessionSource;
         ProxyConfigArtifact artifact = (ProxyConfigArtifact)configStore.lazyStore.getValue();
         // The sealed bytes are fetched before taking the lock; only loadConfig runs under
         // artifact.lock.
         byte[] bytes = configStore.sealedConfig();
-        ConfigReadResult outcome;
+        ConfigArtifact outcome;
         synchronized(artifact.lock) {
             outcome = artifact.loadConfig(bytes);
         }
-        if (outcome.equals(ConfigAbsent.INSTANCE)) {
-            return Missing.INSTANCE;
+        if (outcome.equals(AbsentConfig.INSTANCE)) {
+            return StampAbsent.INSTANCE;
         }
-        if (outcome.equals(ConfigCorrupt.INSTANCE)) {
-            return Corrupt.INSTANCE;
+        if (outcome.equals(CorruptConfig.INSTANCE)) {
+            return StampCorrupt.INSTANCE;
         }
         if (outcome instanceof ValidConfig) {
             return new ValidStamp(((ValidConfig)outcome).orderStamp);

@@ -94,6 +94,20 @@ class PerAppRoutingViewModel(
     private val seededState = MutableStateFlow(false)
     val seededFlow: StateFlow<Boolean> = seededState.asStateFlow()
 
+    /** The list screen's names: its toggle edits [selectedApps] once [loaded], its search box [searchQuery]. */
+    @JvmField
+    val selectedApps: MutableStateFlow<ImmutableSet<String>> = deniedAppsState
+    @JvmField
+    val loaded: StateFlow<Boolean> = seededFlow
+    @JvmField
+    val searchQuery: MutableStateFlow<String> = filterQueryState
+    @JvmField
+    val searchQueryState: StateFlow<String> = filterQuery
+
+    /** The latest toggle's delayed reconfigure; a new toggle cancels it. */
+    @JvmField
+    var saveJob: Job? = null
+
     /** Generation whose seed was applied; -1L until the first seed. */
     private var appliedGeneration = -1L
 

@@ -6,7 +6,7 @@ import functions.Function2;
 
 import graphics.ClipShape;
 
-import lang.Unit;
+import m9.Unit;
 
 import runtime.Composer;
 import runtime.ComposerKt;

@@ -5,7 +5,7 @@ import canvas.DrawCircleScope;
 
 import functions.Function1;
 
-import lang.Unit;
+import m9.Unit;
 
 /**
  * Draws two arcs: the first in color, then one in shadowColor painted over it.

@@ -2,7 +2,7 @@ package app.render;
 
 import functions.Function2;
 
-import lang.Unit;
+import m9.Unit;
 
 import runtime.Composer;
 import runtime.ComposerKt;

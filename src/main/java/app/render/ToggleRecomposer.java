@@ -4,7 +4,7 @@ import app.proxy2.ProxyHelpers;
 
 import functions.Function2;
 
-import lang.Unit;
+import m9.Unit;
 
 import runtime.Composer;
 import runtime.ComposerKt;

@@ -1,3 +1,5 @@
+@file:JvmName("AppHelpers")
+
 package app.subscription
 
 import android.content.Context
@@ -7,7 +9,8 @@ import app.camera2.QrQuad
 import app.work.runner.WorkDbConstants
 import app.worker2.AppLogger
 import app.worker2.NamedThreadFactory
-import common.RepoUtils
+import app.support.AppUtils as RepoUtils
+import app.subscription.util.SubscriptionUtils
 import geometry.PackedPoint
 import geometry.times
 import java.io.ByteArrayOutputStream
@@ -257,6 +260,16 @@ fun startUndispatchedOrReturn(
     if (continuationResult is Failure) throw continuationResult.exception
     return CoroutineBuilders.resolve(continuationResult)
 }
+
+/** The ordering stamp the next envelope gets: an import's own, or the published one for a refresh. */
+fun loadOrder(repository: SubscriptionRepository, source: ImportItem): ResolvedConfigOrder {
+    val store = repository.remote
+    val artifact = store.lazyStore.value as ProxyConfigArtifact
+    val published = synchronized(artifact.lock) { artifact.loadConfig(store.sealedConfig()) }
+    return SubscriptionUtils.resolveOrderingStamp(source, published, store.sealedConfig())
+}
+
+suspend fun loadOrder(repository: SubscriptionRepository): ResolvedConfigOrder = loadOrder(repository, ConfigOrdering.INSTANCE)
 
 private const val PREFIX_LENGTH = 6
 

@@ -104,14 +104,14 @@ public final class ConfigStore {
         byte[] sealedConfig = sealedConfig();
         ProxyConfigArtifact proxyConfigArtifact = (ProxyConfigArtifact) this.lazyStore.getValue();
         byte[] bArr = null;
-        LoadResult result;
+        ConfigArtifact result;
         synchronized (proxyConfigArtifact.lock) {
             result = proxyConfigArtifact.loadConfig(sealedConfig);
         }
-        if (result.equals(LoadAbsent.INSTANCE)) {
+        if (result.equals(AbsentConfig.INSTANCE)) {
             return null;
         }
-        if (result.equals(LoadCorrupt.INSTANCE)) {
+        if (result.equals(CorruptConfig.INSTANCE)) {
             Logging.log.setTag("ConfigStore");
             Logging.log.logDebug("config envelope is CORRUPT — no config is loaded");
             return null;

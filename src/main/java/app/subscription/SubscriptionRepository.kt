@@ -1,9 +1,11 @@
 package app.subscription
 
+import app.runtime.TaskLambda
 import app.update.UpdateResult
 import com.brivolor.engine.spider.SpiderEndpoints
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -27,11 +29,11 @@ import timber.log.Timber
  *  ctor arg [config] is the config source.
  */
 class SubscriptionRepository(
-    private val python: SpiderEndpoints,
-    private val extManager: CameraController,
-    private val remote: ReportSections,
-    private val config: ConfigSource,
-    private val cache: PreferenceStore,
+    @JvmField val spider: SpiderEndpoints,
+    private val extManager: DeviceIdentity,
+    @JvmField val remote: ConfigStore,
+    @JvmField val config: SubscriptionStore,
+    private val cache: EngineInitializer,
 ) {
     private val scope: CoroutineDispatcher = Dispatchers.IO
     private val mutex = Mutex()
@@ -43,13 +45,12 @@ class SubscriptionRepository(
         generation.incrementAndGet()
         mutex.withLock {
             return withContext(scope) {
-                AppHelpers.stopKickRun()
-                extManager.isPlaying()
+                runLambda(RepositoryActionLambda(this@SubscriptionRepository, null, 0)) as Boolean
             }
         }
     }
 
-    suspend fun refreshIfStale(refreshIntervalMs: Long): UpdateResult = if (AppHelpers.isFetchedRecently(config, refreshIntervalMs)) {
+    suspend fun refreshIfStale(refreshIntervalMs: Long): UpdateResult = if (isFetchedRecently(config, refreshIntervalMs)) {
         Timber.tag("SubscriptionRepository").i("update() — config is fresh, skipping fetch")
         UpdateResult.Fresh
     } else {
@@ -62,18 +63,18 @@ class SubscriptionRepository(
      * If [invalidate] is called between the capture and the write — the call fails
      * and nothing is written.
      */
-    suspend fun fetchAndSave(
+    suspend fun fetchAndSave2(
         url: String,
         isDev: Boolean,
-        subXConverter: InterfaceList,
+        subXConverter: ImportItem,
     ): SubscriptionMetadata {
         // Captured before the lock, so an invalidate() that runs while this call waits for the
         // mutex also cancels it.
         val gen = generation.get()
         return mutex.withLock {
-            Timber.tag("SubscriptionRepository").i("fetchAndSave() url=${AppHelpers.redactUrl(url)} dev=$isDev")
-            val ruQuery = withContext(scope) { python.queryFor(subXConverter) }
-            val mapped = withContext(scope) { remote.fetch(url) }
+            Timber.tag("SubscriptionRepository").i("fetchAndSave() url=${redactUrl(url)} dev=$isDev")
+            val ruQuery = withContext(scope) { loadOrder(this@SubscriptionRepository, subXConverter) }
+            val mapped = fetch(url)
             // Checked after both fetches and before any write; error() throws
             // IllegalStateException, so the caller gets no metadata.
             if (generation.get() != gen) {
@@ -81,15 +82,9 @@ class SubscriptionRepository(
             }
             // Write section.
             withContext(scope) {
-                AppHelpers.finishFetchAndSave(
-                    fetched = mapped,
-                    url = url,
-                    isDev = isDev,
-                    ruQuery = ruQuery,
-                    cache = cache,
-                )
+                runLambda(FetchAndSaveLambda(mapped, url, this@SubscriptionRepository, isDev, ruQuery, null))
             }
-            mapped.subscription.metadata
+            mapped.mapped.metadata
         }
     }
 
@@ -105,20 +100,37 @@ class SubscriptionRepository(
             // Re-check freshness inside the lock: another caller may have saved a fresh
             // config while we were waiting for the mutex.
             if (refreshIntervalMs != null &&
-                AppHelpers.isFetchedRecently(config, refreshIntervalMs)
+                isFetchedRecently(config, refreshIntervalMs)
             ) {
                 Timber.tag("SubscriptionRepository").i("update() — config became fresh before the lock, skipping fetch")
                 return UpdateResult.Fresh
             }
 
-            AppHelpers.fetchSafely {
-                val ruQuery = withContext(scope) { remote.currentQuery() }
-                val mapped = withContext(scope) { remote.fetch(ruQuery.url) }
+            UpdateResult.of(fetchSafely {
+                val ruQuery = withContext(scope) { loadOrder(this@SubscriptionRepository, ConfigOrdering.INSTANCE) }
+                val mapped = fetch(config.getUrl()!!)
                 // Skip the write if invalidate() ran in the meantime.
                 if (generation.get() == gen) {
-                    withContext(scope) { AppHelpers.finishUpdate(mapped, ruQuery, cache) }
+                    withContext(scope) { runLambda(FetchAndSaveLambda(mapped, config.getUrl()!!, this@SubscriptionRepository, false, ruQuery, null)) }
                 }
-            }
+            })
         }
     }
+
+    /** Fetches [url] through the engine client and parses its response headers. */
+    private suspend fun fetch(url: String): FetchedConfig {
+        withContext(scope) { cache.initialize() }
+        val result = runLambda(TaskLambda(spider, url, ByteArray(0), null, 3)) as app.bridge.model.CryptoFetchResult
+        if (result.code != 0 || result.configBytes == null) throw SubscriptionFetchException(result.code.toLong(), result.errMsg)
+        return FetchedConfig(result.configBytes, SubscriptionParser.parseSubscription(result.rawHeaders as Map<*, *>))
+    }
+
+    /** The stored config, unsealed (null when there is none or it does not verify). */
+    suspend fun readConfig(unused: Any?): ByteArray? = withContext(scope) { remote.loadConfig() }
+
+    /** Fetches the stored subscription again and saves it. */
+    suspend fun saveConfig(): UpdateResult = refreshWithLock(null)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runLambda(lambda: Any): Any? = withContext(scope, lambda as suspend CoroutineScope.() -> Any?)
 }

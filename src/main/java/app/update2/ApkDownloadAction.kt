@@ -16,6 +16,6 @@ internal class ApkDownloadAction(
         out: File,
         onProgress: (Long, Long) -> Unit,
     ): UpdateResult = withContext(appConfig.dispatcher) {
-        appConfig.downloadUpdate(url, out, onProgress)
+        appConfig.downloadUpdate(url, out) { done, total -> onProgress(done, total ?: -1L) }
     }
 }

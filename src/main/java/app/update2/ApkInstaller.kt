@@ -25,7 +25,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal class ApkInstaller(
-    private val context: Context,
+    @JvmField val context: Context,
     appConfig: FileDownloader,
 ) {
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO

@@ -20,20 +20,20 @@ import logging.Logging;
 
 import strings.Messages;
 
-import ta.i_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Handles PackageInstaller session status broadcasts and completes completer at most once.
  */
 public final class InstallStatusReceiver extends BroadcastReceiver {
-    public final i_2 completer;
+    public final CancellableContinuation completer;
     public final AtomicBoolean finished = new AtomicBoolean(false);
     public final ApkInstaller ownerContext;
 
     public final PackageInstaller packageInstaller;
     public final int sessionId;
 
-    public InstallStatusReceiver(ApkInstaller context, PackageInstaller installer, int id, i_2 continuation) {
+    public InstallStatusReceiver(ApkInstaller context, PackageInstaller installer, int id, CancellableContinuation continuation) {
         this.ownerContext = context;
         this.packageInstaller = installer;
         this.sessionId = id;
@@ -61,8 +61,13 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
                 installer.abandonSession(id);
             } catch (RuntimeException ignored) {
             }
-            this.completer.h(result);
+            this.completer.resumeWith(result);
         }
+    }
+
+    /** The waiting coroutine was cancelled: drop the receiver and the session. */
+    public final void cancelSession() {
+        finish(app.download.UpdateCancelled.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import app.proxy2.VpnServiceStub;
 import app.vpn.ipc.VpnInterface;
 import app.vpn.ipc.VpnServiceProxy;
 import logging.Logging;
@@ -44,7 +43,6 @@ public final class BrokerServiceConnection implements ServiceConnection {
 
         VpnInterface vpn;
         if (service != null) {
-            int stubVersion = VpnServiceStub.version;
             // A non-null local interface means the service lives in this process; otherwise calls
             // go through a proxy over the binder.
             IInterface local = service.queryLocalInterface("com.brivolor.core.proxy.ipc.IVpn");

@@ -16,9 +16,9 @@ public final class ModeCollector implements wa.g_2 {
           switch (mode){
               case 0:
                   delegate.b(new PipeSuspendLambda(downstream,0),cont);
-                  return s9.a_2.COROUTINE_SUSPENDED;
+                  return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
           }
           delegate.b(new PipeSuspendLambda(downstream,17),cont);
-          return s9.a_2.COROUTINE_SUSPENDED;
+          return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       }
       }

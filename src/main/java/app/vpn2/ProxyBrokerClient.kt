@@ -42,20 +42,20 @@ import app.subscription.util.SubscriptionUtils
 import timber.log.Timber
 import app.support.AppUtils
 
-internal class ProxyBrokerClient(
+class ProxyBrokerClient(
     context: Context,
 ) {
     private val serviceConnector = ServiceConnector(context)
     private val commandTimeoutMs = 10_000L
-    private val scope = CoroutineScope(
+    @JvmField val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Default + CoroutineName(TAG) +
             CoroutineExceptionHandler { _, throwable -> Timber.tag(TAG).e(throwable) },
     )
     private val stableDelayMs = 30_000L
-    private val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         ClientState(0L, 0L, null, ConnectionPhase.CONNECTING, false, SubscriptionUtils.emptySnapshot(), false, false),
     )
-    private val requestCounter = AtomicLong(0L)
+    @JvmField val requestCounter = AtomicLong(0L)
     private val connectMutex = Mutex()
     private val activeRequests = ActiveRequestRegistry(scope, state)
     private val binderCache = u0_2(state, activeRequests)

@@ -13,5 +13,5 @@ class WorkerCoroutine(
         throw IllegalStateException("Not implemented")
     }
 
-    val run: suspend CoroutineScope.() -> Any? = { worker.c() }
+    val run: suspend CoroutineScope.() -> Any? = { worker.doWork() }
 }

@@ -3,7 +3,7 @@ package ui.layout;
 import app.anim.Animator;
 import app.canvas.DrawContext;
 import app.core.Pair2;
-import app.core.Unit;
+import m9.Unit;
 import app.diagnostics.ProfileHelper;
 import app.draw.DrawScope;
 import app.flow.ColorValue;

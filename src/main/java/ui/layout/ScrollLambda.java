@@ -1,6 +1,6 @@
 package ui.layout;
 
-import app.core.Unit;
+import m9.Unit;
 import app.flow.LoaderState;
 import app.func.Function1;
 import app.scroll.Scroller;

@@ -19,7 +19,7 @@ import runtime.ComposerSentinels;
 import runtime.ComposerKt;
 import runtime.MutableState;
 
-import lang.Unit;
+import m9.Unit;
 
 import foundation.BoxLayouts;
 import foundation.Direction;

@@ -13,7 +13,7 @@ import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.ThemeKey;
 
-import lang.Unit;
+import m9.Unit;
 
 import compose.ComposableContent;
 import compose.ComposableLambdaFactory;

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import alarm.ExpiryScheduler;
 
-import convert.ConvertImportAction;
+import app.bridge.model.LockedRunner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +66,7 @@ public final class SchedulerAction implements Function0 {
                         // Waits up to 10000 ms for the cancel. A timeout or failure becomes a
                         // failure value and leads to RETRY.
                         x6.q_2 workManager = x6.q_2.b(autoUpdateScheduler.context);
-                        ((b5.l_2) u7.p_2.e(workManager.b.n, "CancelWorkByName_".concat("ejx_subscription_update"),
+                        ((java.util.concurrent.Future) u7.p_2.e(workManager.b.n, "CancelWorkByName_".concat("ejx_subscription_update"),
                                 workManager.d.a, new f7.b_2(workManager, 0)).a).get(10000L, TimeUnit.MILLISECONDS);
                         obj = Boolean.TRUE;
                     } catch (Throwable th) {
@@ -81,10 +81,10 @@ public final class SchedulerAction implements Function0 {
                     // both the work and the alarms in place.
                     if ((Boolean) (obj instanceof m9.h_2 ? Boolean.FALSE : obj)) {
                         ExpiryScheduler expiryScheduler = owner.preferences.expiryArm;
-                        ConvertImportAction convertImportAction = expiryScheduler.dispatcher;
+                        LockedRunner convertImportAction = expiryScheduler.dispatcher;
                         // cancelAll runs under this monitor, which orders it against anything else
                         // that synchronizes on the same object.
-                        synchronized (convertImportAction.requestCount) {
+                        synchronized (convertImportAction.lock) {
                             expiryScheduler.alarms.cancelAll();
                         }
                         outcome = ResetCancelOutcome.CANCELLED;

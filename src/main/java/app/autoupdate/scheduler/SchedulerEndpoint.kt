@@ -25,10 +25,10 @@ class SchedulerEndpoint(
     val preferences: ResetTeardownLegs,
 ) {
 
-    private val requestCount = AtomicLong(0)
-    private var lastCheckTime: Long = Long.MIN_VALUE
-    private var lastUpdateTime: Long = Long.MIN_VALUE
-    private val lastFailureTime: AtomicLong = AtomicLong(Long.MIN_VALUE)
+    @JvmField val requestCount = AtomicLong(0)
+    @JvmField var lastCheckTime: Long = Long.MIN_VALUE
+    @JvmField var lastUpdateTime: Long = Long.MIN_VALUE
+    @JvmField val lastFailureTime: AtomicLong = AtomicLong(Long.MIN_VALUE)
 
     private var checkRequest: ConvergeKey? = null
 

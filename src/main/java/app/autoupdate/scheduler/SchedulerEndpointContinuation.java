@@ -19,7 +19,7 @@ public final class SchedulerEndpointContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Always reports suspension whatever runScheduledCheck returns, so the caller sees the
         // result only when this continuation is resumed.
-        SchedulerEndpoint.runScheduledCheck(this.owner, this);
+        this.owner.runScheduledCheck(this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

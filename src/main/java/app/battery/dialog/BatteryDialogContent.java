@@ -6,7 +6,7 @@ import com.brivolor.android.R;
 
 import composable.ComposableLambdaFactory;
 
-import core.Unit;
+import m9.Unit;
 
 import functions.ComposableFunction3;
 import functions.Function0;

@@ -4,7 +4,7 @@ import app.vpn.ProxyJournalSupport;
 
 import com.brivolor.android.R;
 
-import core.Unit;
+import m9.Unit;
 
 import functions.Function0;
 import functions.Function2;

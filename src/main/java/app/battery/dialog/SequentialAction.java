@@ -1,6 +1,6 @@
 package app.battery.dialog;
 
-import core.Unit;
+import m9.Unit;
 
 import functions.Function0;
 

@@ -113,9 +113,12 @@ import app.subscription.a0_2;
 import app.subscription.m0_2;
 import app.subscription.n0_2;
 import app.subscription.o0_2;
-import app.subscription.s_2;
-import app.subscription.t_2;
-import app.subscription.y_2;
+import app.subscription.ConfigArtifact;
+import app.subscription.ConfigOrdering;
+import app.subscription.ImportItem;
+import app.subscription.ImportStamp;
+import app.subscription.ResolvedConfigOrder;
+import app.subscription.ValidConfig;
 
 public abstract class SubscriptionUtils {
 
@@ -295,10 +298,10 @@ public abstract class SubscriptionUtils {
 	 * stamp counts as 0. With a published stamp of 5, an import of 5 is rejected and 6 is
 	 * accepted.
 	 */
-	public static final y_2 resolveOrderingStamp(t8.c_2 source, t_2 published, byte[] lineage) {
+	public static final ResolvedConfigOrder resolveOrderingStamp(ImportItem source, ConfigArtifact published, byte[] lineage) {
 		source.getClass();
-		if (source instanceof t8.a_2) {
-			long stamp = ((t8.a_2) source).a;
+		if (source instanceof ImportStamp) {
+			long stamp = ((ImportStamp) source).stamp;
 			long publishedStamp = 0L;
 			if (stamp <= 0L) {
 				throwSubscriptionError("import stamp " + stamp + " is not a valid ordering position");
@@ -306,29 +309,29 @@ public abstract class SubscriptionUtils {
 				// for Java and is never reached.
 				throw null;
 			}
-			s_2 valid = published instanceof s_2 ? (s_2) published : null;
+			ValidConfig valid = published instanceof ValidConfig ? (ValidConfig) published : null;
 			if (valid != null) {
-				publishedStamp = valid.a;
+				publishedStamp = valid.orderStamp;
 			}
 			if (stamp <= publishedStamp) {
 				throwSubscriptionError("import stamp " + stamp + " does not exceed the published stamp " + publishedStamp);
 				throw null;
 			}
-			return new y_2(stamp, false);
+			return new ResolvedConfigOrder(stamp, false);
 		}
-		if (source.equals(t8.b_2.a)) {
-			if (!(published instanceof s_2)) {
+		if (source.equals(ConfigOrdering.INSTANCE)) {
+			if (!(published instanceof ValidConfig)) {
 				throwSubscriptionError("refresh has no valid published envelope to carry an ordering position forward from");
 				throw null;
 			}
-			s_2 valid = (s_2) published;
+			ValidConfig valid = (ValidConfig) published;
 			// Arrays.equals compares contents, and two null arrays count as equal.
-			if (!Arrays.equals(valid.c, lineage)) {
+			if (!Arrays.equals(valid.identity, lineage)) {
 				throwSubscriptionError("refresh lineage mismatch — the published envelope belongs to a different subscription");
 				throw null;
 			}
 			// A refresh carries the published stamp and flag forward unchanged.
-			return new y_2(valid.a, valid.b);
+			return new ResolvedConfigOrder(valid.orderStamp, valid.legacyUnstamped);
 		}
 		a0.p_2.d();
 		return null;
@@ -346,9 +349,9 @@ public abstract class SubscriptionUtils {
 		throw new ArithmeticException("Index overflow has happened.");
 	}
 
-	public static final o0_2 createDefaultState(o7.h_2 source) {
+	public static final app.subscription.SubscriptionMetadata createDefaultState(alarm.MirrorState source) {
 		source.getClass();
-		return new o0_2(null, 0, source.a, null, null, null, false, 991);
+		return new app.subscription.SubscriptionMetadata(null, 0, source.expireAt, null, null, null, false, 991);
 	}
 
 	/**

@@ -17,7 +17,7 @@ public interface VpnInterface extends IInterface {
 
     void refresh() throws RemoteException;
 
-    void setListener(VpnListener listener);
+    void setListener(SnapshotListener listener);
 
     ProxyResult getManualProfile(String id);
 
@@ -33,11 +33,11 @@ public interface VpnInterface extends IInterface {
 
     void setEnabled(boolean enabled);
 
-    void addListener(VpnListener listener) throws RemoteException;
+    void addListener(SnapshotListener listener) throws RemoteException;
 
     void disconnect();
 
-    void removeListener(VpnListener listener) throws RemoteException;
+    void removeListener(SnapshotListener listener) throws RemoteException;
 
     int checkQuota(String tag, long readBytes);
 

@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * Sends listener events to a remote IVpnListener. Both calls are one-way, so they return without
  * waiting for the remote side.
  */
-public final class VpnListenerProxy implements VpnListener {
+public final class VpnListenerProxy implements SnapshotListener {
     public IBinder remote;
 
     @Override

@@ -9,7 +9,7 @@ import android.os.RemoteException;
 /**
  * Receiving side of IVpnListener. Subclasses implement the two snapshot callbacks.
  */
-public abstract class VpnListenerStub extends Binder implements VpnListener {
+public abstract class VpnListenerStub extends Binder implements SnapshotListener {
 
     public VpnListenerStub() {
         // Registers this object under the descriptor, so queryLocalInterface in the same process
@@ -26,17 +26,17 @@ public abstract class VpnListenerStub extends Binder implements VpnListener {
      * Returns the local object when the binder lives in this process, and otherwise wraps it in a
      * proxy. A null binder gives null.
      */
-    public static VpnListener asInterface(IBinder binder) {
+    public static SnapshotListener asInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }
         IInterface iin = binder.queryLocalInterface("com.brivolor.core.proxy.ipc.IVpnListener");
-        if (iin == null || !(iin instanceof VpnListener)) {
+        if (iin == null || !(iin instanceof SnapshotListener)) {
             VpnListenerProxy proxy = new VpnListenerProxy();
             proxy.remote = binder;
             return proxy;
         }
-        return (VpnListener) iin;
+        return (SnapshotListener) iin;
     }
 
     @Override

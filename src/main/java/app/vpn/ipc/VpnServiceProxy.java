@@ -71,7 +71,7 @@ public final class VpnServiceProxy implements VpnInterface {
     }
 
     @Override
-    public final void setListener(VpnListener listener) {
+    public final void setListener(SnapshotListener listener) {
         try {
             Parcel data = Parcel.obtain();
             try {
@@ -249,13 +249,13 @@ public final class VpnServiceProxy implements VpnInterface {
     }
 
     @Override
-    public final void addListener(VpnListener listener) throws RemoteException {
+    public final void addListener(SnapshotListener listener) throws RemoteException {
         Parcel data = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.brivolor.core.proxy.ipc.IVpn");
             data.writeStrongInterface(listener);
             // One-way registration, so the listener may not yet be registered when this returns.
-            this.remote.transact(15, data, null, 1);
+            this.remote.transact(14, data, null, 1);
         } finally {
             data.recycle();
         }
@@ -277,12 +277,12 @@ public final class VpnServiceProxy implements VpnInterface {
     }
 
     @Override
-    public final void removeListener(VpnListener listener) throws RemoteException {
+    public final void removeListener(SnapshotListener listener) throws RemoteException {
         Parcel data = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.brivolor.core.proxy.ipc.IVpn");
             data.writeStrongInterface(listener);
-            this.remote.transact(14, data, null, 1);
+            this.remote.transact(15, data, null, 1);
         } finally {
             data.recycle();
         }

@@ -11,9 +11,9 @@ import fenrano.Resolver;
 
 public final class DnsResolverAdapter implements Resolver {
 
-    public final InterfaceMonitor monitor;
+    public final InterfaceUpdateNotifier monitor;
 
-    public DnsResolverAdapter(InterfaceMonitor interfaceMonitor) {
+    public DnsResolverAdapter(InterfaceUpdateNotifier interfaceMonitor) {
         this.monitor = interfaceMonitor;
     }
 

@@ -17,6 +17,9 @@ import text.StringUtils;
 public final class EngineTuning {
     public static final Instances Companion = new Instances();
 
+    /** The core factory SingboxEngine creates cores with. */
+    public static final Instances defaults = Companion;
+
     public final CommandServer server;
 
     public EngineTuning(CommandServer commandServer) {
@@ -88,5 +91,15 @@ public final class EngineTuning {
         }
         // Reached on both the tuned and the unparsed path, so the service always gets a config.
         this.server.startOrReloadService(config, new OverrideOptions());
+    }
+
+    /** Reloads the running service in place with the config (tuned like a start). */
+    public final void reload(byte[] config) {
+        applyTuning(new String(config, java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** Closes the service, then releases the server even when closing the service failed. */
+    public final void close() {
+        new app.coroutine.DispatchingFunction(0, this, EngineTuning.class, "close", "close()V", 0, 0, 4).invoke();
     }
 }

@@ -5,9 +5,9 @@ package com.calnelin.engine;
  */
 public final class InterfaceMonitorHolder {
 
-    public final InterfaceMonitor interfaceMonitor;
+    public final InterfaceUpdateNotifier interfaceMonitor;
 
-    public InterfaceMonitorHolder(InterfaceMonitor interfaceMonitor) {
+    public InterfaceMonitorHolder(InterfaceUpdateNotifier interfaceMonitor) {
         this.interfaceMonitor = interfaceMonitor;
     }
 }

@@ -26,11 +26,11 @@ public final class NetworkMonitor {
 
     public final ProxyTunnelService tunnelService;
 
-    public final InterfaceMonitor interfaceMonitor;
+    public final InterfaceUpdateNotifier interfaceMonitor;
 
     public final ConnectivityManager connectivityManager;
 
-    public NetworkMonitor(Context context, ProxyTunnelService proxyTunnelService, InterfaceMonitor interfaceMonitor) {
+    public NetworkMonitor(Context context, ProxyTunnelService proxyTunnelService, InterfaceUpdateNotifier interfaceMonitor) {
         this.tunnelService = proxyTunnelService;
         this.interfaceMonitor = interfaceMonitor;
         this.connectivityManager = context.getSystemService(ConnectivityManager.class);
@@ -89,7 +89,7 @@ public final class NetworkMonitor {
             return;
         }
         int intValue = valueOf.intValue();
-        InterfaceMonitor interfaceMonitor = networkMonitor.interfaceMonitor;
+        InterfaceUpdateNotifier interfaceMonitor = networkMonitor.interfaceMonitor;
         // The network counts as expensive only when capabilities are known and lack NOT_METERED
         // (11). Null capabilities mean not expensive.
         if (networkCapabilities == null || networkCapabilities.hasCapability(11)) {
@@ -109,8 +109,8 @@ public final class NetworkMonitor {
         // The swap and the signal happen under one lock, so listeners see interfaces in the order
         // they were set.
         synchronized (interfaceMonitor.lock) {
-            DefaultInterface previous = (DefaultInterface) interfaceMonitor.defaultInterfaceRef.getAndSet(defaultInterface);
-            ((ta.n_2) interfaceMonitor.changeSignalRef.get()).a0(m9.o_2.a);
+            DefaultInterface previous = (DefaultInterface) interfaceMonitor.defaultInterface.getAndSet(defaultInterface);
+            ((ta.n_2) interfaceMonitor.pending.get()).a0(m9.o_2.a);
             // Only an actual change is logged, but the listener below is notified even when the
             // interface is unchanged.
             if (!ca.l_2.a(previous, defaultInterface)) {
@@ -118,9 +118,9 @@ public final class NetworkMonitor {
                 logForwarder4.m("SingboxIfMonitor");
                 logForwarder4.a("default interface -> %s (index=%d)", interfaceName, valueOf);
             }
-            InterfaceUpdateListener listener = (InterfaceUpdateListener) interfaceMonitor.listenerRef.get();
+            InterfaceUpdateListener listener = (InterfaceUpdateListener) interfaceMonitor.listener.get();
             if (listener != null) {
-                InterfaceMonitor.notifyListener(listener, defaultInterface);
+                InterfaceUpdateNotifier.notifyUpdate(listener, defaultInterface);
             }
         }
     }

@@ -27,7 +27,6 @@ import org.json.JSONException
 import org.json.JSONObject
 import proxy.PermitState
 import proxy.StartPermit
-import proxy.TunnelHandoff
 import timber.log.Timber
 import util.runQuietly
 import java.util.Optional
@@ -39,7 +38,7 @@ import java.util.concurrent.CancellationException
  */
 class SingboxEngine(
     private val serviceStart: ServiceStartState,
-    private val interfaceMonitor: InterfaceMonitor,
+    private val interfaceMonitor: InterfaceUpdateNotifier,
     private val pendingLog: PendingLogBuffer,
     private val stopState: StopState,
     private val vpnService: Optional<*>,
@@ -91,7 +90,7 @@ class SingboxEngine(
         .put("engine", "sing-box")
         .put("state", state::class.simpleName ?: state.toString())
         .put("session", sessionId?.id ?: -1L)
-        .put("defaultInterface", interfaceMonitor.defaultInterface.get().let { d ->
+        .put("defaultInterface", (interfaceMonitor.defaultInterface.get() as DefaultInterface?).let { d ->
             if (d == null) org.json.JSONObject.NULL
             else org.json.JSONObject()
                 .put("name", d.name).put("index", d.index).put("expensive", d.isExpensive)
@@ -119,7 +118,7 @@ class SingboxEngine(
             awaitDefaultNetwork(scope)
             val config = permitted.decodeToString()
             withContext(Dispatchers.IO) {
-                core = coreFactory.create(config, target)
+                core = coreFactory.create(config, target, interfaceMonitor)
                 startLogStream()
             }
         } catch (t: Throwable) {
@@ -209,7 +208,7 @@ class SingboxEngine(
 
     suspend fun start(
         config: ByteArray,
-        handoff: TunnelHandoff,
+        handoff: TunHandoff,
         permit: StartPermit,
         monitor: NetworkMonitor?,
     ): StartResult {
@@ -285,8 +284,8 @@ class SingboxEngine(
         // Fresh interface state and a new deferred on every start, so a network seen in an earlier
         // session cannot end this wait.
         interfaceMonitor.defaultInterface.set(null)
-        interfaceMonitor.defaultNetwork.set(null)
-        interfaceMonitor.firstNetwork.set(CompletableDeferred())
+        interfaceMonitor.networkRef.set(null)
+        interfaceMonitor.pending.set(CompletableDeferred())
         if (monitor == null) return
         // Stored before registration so teardown stops this monitor even if a later step throws.
         networkMonitor = monitor
@@ -309,7 +308,7 @@ class SingboxEngine(
         }
         // Waits at most 3 s; on timeout the core starts without a known default network.
         val network = withTimeoutOrNull(engineTimeoutMs) {
-            interfaceMonitor.firstNetwork.get().await()
+            (interfaceMonitor.pending.get() as CompletableDeferred<*>).await()
         }
         if (network == null) {
             Timber.tag("SingboxEngine").w(

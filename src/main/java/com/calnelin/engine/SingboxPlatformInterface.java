@@ -24,7 +24,7 @@ import app.bridge.model.AddressPrefix;
 import app.bridge.model.HttpProxySpec;
 import app.bridge.model.NativeBridge;
 import app.bridge.model.TunOptions2;
-import proxy.ProxyPlatformBridge;
+import app.proxy2.TunHandoff;
 import proxy.RangeComparator;
 import proxy.RouteFamilies;
 import proxy.RouteMath;
@@ -104,7 +104,7 @@ public final class SingboxPlatformInterface implements PlatformInterface {
         // Any throwable from protect() counts as a refusal. Every failure therefore ends in the
         // IllegalStateException below, and the core never continues with a socket that protect()
         // did not accept.
-        TunnelHolder tunnel = ((ProxyPlatformBridge) bridge).tunnel;
+        TunnelHolder tunnel = ((TunHandoff) bridge).owner;
         boolean protectedFd;
         try {
             protectedFd = tunnel.service.protect(fd);
@@ -137,9 +137,9 @@ public final class SingboxPlatformInterface implements PlatformInterface {
         // has been recorded yet, nothing is dispatched here.
         synchronized (monitor.lock) {
             monitor.listener.set(listener);
-            DefaultInterfaceState current = (DefaultInterfaceState) monitor.current.get();
+            DefaultInterface current = (DefaultInterface) monitor.defaultInterface.get();
             if (current != null) {
-                InterfaceUpdateNotifier.dispatch(listener, current);
+                InterfaceUpdateNotifier.notifyUpdate(listener, current);
             }
         }
     }
@@ -239,8 +239,8 @@ public final class SingboxPlatformInterface implements PlatformInterface {
         TunOptions2 config = new TunOptions2(mtu, inet4Addresses, inet6Addresses, dnsServers, routes,
             excludeRoutes, routeRange, httpProxy, include, exclude);
 
-        ProxyPlatformBridge platformBridge = (ProxyPlatformBridge) bridge;
-        TunEstablisher establisher = platformBridge.establisher;
+        TunHandoff platformBridge = (TunHandoff) bridge;
+        TunEstablisher establisher = platformBridge.slot;
         nb.b_2 log = nb.d_2.a;
         log.m("ProxyPlatformBridge");
         List configRoutes = config.routes;
@@ -250,15 +250,15 @@ public final class SingboxPlatformInterface implements PlatformInterface {
         log.a("openTun: mtu=%d routes=%d excludeRoutes=%d includeApps=%d excludeApps=%d",
             config.mtu, configRoutes.size(), configExcludes.size(), configInclude.size(), configExclude.size());
 
-        TunnelHolder tunnel = platformBridge.tunnel;
+        TunnelHolder tunnel = platformBridge.owner;
         ProxyTunnelService service = tunnel.service;
         VpnService.Builder builder = service.new Builder().setSession(config.session).setMtu(config.mtu);
         for (AddressPrefix prefix : (List<AddressPrefix>) config.inet4Addresses) {
-            TunBuilderKt.addAddress(builder, prefix.address, prefix.prefix);
+            TunBuilderKt.addAddress(builder, prefix.address, prefix.prefixLength);
         }
         List tunInet6 = config.inet6Addresses;
         for (AddressPrefix prefix : (List<AddressPrefix>) tunInet6) {
-            TunBuilderKt.addAddress(builder, prefix.address, prefix.prefix);
+            TunBuilderKt.addAddress(builder, prefix.address, prefix.prefixLength);
         }
         for (String server : (List<String>) config.dnsServers) {
             builder.addDnsServer(server);
@@ -269,7 +269,7 @@ public final class SingboxPlatformInterface implements PlatformInterface {
         ArrayList v4Excludes = RouteFamilies.filterByFamily(32, configExcludes, true);
         ArrayList v6Excludes = RouteFamilies.filterByFamily(128, configExcludes, false);
         for (AddressPrefix route : (List<AddressPrefix>) configRoutes) {
-            int prefix = route.prefix;
+            int prefix = route.prefixLength;
             String address = route.address;
             // Only a prefix-0 route whose address parses to RouteFamilies.V6_ANY counts as the v6
             // default. An unparsable address is logged and handled as an ordinary route.
@@ -298,7 +298,7 @@ public final class SingboxPlatformInterface implements PlatformInterface {
                     List range = config.inet6RouteRange;
                     if (!range.isEmpty() && Build.VERSION.SDK_INT < 33) {
                         for (AddressPrefix rangePrefix : (List<AddressPrefix>) range) {
-                            TunBuilderKt.addRoute(builder, rangePrefix.address, rangePrefix.prefix);
+                            TunBuilderKt.addRoute(builder, rangePrefix.address, rangePrefix.prefixLength);
                         }
                     } else {
                         TunBuilderKt.addRoute(builder, "::", 0);
@@ -406,7 +406,7 @@ public final class SingboxPlatformInterface implements PlatformInterface {
                     } else {
                         for (Object item : complement) {
                             AddressPrefix block = (AddressPrefix) item;
-                            TunBuilderKt.addRoute(builder, block.address, block.prefix);
+                            TunBuilderKt.addRoute(builder, block.address, block.prefixLength);
                         }
                     }
                 } else {
@@ -420,11 +420,11 @@ public final class SingboxPlatformInterface implements PlatformInterface {
         if (Build.VERSION.SDK_INT >= 33) {
             for (Object item : v4Excludes) {
                 AddressPrefix exclusion = (AddressPrefix) item;
-                TunBuilderKt.excludeRoute(builder, exclusion.address, exclusion.prefix);
+                TunBuilderKt.excludeRoute(builder, exclusion.address, exclusion.prefixLength);
             }
             for (Object item : v6Excludes) {
                 AddressPrefix exclusion = (AddressPrefix) item;
-                TunBuilderKt.excludeRoute(builder, exclusion.address, exclusion.prefix);
+                TunBuilderKt.excludeRoute(builder, exclusion.address, exclusion.prefixLength);
             }
         }
         HttpProxySpec proxySpec = config.httpProxy;
@@ -449,7 +449,7 @@ public final class SingboxPlatformInterface implements PlatformInterface {
             }
         }
         String packageName = context.getPackageName();
-        Set bypassPackages = platformBridge.bypassPackages;
+        Set bypassPackages = platformBridge.listeners;
         if (!configInclude.isEmpty()) {
             // Allow-list: always-bypassed packages are dropped, the own package stays captured.
             for (String pkg : (List<String>) n9.n_2.y0(n9.n_2.B0(n9.n_2.q0(n9.n_2.o0(n9.n_2.o0(configInclude, configExclude), (Iterable) bypassPackages),
@@ -488,7 +488,7 @@ public final class SingboxPlatformInterface implements PlatformInterface {
             debug.m("ProxyPlatformBridge");
             debug.a("deny-list applied: own=" + packageName + " kept-captured; denied=" + denied);
         }
-        // Both trace sections end in finally, so they stay balanced when establish or handOff
+        // Both trace sections end in finally, so they stay balanced when establish or adoptFd
         // throws.
         Trace.beginSection(u6.a_2.o("ACME:awaitEstablish"));
         ParcelFileDescriptor descriptor;
@@ -502,7 +502,7 @@ public final class SingboxPlatformInterface implements PlatformInterface {
         if (descriptor != null) {
             Trace.beginSection(u6.a_2.o("ACME:openTun.capture"));
             try {
-                return establisher.handOff(descriptor, config);
+                return establisher.adoptFd(descriptor, config);
             } finally {
                 Trace.endSection();
             }
@@ -587,13 +587,13 @@ public final class SingboxPlatformInterface implements PlatformInterface {
     // ---------------------------------------------------------------------
 
     @Override public String lookupSFTPServer() {
-        Unsupported.fail("SFTP server");
+        PlatformSupport.unsupported("SFTP server");
         throw null; // fail() never returns
     }
 
     @Override
     public PlatformUser lookupUser(String username) {
-        Unsupported.fail("user lookup");
+        PlatformSupport.unsupported("user lookup");
         throw null; // fail() never returns
     }
 
@@ -605,19 +605,19 @@ public final class SingboxPlatformInterface implements PlatformInterface {
         String cwd,
         int cols,
         int rows) {
-        Unsupported.fail("platform shell");
+        PlatformSupport.unsupported("platform shell");
         throw null; // fail() never returns
     }
 
     @Override public String readSystemSSHHostKey() {
-        Unsupported.fail("system SSH host key");
+        PlatformSupport.unsupported("system SSH host key");
         throw null; // fail() never returns
     }
 
-    @Override public void checkPlatformShell() { Unsupported.fail("platform shell"); }
+    @Override public void checkPlatformShell() { PlatformSupport.unsupported("platform shell"); }
     @Override public boolean usePlatformBridge() { return false; }
     @Override public BridgeSession createBridge(BridgeOptions options) {
-        Unsupported.fail("bridge");
+        PlatformSupport.unsupported("bridge");
         throw null; // fail() never returns
     }
 
@@ -631,7 +631,7 @@ public final class SingboxPlatformInterface implements PlatformInterface {
     }
 
     @Override public void startNeighborMonitor(NeighborUpdateListener listener) {
-        Unsupported.fail("neighbor table");
+        PlatformSupport.unsupported("neighbor table");
     }
 
     @Override public void closeNeighborMonitor(NeighborUpdateListener listener) {}
@@ -668,7 +668,7 @@ public final class SingboxPlatformInterface implements PlatformInterface {
             // A missing BSSID is passed to the core as an empty string.
             identity = new WifiIdentity(unquotedSsid, bssid == null ? "" : bssid);
         } else {
-            identity = WifiIdentity.NONE;
+            identity = WifiIdentity.EMPTY;
         }
 
         return Libbox.newWIFIState(identity.ssid, identity.bssid);
@@ -842,7 +842,7 @@ public final class SingboxPlatformInterface implements PlatformInterface {
                     flags |= OsConstants.IFF_MULTICAST;
                 }
 
-                spec = new InterfaceSpec(name, nicIndex, nicMtu, addresses, dnsServers, gateways, nicType, metered, flags);
+                spec = new InterfaceSpec(name, nicIndex, nicMtu, (ArrayList) addresses, (ArrayList) dnsServers, (ArrayList) gateways, nicType, metered, flags);
             } else {
                 spec = null;
             }

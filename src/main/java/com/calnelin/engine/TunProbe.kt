@@ -14,8 +14,8 @@ internal class TunProbe(private val service: DownloadSuccess) {
     /**
      * A documentation-range address on the DNS port.
      */
-    val sentinelHost = "192.0.2.1"
-    val sentinelPort = 53
+    val sentinelHost: String = System.getProperty("ejx.tunprobe.host", "192.0.2.1")
+    val sentinelPort: Int = Integer.getInteger("ejx.tunprobe.port", 53)
 
     suspend fun measureTunnel(timeoutMillis: Int, waitMillis: Long): ProbeResult {
         // A timeout yields null, which becomes a failure instead of waiting indefinitely.

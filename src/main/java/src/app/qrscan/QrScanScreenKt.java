@@ -159,12 +159,12 @@ public abstract class QrScanScreenKt {
 				flags = changed2 & -897;
 			}
 			composer.q();
-			w2_2 collectAsState = v.a_2.g(vm.deniedAppsState, composer);
-			w2_2 collectAsState2 = v.a_2.g(vm.iconsState, composer);
-			w2_2 collectAsState3 = v.a_2.g(vm.appListLoadedState, composer);
+			w2_2 collectAsState = v.a_2.g(vm.getAppList(), composer);
+			w2_2 collectAsState2 = v.a_2.g(vm.getDeniedApps(), composer);
+			w2_2 collectAsState3 = v.a_2.g(vm.getIcons(), composer);
 			w2_2 collectAsState4 = v.a_2.g(vm.searchQueryState, composer);
-			w2_2 collectAsState5 = v.a_2.g(vm.filterQueryState, composer);
-			w2_2 collectAsState6 = v.a_2.g(vm.appListState, composer);
+			w2_2 collectAsState5 = v.a_2.g(vm.getSeededFlow(), composer);
+			w2_2 collectAsState6 = v.a_2.g(vm.getAppListLoaded(), composer);
 			boolean changed3 = composer.h(vm);
 			Object rememberedValue = composer.M();
 			m2.f_2 empty = m2.m_2.a;
@@ -196,9 +196,9 @@ public abstract class QrScanScreenKt {
 				composer.h0(rememberedValue3);
 			}
 			ExpandableGroupState groupState = (ExpandableGroupState) ea.a_2.P((ba.l_2) rememberedValue3, composer);
-			na.b_2 deniedApps = (na.b_2) collectAsState.getValue();
-			na.e_2 icons = (na.e_2) collectAsState2.getValue();
-			na.c_2 appList = (na.c_2) collectAsState3.getValue();
+			na.b_2 appList = (na.b_2) collectAsState.getValue();
+			na.e_2 deniedApps = (na.e_2) collectAsState2.getValue();
+			na.c_2 icons = (na.c_2) collectAsState3.getValue();
 			boolean changed5 = composer.h(vm);
 			Object rememberedValue4 = composer.M();
 			if (changed5 || rememberedValue4 == empty) {
@@ -218,10 +218,11 @@ public abstract class QrScanScreenKt {
 				rememberedValue5 = lazyAdapterAdapter2;
 			}
 			ca.j_2 lazyHolder2 = (ca.j_2) rememberedValue5;
-			// Both values are unboxed, so these two flows must never hold null.
+			// Both values are unboxed, so these two flows must never hold null. The list takes
+			// toggles once the deny-list is seeded and shows its rows once the apps are loaded.
 			boolean filterValue = (Boolean) collectAsState5.getValue();
 			boolean appListValue = (Boolean) collectAsState6.getValue();
-			ComponentDefaults.renderExpandableGroup(deniedApps, icons, appList, (ba.l_2) lazyHolder, str, (ba.l_2) lazyHolder2, onBackPressed, modifier2, filterValue, groupState, appListValue, composer, 12582912);
+			ComponentDefaults.renderExpandableGroup(appList, deniedApps, icons, (ba.l_2) lazyHolder, str, (ba.l_2) lazyHolder2, onBackPressed, modifier2, filterValue, groupState, appListValue, composer, 12582912);
 		} else {
 			composer.S();
 			modifier2 = modifier;

@@ -63,7 +63,7 @@ public final class MainActivity extends HostActivity implements GeneratedCompone
     public final Object componentLock;
     public boolean injected;
     public final MutableState2 autoConnectRequested;
-    public BatteryStatusProvider deepLinkHandler;
+    public BatteryStatusProvider batteryStatusProvider;
     public ManifestLoader appShellState;
     public final MutableState2 deepLinkUri;
 

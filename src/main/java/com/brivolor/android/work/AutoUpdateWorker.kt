@@ -87,7 +87,7 @@ class AutoUpdateWorker(appContext: Context, params: WorkerParameters,
                     val landed = proxyResult.isUpdated
                     reloadIfServing(landed)
                     // Runs only after an OkResult, whether or not anything was updated.
-                    scheduler.dispatcher.run(SchedulerAction(scheduler, 1))
+                    scheduler.apiClient.runLocked(SchedulerAction(scheduler, 1))
                     Result.success()
                 }
                 is ErrorResult -> {

@@ -18,14 +18,14 @@ import logging.Logging
  * Backstop worker for expiry alerts: updates the expiry mirror with the current time, then
  * lets [ExpiryScheduler] decide whether to re-arm, cancel or do nothing.
  */
-class ExpiryRearmWorker(val appContext: Context,
+class ExpiryRearmWorker(@JvmField val context: Context,
                         params: WorkerParameters,
                         val mirror: DelayedUpdater,
                         val scheduler: ExpiryScheduler,
-                        val cache: ShownSlotStore,
+                        @JvmField val cache: ShownSlotStore,
                         val policy: ExpiryMirrorSync,
                         val clockSupplier: () -> Clock) :
-    CoroutineWorker(appContext, params) {
+    CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {
         // Both timestamps below come from this one Clock instance.
@@ -33,14 +33,14 @@ class ExpiryRearmWorker(val appContext: Context,
         val nowMs = clock.millis()
         // Runs before the expiry check, so the check works from a mirror synced to this run's
         // time.
-        mirror.awaitAndCheck(nowMs)
+        mirror(nowMs)
 
         val nowSecs = clock.instant().epochSecond
 
         val onSend = SwitchingLambda(29, this, clock)
         val clearShown = cache::clear
         val op = ExpiryCheck(scheduler, nowSecs, onSend, clearShown)
-        val result: ExpiryResult = scheduler.dispatcher.run(op)
+        val result = scheduler.dispatcher.runLocked(op) as ExpiryResult
         // Outcome 0 needs no log. Every outcome ends in success, so WorkManager never retries this
         // backstop.
         when (result.ordinal) {

@@ -98,7 +98,7 @@ import tunnel.ShutdownCoordinator;
 import app.proxy2.StackModes;
 import app.proxy2.StartPrecondition;
 import app.proxy2.StartRequest;
-import tunnel.StartTrigger;
+import app.proxy2.StartTrigger;
 import app.proxy2.StateFlows;
 import app.proxy2.Stop;
 import tunnel.TimeSource;

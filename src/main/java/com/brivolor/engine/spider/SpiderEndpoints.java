@@ -14,7 +14,7 @@ import fenrano.Resolver;
 import fenrano.Fenrano;
 import fenrano.Subscription;
 
-import support.AppUtils;
+import app.support.AppUtils;
 
 public final class SpiderEndpoints {
     public final Resolver resolver;
@@ -46,6 +46,15 @@ public final class SpiderEndpoints {
         }
     }
 
+    /** Hands the VPN service's socket protector to the engine (fd -> protected). */
+    public final void setProtect(ba.l_2 protect) {
+        Fenrano.setProtect(new SpiderCryptoClient$setProtect$1(protect));
+    }
+
+    public final byte[] unsealConfig(byte[] sealed) {
+        return Fenrano.unsealConfig(sealed);
+    }
+
     public final SpdSubscription parseEndpoint(String str) {
         String decodeUrl = AppUtils.decodeUrl(str);
         if (decodeUrl != null) {
@@ -54,6 +63,6 @@ public final class SpiderEndpoints {
         Subscription parseSpdURL = Fenrano.parseSpdURL(str);
         // A parsed link missing any of these parts throws NullPointerException here instead of
         // yielding a partial subscription.
-        return new SpdSubscription((String) Objects.requireNonNull(parseSpdURL.getHost()), Long.valueOf(((Number) Objects.requireNonNull(Long.valueOf(parseSpdURL.getPort()))).longValue()), (String) Objects.requireNonNull(parseSpdURL.getBasePath()), (String) Objects.requireNonNull(parseSpdURL.getSubscriptionID()), (String) Objects.requireNonNull(parseSpdURL.getServerStaticPubHex()));
+        return new SpdSubscription((String) Objects.requireNonNull(parseSpdURL.getHost()), (String) Objects.requireNonNull(parseSpdURL.getPort()), (String) Objects.requireNonNull(parseSpdURL.getBasePath()), (String) Objects.requireNonNull(parseSpdURL.getSubscriptionID()), (String) Objects.requireNonNull(parseSpdURL.getServerStaticPubHex()));
     }
 }

@@ -1,0 +1,7 @@
+package app.bridge.model;
+
+/**
+ * Outcome of a TUN stack probe: ProbeSuccess or ProbeFailure.
+ */
+public interface ProbeResult {
+}

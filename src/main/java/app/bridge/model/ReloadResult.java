@@ -1,0 +1,7 @@
+package app.bridge.model;
+
+/**
+ * Outcome of a live config reload of the engine.
+ */
+public interface ReloadResult {
+}

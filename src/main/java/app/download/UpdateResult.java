@@ -1,0 +1,5 @@
+package app.download;
+
+/** Outcome of an APK download. */
+public sealed interface UpdateResult permits FailedResult, SuccessResult {
+}

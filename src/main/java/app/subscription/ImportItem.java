@@ -1,0 +1,5 @@
+package app.subscription;
+
+/** The source of an import being written (ImportStamp). */
+public interface ImportItem {
+}

@@ -1,0 +1,5 @@
+package app.subscription;
+
+/** The order stamp of the stored config: absent, corrupt, or a valid stamp. */
+public interface StampState {
+}

@@ -1,0 +1,117 @@
+package app.support;
+
+import android.content.Context;
+import android.os.Process;
+import app.vpn.ipc.ErrorCode;
+import java.io.File;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.util.Locale;
+
+/** Shared helpers (merged statics): subscription URLs, engine error codes, files, comparisons. */
+public final class AppUtils {
+    /** Longest metadata text handed across IPC, in UTF-8 bytes. */
+    public static final int MAX_TEXT_BYTES = 1024;
+
+    private AppUtils() {
+    }
+
+    /**
+     * The trimmed subscription link when its scheme is one of the app's own (ejx*, spd*) and it
+     * names a host; null for any other text.
+     */
+    public static String decodeUrl(String text) {
+        if (text == null) {
+            return null;
+        }
+        String url = text.trim();
+        int sep = url.indexOf("://");
+        if (sep <= 0 || sep + 3 >= url.length()) {
+            return null;
+        }
+        String scheme = url.substring(0, sep).toLowerCase(Locale.ROOT);
+        if (!scheme.startsWith("ejx") && !scheme.startsWith("spd")) {
+            return null;
+        }
+        return scheme + url.substring(sep);
+    }
+
+    /** A subscription link that parses as a URI with a host, or null. */
+    public static URI parseSubscriptionUrl(String text) {
+        String url = decodeUrl(text);
+        if (url == null) {
+            return null;
+        }
+        try {
+            URI uri = new URI(url);
+            return uri.getHost() == null || uri.getHost().isEmpty() ? null : uri;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** fenrano's error codes 1-6 as the IPC error code; anything else is UNKNOWN. */
+    public static ErrorCode toErrorCode(long code) {
+        switch ((int) code) {
+            case 1: return ErrorCode.REPLAY;
+            case 2: return ErrorCode.UNKNOWN_DEVICE;
+            case 3: return ErrorCode.REVOKED;
+            case 4: return ErrorCode.MANIFEST_MISMATCH;
+            case 5: return ErrorCode.NETWORK;
+            case 6: return ErrorCode.PARSE;
+            default: return ErrorCode.UNKNOWN;
+        }
+    }
+
+    /** Cuts text to MAX_TEXT_BYTES of UTF-8 without splitting a character. */
+    public static String truncateUtf8(String text) {
+        if (text == null || text.getBytes(StandardCharsets.UTF_8).length <= MAX_TEXT_BYTES) {
+            return text;
+        }
+        int bytes = 0;
+        int end = 0;
+        while (end < text.length()) {
+            int cp = text.codePointAt(end);
+            int size = cp < 0x80 ? 1 : cp < 0x800 ? 2 : cp < 0x10000 ? 3 : 4;
+            if (bytes + size > MAX_TEXT_BYTES) {
+                break;
+            }
+            bytes += size;
+            end += Character.charCount(cp);
+        }
+        return text.substring(0, end);
+    }
+
+    /**
+     * Deletes file when it lies inside root. True when the file is gone afterwards; a file outside
+     * root is never touched and gives false.
+     */
+    public static boolean deleteWithin(File file, Path root) {
+        Path path = file.toPath().toAbsolutePath().normalize();
+        if (!path.startsWith(root.toAbsolutePath().normalize())) {
+            return false;
+        }
+        return (file.delete() || !file.exists());
+    }
+
+    /** Natural order with null first (Kotlin's compareValues). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int compareNullable(Comparable a, Comparable b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
+    }
+
+    /** ContextCompat.checkSelfPermission: the grant state of permission for this process. */
+    public static int checkAppOpPermission(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+}

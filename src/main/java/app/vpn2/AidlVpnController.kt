@@ -1,0 +1,110 @@
+package app.vpn2
+
+import android.content.Context
+import app.proxy2.ConnectionState
+import app.proxy2.ProxyJournals
+import app.vpn.ipc.EngineState
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+
+/**
+ * The UI's handle on the tunnel. Commands go to the broker through [brokerClient] (IVpn codes 9
+ * start and 8 stop); state comes from the snapshots that [stateManager] mirrors.
+ */
+class AidlVpnController(
+    val context: Context,
+    val stateManager: ProxyStateManager,
+    val brokerClient: ProxyBrokerClient,
+    val journal: ProxyJournals,
+) {
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default + CoroutineName("AidlVpnController"))
+
+    /** Serialises the journal reads and clears (PendingResetTask). */
+    val mutex = Mutex()
+
+    /** The broker client under the name the command tasks use. */
+    val engine: ProxyBrokerClient
+        get() = brokerClient
+
+    /** True once the broker has published a real snapshot. */
+    @Suppress("UNCHECKED_CAST")
+    val snapshotReady: StateFlow<Boolean> = stateManager.initWorker as StateFlow<Boolean>
+
+    /** Snapshot readiness, awaited before the status flags are read. */
+    val stateLoaded: StateFlow<Boolean>
+        get() = snapshotReady
+
+    @Suppress("UNCHECKED_CAST")
+    val engineState: StateFlow<EngineState> = stateManager.pacWorker as StateFlow<EngineState>
+
+    /** The tunnel's connection phase (Idle, Connecting, Serving, Disconnecting). */
+    @Suppress("UNCHECKED_CAST")
+    val exemptionState: StateFlow<ConnectionState> = stateManager.stopWorker as StateFlow<ConnectionState>
+
+    val connectionState: StateFlow<ConnectionState>
+        get() = exemptionState
+
+    val readyState: StateFlow<ConnectionState>
+        get() = exemptionState
+
+    /** Auto-connect as the service holds it. */
+    @Suppress("UNCHECKED_CAST")
+    val primaryStatus: StateFlow<Boolean> = stateManager.sniWorker as StateFlow<Boolean>
+
+    /** Whether the user stopped the tunnel, as the service holds it. */
+    @Suppress("UNCHECKED_CAST")
+    val secondaryStatus: StateFlow<Boolean> = stateManager.resetWorker as StateFlow<Boolean>
+
+    /** Each change of the engine state or the connection phase. */
+    val statusEvents: Flow<Pair<Any?, Any?>> =
+        engineState.map { it to exemptionState.value }.distinctUntilChanged()
+
+    private val warmStart = MutableStateFlow(false)
+
+    /**
+     * A start was sent and the snapshots do not show it yet, so the UI treats the tunnel as
+     * starting.
+     */
+    val silentWarmStart: StateFlow<Boolean> = warmStart.asStateFlow()
+
+    val busyView: StateFlow<Boolean>
+        get() = brokerClient.busy
+
+    /** The broker's pending routing change (reconfigure in progress). */
+    @Suppress("UNCHECKED_CAST")
+    val bindStateView: StateFlow<Boolean> = stateManager.socksWorker as StateFlow<Boolean>
+
+    init {
+        // The latch falls once the engine leaves STOPPED or the start is refused with an error.
+        engineState
+            .onEach { if (it != EngineState.STOPPED) warmStart.value = false }
+            .launchIn(scope)
+    }
+
+    /** Asks the broker to start the tunnel (IVpn setEnabled, code 9). */
+    fun startVpn() {
+        warmStart.value = true
+        scope.launch(block = ProxyStartTask(1, this))
+    }
+
+    /** Asks the broker to stop the tunnel (IVpn disconnect, code 8). */
+    fun stopVpn() {
+        warmStart.value = false
+        scope.launch(block = ProxyStartTask(0, this))
+    }
+
+    /** The start as the drain worker replays it; the same broker command as [startVpn]. */
+    fun startVpn2() = startVpn()
+}

@@ -1,0 +1,48 @@
+package content;
+
+import app.layers.LayerCoverScreen;
+
+import com.brivolor.android.ui.MainActivity;
+
+/**
+ * MainActivity's root composable: the layered home screen, fed from the activity's launch state.
+ * A pending auto-connect request shows the connect sheet and a pending deep link is imported; each
+ * is cleared once the screen has handled it. A scanned subscription link takes the deep-link
+ * path. The update wall follows the manifest loader's state.
+ */
+public final class AppContent implements ba.p_2 {
+    public final MainActivity activity;
+    public final int kind;
+
+    public AppContent(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object c(Object composerArg, Object changedArg) {
+        m2.r_2 composer = (m2.r_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.P(changed & 1, (changed & 3) != 2)) {
+            MainActivity host = activity;
+            m2.w2_2 updateState = v.a_2.g(host.appShellState.getState(), composer);
+            kotlin.jvm.functions.Function1 onScanned = url -> {
+                host.deepLinkUri.setValue(url);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function0 onConnectHandled = () -> {
+                host.autoConnectRequested.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function0 onLinkHandled = () -> {
+                host.deepLinkUri.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            new LayerCoverScreen(updateState, onScanned, host.appShellState, (Boolean) host.autoConnectRequested.getValue(), onConnectHandled,
+                    (String) host.deepLinkUri.getValue(), onLinkHandled).invoke(composer, 0);
+        } else {
+            composer.S();
+        }
+        return m9.o_2.a;
+    }
+}

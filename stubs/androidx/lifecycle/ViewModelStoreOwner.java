@@ -1,0 +1,6 @@
+// Stands for androidx.lifecycle.ViewModelStoreOwner (lifecycle-viewmodel).
+package androidx.lifecycle;
+
+public interface ViewModelStoreOwner {
+    ViewModelStore getViewModelStore();
+}

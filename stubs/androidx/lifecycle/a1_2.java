@@ -1,0 +1,18 @@
+// Stands for dagger.internal.MapBuilder under the shrunk name the component uses: a is the map
+// being built, d(value, key) puts one entry.
+package androidx.lifecycle;
+
+import java.util.LinkedHashMap;
+
+public final class a1_2 {
+    public final LinkedHashMap a;
+
+    public a1_2(int expectedSize) {
+        a = new LinkedHashMap(Math.max(16, expectedSize * 2));
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void d(Object value, Object key) {
+        a.put(key, value);
+    }
+}

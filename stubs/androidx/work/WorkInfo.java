@@ -1,0 +1,37 @@
+// Stands for androidx.work.WorkInfo (WorkManager): what a test or caller can see of stored work.
+package androidx.work;
+
+import java.util.UUID;
+
+public final class WorkInfo {
+    public enum State {
+        ENQUEUED,
+        RUNNING,
+        SUCCEEDED,
+        FAILED,
+        BLOCKED,
+        CANCELLED
+    }
+
+    public final UUID id;
+    public final State state;
+    public final int runAttemptCount;
+
+    public WorkInfo(UUID id, State state, int runAttemptCount) {
+        this.id = id;
+        this.state = state;
+        this.runAttemptCount = runAttemptCount;
+    }
+
+    public UUID getId() {
+        return id;
+    }
+
+    public State getState() {
+        return state;
+    }
+
+    public int getRunAttemptCount() {
+        return runAttemptCount;
+    }
+}

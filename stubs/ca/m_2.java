@@ -1,0 +1,8 @@
+// Stands for kotlin.jvm.internal.Lambda (obfuscated name).
+package ca;
+
+public abstract class m_2 extends kotlin.jvm.internal.Lambda {
+    public m_2(int arity) {
+        super(arity);
+    }
+}

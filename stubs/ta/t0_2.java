@@ -1,0 +1,21 @@
+// Stands for kotlinx.coroutines.ExecutorCoroutineDispatcher (obfuscated name).
+package ta;
+
+import java.util.concurrent.Executor;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+
+public class t0_2 extends s_2 implements java.io.Closeable {
+
+    public t0_2(ExecutorCoroutineDispatcher d) {
+        super(d);
+    }
+
+    public Executor getExecutor() {
+        return ((ExecutorCoroutineDispatcher) d).getExecutor();
+    }
+
+    @Override
+    public void close() {
+        ((ExecutorCoroutineDispatcher) d).close();
+    }
+}

@@ -1,0 +1,73 @@
+// Stands for a shrunk class of merged library statics (Kotlin ranges' coerceIn, CameraX's Logger,
+// array copy, and the DNS answer formatting of the sing-box Android client) under the name x6.s_2.
+package x6;
+
+import android.util.Log;
+
+import java.net.InetAddress;
+import java.util.Collection;
+
+public final class s_2 {
+    private s_2() {
+    }
+
+    /** coerceIn(value, min, max) for floats. */
+    public static float g(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** coerceIn(value, min, max) for ints. */
+    public static int h(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** coerceIn(value, min, max) for longs. */
+    public static long i(long value, long min, long max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** CameraX Logger: whether the level is logged for the tag. */
+    public static boolean t(int level, String tag) {
+        return Log.isLoggable(tag, level);
+    }
+
+    /** CameraX Logger.w. */
+    public static void K(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    /** CameraX Logger.e. */
+    public static void n(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    /** A copy of the array, or null for null. */
+    public static byte[] e(byte[] bytes) {
+        return bytes == null ? null : bytes.clone();
+    }
+
+    /** The resolved addresses as the engine reads them: one host address a line. */
+    public static String x(Collection addresses) {
+        StringBuilder text = new StringBuilder();
+        for (Object address : addresses) {
+            String host = ((InetAddress) address).getHostAddress();
+            if (host == null) {
+                continue;
+            }
+            if (text.length() > 0) {
+                text.append('\n');
+            }
+            text.append(host);
+        }
+        return text.toString();
+    }
+}
