@@ -124,6 +124,15 @@ public final class CommandServer {
         }
     }
 
+    /** Doze entered; only logged, as no traffic passes this stand-in. */
+    public void pause() {
+        log(5, "service paused");
+    }
+
+    public void wake() {
+        log(5, "service resumed");
+    }
+
     public synchronized boolean isServiceRunning() {
         return config != null;
     }

@@ -17,7 +17,7 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
     public abstract Object r(Object result);
 
     @Override
-    protected final Object invokeSuspend(Object result) {
+    protected Object invokeSuspend(Object result) {
         return r(m9.o_2.in(result));
     }
 }

@@ -12,7 +12,7 @@ public interface g_2<T> extends kotlinx.coroutines.flow.Flow<T> {
     }
 
     @Override
-    default Object collect(FlowCollector<? super T> collector, Continuation<? super kotlin.Unit> continuation) {
+    default Object collect(FlowCollector collector, Continuation continuation) {
         return m9.o_2.out(b(h_2.of(collector), r9.c_2.of(continuation)));
     }
 

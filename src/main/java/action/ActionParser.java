@@ -20,10 +20,10 @@ public final class ActionParser {
      */
     public static StartTrigger parse(String action, boolean hasIntent) {
         if (!hasIntent) {
-            return StartTrigger.STICKY;
+            return StartTrigger.STICKY_RESTART;
         }
         if (ACTION_START.equals(action)) {
-            return StartTrigger.EXPLICIT;
+            return StartTrigger.EXPLICIT_START;
         }
         if (ACTION_STOP.equals(action)) {
             return StartTrigger.STOP;

@@ -616,13 +616,13 @@ public final class p_2 extends t9.i_2 implements ba.p_2 {
             case 12:
                 {
                     m9.o_2 unit = m9.o_2.a;
-                    m9.g_2 emission = (m9.g_2) capturedX;
+                    kotlin.Pair emission = (kotlin.Pair) capturedX;
                     n9.b0_2.T(result);
                     // These reads sit outside the try, so a null T or a non-Number S throws to the
                     // caller rather than being logged. The current time is taken when this body
                     // runs, not when the value was emitted.
-                    long expiresAtEpochMs = ((Number) emission.S).longValue();
-                    boolean ownershipVerdict = (Boolean) emission.T;
+                    long expiresAtEpochMs = ((Number) emission.getFirst()).longValue();
+                    boolean ownershipVerdict = (Boolean) emission.getSecond();
                     alarm.ExpiryMirrorSync expirySync = (alarm.ExpiryMirrorSync) capturedY;
                     Object outcome;
                     try {

@@ -4,7 +4,7 @@ package app.background
 
 import app.source.SourceFlow
 import app.stream.StreamFlow
-import app.vpn2.ModeCollector
+import app.vpn2.FlowCollectorAdapter as ModeCollector
 import app.vpn2.ModeFlow
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow

@@ -1,7 +1,8 @@
 package app.camera
 
 import app.proxy2.ProxyHelpers
-import app.refresh.onSubscriptionRefreshed
+import app.util.handleRefreshResult
+import app.vpn.ipc.ProxyResult
 import com.brivolor.android.R
 import kotlinx.coroutines.flow.combine
 import timber.log.Timber
@@ -16,7 +17,7 @@ suspend fun MainViewModel.runRefresh() {
         // runTracked marks the tracker busy and clears the previous event and progress before the
         // refresh starts.
         val fr = subscriptionImporter.runTracked { subscriptionRefreshImpl() }
-        onSubscriptionRefreshed(subscriptionImporter, fr, connectionModeFlow.value)
+        handleRefreshResult(this, fr as ProxyResult?, connectionModeFlow.value)
     } finally {
         // Runs even when the refresh throws or is cancelled.
         importing.value = false

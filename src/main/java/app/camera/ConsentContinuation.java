@@ -13,9 +13,9 @@ public final class ConsentContinuation extends t9.c_2 {
     @Override
     public final Object r(Object value) {
         this.result = value;
-        // Sets the sign bit of label, keeping the lower bits, and re-enters resolveGate with the
-        // same holder and this continuation.
+        // Sets the sign bit of label, keeping the lower bits, and re-enters ensurePlayGateResolved
+        // with the same holder and this continuation.
         this.label |= Integer.MIN_VALUE;
-        return StoreGate.resolveGate(this.holder, this);
+        return this.holder.ensurePlayGateResolved(this);
     }
 }

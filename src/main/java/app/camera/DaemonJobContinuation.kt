@@ -1,12 +1,23 @@
 package app.camera
 
-import app.subscription.removeSubscriptionImpl
+import app.autoupdate.scheduler.SchedulerEndpoint
+import app.vpn2.AidlVpnController
+import app.vpn2.SubscriptionRepository
 import com.brivolor.android.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+
+/**
+ * Stops the tunnel and deletes the stored subscription through the broker under a durable stamp;
+ * true once the broker acknowledged the delete. [scheduler] is left as it is.
+ */
+suspend fun removeSubscriptionImpl(vpnController: AidlVpnController, repository: SubscriptionRepository, scheduler: SchedulerEndpoint): Boolean {
+    vpnController.stopVpn()
+    return repository.checkUpdates()
+}
 
 /**
  * Deletes the subscription under [MainViewModel.subscriptionMutex], on the IO

@@ -1,17 +1,15 @@
 package app.camera;
 
-import app.di.ProxyJournalReplayTask;
-
 /**
  * A url paired with the task to run. Equal only when both url and proceed are equal, so two holds
  * for one url with different tasks differ. Nulls are not rejected here, but equals and hashCode
  * would throw on them.
  */
 public final class HeldImport {
-    public final ProxyJournalReplayTask proceed;
+    public final kotlin.jvm.functions.Function2 proceed;
     public final String url;
 
-    public HeldImport(String url, ProxyJournalReplayTask proceed) {
+    public HeldImport(String url, kotlin.jvm.functions.Function2 proceed) {
         this.url = url;
         this.proceed = proceed;
     }

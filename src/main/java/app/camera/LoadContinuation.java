@@ -20,6 +20,6 @@ public final class LoadContinuation extends t9.c_2 {
         // continuation's saved state with owner.
         int i2 = i | Integer.MIN_VALUE;
         label = i2;
-        return MainViewModel.applyPastedSubscription(this.owner, null, this);
+        return this.owner.applyPastedSubscription(this.pendingValue, this);
     }
 }

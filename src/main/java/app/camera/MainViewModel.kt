@@ -1,21 +1,25 @@
 package app.camera
 
 import android.content.Context
+import android.net.Uri
 import android.os.StrictMode
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.consent.ConsentStore
-import app.errors.errorMessageRes
+import app.autoupdate.scheduler.SchedulerEndpoint
+import app.diagnostics.DiagnosticReporter
 import app.links.parseSubscriptionUri
-import app.proxy2.ProxyStatusProvider
-import app.proxy2.resolveConnectionState
-import app.settings2.UserPreferencesRepository
+import app.proxy.SubscriptionRefreshContinuation
+import app.proxy2.BatteryStatusProvider
+import app.proxy2.ProxyHelpers.resolveConnectionState
 import app.stop.StopTracker
-import app.support.normalizePastedText
-import app.sync.SyncCoordinator
+import app.util.errorToStringRes
+import app.subscription.SubscriptionMetadata
+import app.links.normalizePastedText
 import app.vpn.ipc.ErrorResult
 import app.vpn.ipc.OkResult
 import app.vpn2.AidlVpnController
+import app.vpn2.AppContainer
 import app.vpn2.SubscriptionRepository
 import com.brivolor.android.R
 import kotlinx.coroutines.CoroutineDispatcher
@@ -39,6 +43,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import java.io.File
+import java.util.concurrent.atomic.AtomicLong
 import timber.log.Timber
 
 /**
@@ -46,15 +52,25 @@ import timber.log.Timber
  */
 private const val MAX_SUBSCRIPTION_URL_LENGTH = 8192
 
+/** The template continuation of a suspend lambda that is only ever invoked, never resumed. */
+private val NO_COMPLETION = kotlin.coroutines.Continuation<Any?>(kotlin.coroutines.EmptyCoroutineContext) {}
+
+/** Traffic used up: a total is set and upload plus download reach it. */
+private fun SubscriptionMetadata?.isExceeded(): Boolean = this != null && total > 0 && upload + download >= total
+
 class MainViewModel constructor(
     val context: Context,
     val vpnController: AidlVpnController,
-    val subscriptionRepository: SubscriptionRepository,
-    preferences: UserPreferencesRepository,
-    val proxyStatusProvider: ProxyStatusProvider,
-    val syncCoordinator: SyncCoordinator,
+    @JvmField val subscriptionStore: AppContainer,
+    preferences: DiagnosticReporter,
+    val proxyStatusProvider: BatteryStatusProvider,
+    val syncCoordinator: SchedulerEndpoint,
     consentStore: ConsentStore
 ) : ViewModel() {
+    /** The store as the subscription surface (SubscriptionGateway is the one kind of store). */
+    @JvmField
+    val subscriptionRepository = subscriptionStore as SubscriptionRepository
+
     var vpnJob: Job? = null
 
     val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -68,7 +84,7 @@ class MainViewModel constructor(
             // outlives this one read.
             val policy = StrictMode.allowThreadDiskReads()
             try {
-                subscriptionRepository.subscriptionState.value.profile.autoConnect
+                subscriptionRepository.state.value.autoConnect
             } finally {
                 StrictMode.setThreadPolicy(policy)
             }
@@ -80,8 +96,8 @@ class MainViewModel constructor(
      * place.
      */
     init {
-        subscriptionRepository.subscriptionState
-            .map { if (it.isReady) it.profile.autoConnect else null }
+        subscriptionRepository.state
+            .map { if (it.ready) it.autoConnect else null }
             .filterNotNull()
             .onEach { autoConnectEnabled.value = it }
             .launchIn(viewModelScope)
@@ -93,32 +109,32 @@ class MainViewModel constructor(
      * Each stateIn seeds from a synchronous read, so collectors see current values at once.
      * WhileSubscribed(5000L) keeps the upstream alive 5 s after the last collector leaves.
      */
-    val deviceLimitReached = subscriptionRepository.subscriptionState
-        .map { it.deviceStatus.limitReached }
+    val deviceLimitReached = subscriptionRepository.state
+        .map { it.snapshot.metadata?.maxDevicesReached == true }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000L),
-            subscriptionRepository.deviceStatus().limitReached
+            subscriptionRepository.state.value.snapshot.metadata?.maxDevicesReached == true
         )
 
-    val hasSubscription = subscriptionRepository.subscriptionState
-        .map { it.hasSubscription }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), subscriptionRepository.hasSubscription())
+    val hasSubscription = subscriptionRepository.state
+        .map { it.snapshot.hasConfig }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), subscriptionRepository.state.value.snapshot.hasConfig)
 
-    val subscriptionReady = subscriptionRepository.subscriptionState
-        .map { it.isReady }
+    val subscriptionReady = subscriptionRepository.state
+        .map { it.ready }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000L),
-            subscriptionRepository.subscriptionState.value.isReady
+            subscriptionRepository.state.value.ready
         )
 
-    val quotaAvailable = subscriptionRepository.usageState
-        .map { !it.isExceeded }
+    val quotaAvailable = subscriptionRepository.state
+        .map { !it.snapshot.metadata.isExceeded() }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000L),
-            !subscriptionRepository.usageState.value.isExceeded
+            !subscriptionRepository.state.value.snapshot.metadata.isExceeded()
         )
 
     val immediateStartRequested = MutableStateFlow(false)
@@ -127,7 +143,7 @@ class MainViewModel constructor(
     val stopRequested = stopTracker.isStopping
 
     val silentWarmStart = vpnController.silentWarmStart
-    val proxyStatus = proxyStatusProvider.status
+    val proxyStatus = proxyStatusProvider.isExemptedHolder
 
     /**
      * True while either the controller's warm start or this view model's start latch is set.
@@ -138,31 +154,59 @@ class MainViewModel constructor(
     val pasteDialog = MutableStateFlow(false)
     val isPasteDialogOpen = pasteDialog.asStateFlow()
 
-    val operationTracker = OperationTracker()
-    val isBusy = operationTracker.busy
-    val progress = operationTracker.progress
-    val messages = operationTracker.messages
+    @JvmField
+    val subscriptionImporter = OperationTracker()
+    val isBusy = subscriptionImporter.busy
+    val progress = subscriptionImporter.progress
+    val messages = subscriptionImporter.events
 
-    val preferenceHolder = androidx.lifecycle.u0_2().apply {
+    @JvmField
+    val diagnosticsExport = androidx.lifecycle.u0_2().apply {
+        val exporting = MutableStateFlow(false)
         S = preferences
-        T = MutableStateFlow(false)
-        U = T.asStateFlow()
+        T = exporting
+        U = exporting.asStateFlow()
     }
-    val preferenceFlag = preferenceHolder.U
+    val preferenceFlag = diagnosticsExport.U
 
-    private val _events = MutableSharedFlow<Int>(extraBufferCapacity = 1)
-    val events = _events.asSharedFlow()
+    /** Content uris of exported diagnostic reports, for the share sheet. */
+    @JvmField
+    val events = MutableSharedFlow<Uri>(extraBufferCapacity = 1)
 
     val pendingReplace = MutableStateFlow<ReplaceDialogState?>(null)
     val pendingSwitch = pendingReplace.asStateFlow()
 
-    val consentGate = ConsentGate(consentStore, viewModelScope, ioDispatcher, "direct")
+    @JvmField
+    val consentGate = StoreGate(consentStore, viewModelScope, ioDispatcher, "direct")
 
-    val mutex = Mutex()
+    /** Imports are numbered, so a reconcile only acts for the latest one. */
+    val importGeneration = AtomicLong()
+
+    @JvmField
+    val subscriptionMutex = Mutex()
+
+    /**
+     * The one refresh-or-delete in flight: refresh and delete each claim it and clear it when
+     * they end, so neither starts while the other runs.
+     */
+    @JvmField
+    val importing = MutableStateFlow(false)
+    @JvmField
+    val refreshInFlight = importing
+    @JvmField
+    val deleteInFlight = importing
+
+    /** The tunnel's connection phase, as the refresh result and the start check read it. */
+    val connectionModeFlow = vpnController.exemptionState
+
+    /** The start latch that [checkConnectStart] resolves. */
+    val startLatch = immediateStartRequested
 
     init {
-        preferences.changes
-            .onEach { syncAutoConnectFlag() }
+        // Each exported report is shared as a content uri on [events].
+        @Suppress("UNCHECKED_CAST")
+        preferences.exports
+            .onEach(UriOrErrorContinuation(this, null, 0) as suspend (File) -> Unit)
             .launchIn(viewModelScope)
 
         // The first status emission is skipped, so only later status events clear the start latch.
@@ -172,26 +216,26 @@ class MainViewModel constructor(
             .launchIn(viewModelScope)
     }
 
-    val deviceStatus = subscriptionRepository.subscriptionState
-        .map { it.deviceStatus }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), subscriptionRepository.deviceStatus())
+    val deviceStatus = subscriptionRepository.state
+        .map { it.snapshot.metadata }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), subscriptionRepository.state.value.snapshot.metadata)
 
     suspend fun applyPastedSubscription(url: String) {
         // Waits up to 10 s for a ready state. The import is aborted unless the current state is
         // still that same version.
         val fresh = withTimeoutOrNull(10000L) {
-            subscriptionRepository.subscriptionState.first { it.isReady }
+            subscriptionRepository.state.first { it.ready }
         }
-        val current = subscriptionRepository.subscriptionState.value
-        if (fresh == null || !current.isReady || current.version != fresh.version) {
+        val current = subscriptionRepository.state.value
+        if (fresh == null || !current.ready || current.generation != fresh.generation) {
             Timber.tag("MainViewModel").w("applyPastedSubscription aborted — subscription state not fresh/current")
-            operationTracker.showMessage(R.string.error_fetch_failed)
+            subscriptionImporter.publishEvent(R.string.error_fetch_failed)
             return
         }
         // An existing, different subscription opens the replace dialog instead of importing.
-        if (subscriptionRepository.hasSubscription() && !subscriptionRepository.isSameSubscription(url)) {
+        if (current.snapshot.hasConfig && !subscriptionRepository.verifyHash(url)) {
             Timber.tag("MainViewModel").d("applyPastedSubscription — different subscription exists, prompting replace")
-            pendingReplace.value = ReplaceDialogState(url, current.profile.origin.host)
+            pendingReplace.value = ReplaceDialogState(url, current.snapshot.metadata?.profileTitle.orEmpty())
             return
         }
         importSubscription(url)
@@ -229,7 +273,7 @@ class MainViewModel constructor(
         val rejected = url.length > MAX_SUBSCRIPTION_URL_LENGTH || parseSubscriptionUri(url) == null
         if (rejected) {
             Timber.tag("MainViewModel").w("applyPastedSubscription rejected — oversize or bad scheme")
-            operationTracker.showMessage(R.string.error_invalid_url)
+            subscriptionImporter.publishEvent(R.string.error_invalid_url)
             return
         }
         // The paste is only applied through the consent gate, on the gate's own scope.
@@ -254,45 +298,76 @@ class MainViewModel constructor(
     suspend fun importSubscription(url: String) {
         // The generation is taken before the import and passed to reconcile with the repository
         // revision, so reconcile gets both numbers for this import.
-        val generation = syncCoordinator.importGeneration.incrementAndGet()
+        val generation = importGeneration.incrementAndGet()
 
-        val imported = operationTracker.runTracked {
-            subscriptionRepository.importSubscription(url)
+        val imported = subscriptionImporter.runTracked {
+            subscriptionRepository.fetchSubscription(url)
         }
         // A null from runTracked is treated as a fetch failure.
         if (imported == null) {
             Timber.tag("MainViewModel").w("Subscription import failed — broker unreachable or import still in flight")
-            operationTracker.showMessage(R.string.error_fetch_failed)
+            subscriptionImporter.publishEvent(R.string.error_fetch_failed)
             return
         }
         when (imported) {
             is OkResult -> {
                 // A fresh id keeps repeated identical messages distinct, so the state flow still
                 // emits them.
-                operationTracker.messageState.value =
-                    UiMessage(R.string.success_updated, operationTracker.messageIds.incrementAndGet())
+                subscriptionImporter.publishEvent(R.string.success_updated)
                 val reconcile = PostImportReconcile(
-                    imported.payload,
+                    imported.revision,
                     generation,
-                    subscriptionRepository.revision.get()
+                    subscriptionRepository.state.value.generation
                 )
                 withContext(ioDispatcher) {
-                    syncCoordinator.reconcile(reconcile)
+                    reconcileAutoUpdate(reconcile)
                 }
             }
 
             is ErrorResult -> {
-                val code = imported.code
+                val code = imported.error
                 Timber.tag("MainViewModel").w("Subscription import failed: $code")
-                operationTracker.showMessage(errorMessageRes(code))
+                subscriptionImporter.publishEvent(errorToStringRes(code))
             }
         }
     }
 
+    /**
+     * Re-arms the periodic subscription refresh with the imported subscription's interval, unless
+     * a later import has started since.
+     */
+    fun reconcileAutoUpdate(reconcile: PostImportReconcile) {
+        if (reconcile.importFence != importGeneration.get()) return
+        val hours = subscriptionRepository.state.value.snapshot.metadata?.updateIntervalHours ?: 0
+        syncCoordinator.scheduleAutoUpdate(hours)
+    }
+
+    /** The scheduler a delete hands over with the tunnel and the subscription (see removeSubscriptionImpl). */
+    val settingsStore: SchedulerEndpoint
+        get() = syncCoordinator
+
+    /**
+     * Asks the broker to refetch the subscription now (60 s); its answer, or null when the broker
+     * gave none.
+     */
+    suspend fun subscriptionRefreshImpl(): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val refresh = SubscriptionRefreshContinuation(this, NO_COMPLETION, 4) as suspend () -> Any?
+        return refresh()
+    }
+
+    /** After a confirmed delete: nothing is left to replace or to start. */
+    fun onSubscriptionDeleted() {
+        Timber.tag("MainViewModel").d("Subscription deleted")
+        pendingReplace.value = null
+        vpnJob?.cancel()
+        immediateStartRequested.value = false
+    }
+
     fun syncAutoConnectFlag() {
-        val value = subscriptionRepository.subscriptionState.value
+        val value = subscriptionRepository.state.value
         // A non-ready state leaves the flag unchanged.
-        val autoConnect = if (value.isReady) value.profile.autoConnect else null
+        val autoConnect = if (value.ready) value.autoConnect else null
         if (autoConnect != null) {
             autoConnectEnabled.value = autoConnect
         }
@@ -315,7 +390,7 @@ class MainViewModel constructor(
                 // no latch behind.
                 if (deviceLimitReached.value) {
                     Timber.tag("MainViewModel").d("Connect ignored — device limit reached")
-                    operationTracker.showMessage(R.string.error_device_limit)
+                    subscriptionImporter.publishEvent(R.string.error_device_limit)
                     return
                 }
                 // compareAndSet makes a second tap while the latch is set a no-op, so startVpn

@@ -27,7 +27,7 @@ public final class MultiActionFunction extends ca.j_2 implements ba.a_2 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                ((MainViewModel) this.T).pendingReplace.l(null);
+                ((MainViewModel) this.T).pendingReplace.setValue(null);
                 break;
             }
             case 1: {

@@ -36,7 +36,8 @@ class OperationTracker {
         eventState.value = OperationEvent(resId, eventSeq.incrementAndGet())
     }
 
-    private val eventState = MutableStateFlow<OperationEvent?>(null)
+    @JvmField
+    val eventState = MutableStateFlow<OperationEvent?>(null)
     val events = eventState.asStateFlow()
 
     /** Runs [block] as a busy operation: clears the last event and the progress on
@@ -57,7 +58,8 @@ class OperationTracker {
     }
 
     /** Progress of the tracked operation; cleared when one starts. */
-    private val progressState = MutableStateFlow<Int?>(null)
+    @JvmField
+    val progressState = MutableStateFlow<Int?>(null)
     val progress = progressState.asStateFlow()
 
     private val busyState = MutableStateFlow(false)

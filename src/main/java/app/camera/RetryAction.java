@@ -20,15 +20,15 @@ public final class RetryAction implements ba.a_2 {
                 // Toggles only when computeToggleAction returns START; any other action does
                 // nothing. Case 1 toggles unconditionally.
                 if (mainViewModel.computeToggleAction() == ControlAction.START) {
-                    mainViewModel.toggleVpn2();
+                    mainViewModel.toggleVpn();
                 }
                 break;
             case 1:
-                mainViewModel.toggleVpn2();
+                mainViewModel.toggleVpn();
                 break;
             default:
                 // Any id other than 0 or 1 only shows the clipboard-empty error.
-                mainViewModel.subscriptionImporter.showError(R.string.error_clipboard_empty);
+                mainViewModel.subscriptionImporter.publishEvent(R.string.error_clipboard_empty);
                 break;
         }
         return unit;

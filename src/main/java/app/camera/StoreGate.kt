@@ -17,24 +17,25 @@ import kotlinx.coroutines.withContext
  * On the "play" flavor [storeEnabled] starts unknown and is resolved once, on
  * [ioDispatcher] under [gateMutex]; every other flavor starts with it false.
  */
-internal class StoreGate(
-    private val settings: ConsentStore,
-    private val scope: CoroutineScope,
+class StoreGate(
+    @JvmField val settings: ConsentStore,
+    @JvmField val scope: CoroutineScope,
     private val ioDispatcher: CoroutineDispatcher,
     flavor: String,
 ) {
+    /** The import held while the disclosure is asked for. */
+    @JvmField
     var viewModel: HeldImport? = null
 
+    /** True while the disclosure is asked for; null when nothing is asked. */
+    @JvmField
     val gateState: MutableStateFlow<Boolean?> = MutableStateFlow(null)
 
     val gate: StateFlow<Boolean?> = gateState.asStateFlow()
 
-    /** null = unknown yet, resolved once by [ensurePlayGateResolved]. */
+    /** null = unknown yet, resolved once by [ensurePlayGateResolved]; accepting the disclosure turns it off. */
+    @JvmField
     var storeEnabled: Boolean? = if (flavor == "play") null else false
-        /**
-         * Only this class can assign it, so it changes at most once, from null.
-         */
-        private set
 
     /** Guards [storeEnabled] resolution. */
     val gateMutex: Mutex = Mutex()
@@ -49,11 +50,26 @@ internal class StoreGate(
 
     /** Returns the gate, resolving it on [ioDispatcher] the first time. */
     suspend fun ensurePlayGateResolved(): Boolean {
-        // Once set, the value is returned without reading the store again. Only this method
-        // assigns it, and only from null.
+        // Once set, the value is returned without reading the store again.
         storeEnabled?.let { return it }
-        val resolved = withContext(ioDispatcher) { settings.isStoreEnabled() }
+        // On: a fresh install whose user has not yet accepted the data disclosure.
+        @Suppress("UNCHECKED_CAST")
+        val resolved = withContext(ioDispatcher, ConsentPreferenceCheck(this, null, 1) as suspend CoroutineScope.() -> Boolean)
         storeEnabled = resolved
         return resolved
+    }
+
+    /**
+     * Runs [proceed] for [url] at once while the gate is off. While it is on, the import is held
+     * and the disclosure is asked for ([gateState] true) until the user accepts or dismisses it.
+     */
+    suspend fun submit(url: String, proceed: suspend (String) -> Unit) {
+        if (!gateMutex.withLock { ensurePlayGateResolved() }) {
+            proceed(url)
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        viewModel = HeldImport(url, proceed as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
+        gateState.value = true
     }
 }

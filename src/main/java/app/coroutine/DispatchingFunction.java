@@ -27,9 +27,9 @@ import app.vpn2.SubscriptionGateway;
 import app.subscription.SuspendTask;
 import app.camera.ConnectCheckContinuation;
 import app.camera.MainViewModel;
-import app.ui.PendingReplacement;
-import app.ui.PromptController;
-import app.ui.PromptRequest;
+import app.camera.ReplaceDialogState;
+import app.camera.HeldImport;
+import app.camera.StoreGate;
 import app.vpn.ConnectionManager;
 import camera.validation.VpnController;
 
@@ -45,10 +45,10 @@ import libbox.CommandServer;
 public final class DispatchingFunction extends ca.j_2 implements ba.a_2 {
     public final int kind;
 
-    public DispatchingFunction(final PromptController controller, final int kind) {
+    public DispatchingFunction(final StoreGate controller, final int kind) {
         // The name and signature only label the bound member. Kind 28 is labelled dismiss and any
         // other kind accept. The behaviour in invoke still comes from kind alone.
-        super(0, controller, PromptController.class, kind == 28 ? "dismiss" : "accept", kind == 28 ? "dismiss()V" : "accept()V", 0, 0);
+        super(0, controller, StoreGate.class, kind == 28 ? "dismiss" : "accept", kind == 28 ? "dismiss()V" : "accept()V", 0, 0);
         this.kind = kind;
     }
 
@@ -399,15 +399,15 @@ public final class DispatchingFunction extends ca.j_2 implements ba.a_2 {
                 final MainViewModel mainViewModel = (MainViewModel) super.T;
                 // A refresh with nothing stored is logged and skipped before refreshInFlight is
                 // touched.
-                if (!((SubscriptionGateway) mainViewModel.subscriptionStore).hasStoredSubscription()) {
+                if (!((SubscriptionGateway) mainViewModel.subscriptionStore).getState().getValue().snapshot.hasConfig) {
                     final nb.b_2 logger4 = nb.d_2.a;
                     logger4.m("MainViewModel");
                     logger4.a("refreshSubscription ignored \u2014 nothing stored");
                     return m9.o_2.a;
                 }
-                // When k(FALSE, TRUE) returns false, a refresh counts as already in flight and is
-                // logged and skipped. Only a true result launches the coroutine.
-                if (!mainViewModel.refreshInFlight.k(Boolean.FALSE, Boolean.TRUE)) {
+                // When compareAndSet(FALSE, TRUE) returns false, a refresh counts as already in
+                // flight and is logged and skipped. Only a true result launches the coroutine.
+                if (!mainViewModel.refreshInFlight.compareAndSet(Boolean.FALSE, Boolean.TRUE)) {
                     final nb.b_2 logger5 = nb.d_2.a;
                     logger5.m("MainViewModel");
                     logger5.a("refreshSubscription ignored \u2014 already in flight");
@@ -418,9 +418,9 @@ public final class DispatchingFunction extends ca.j_2 implements ba.a_2 {
             }
             case 25: {
                 final androidx.lifecycle.u0_2 exportState = ((MainViewModel) super.T).diagnosticsExport;
-                // The same k guard on the export state stops a second export from starting while
-                // one is running.
-                if (!((wa.t0_2) exportState.T).k(Boolean.FALSE, Boolean.TRUE)) {
+                // The same compareAndSet guard on the export state stops a second export from
+                // starting while one is running.
+                if (!((kotlinx.coroutines.flow.MutableStateFlow) exportState.T).compareAndSet(Boolean.FALSE, Boolean.TRUE)) {
                     final nb.b_2 logger6 = nb.d_2.a;
                     logger6.m("MainViewModel");
                     logger6.a("exportDiagnostics ignored \u2014 already exporting");
@@ -470,34 +470,34 @@ public final class DispatchingFunction extends ca.j_2 implements ba.a_2 {
                 return m9.o_2.a;
             }
             case 27: {
-                final PromptController controller = (PromptController) super.T;
-                final PromptRequest request = controller.pending;
+                final StoreGate controller = (StoreGate) super.T;
+                final HeldImport request = controller.viewModel;
                 if (request != null) {
                     // The request is taken and cleared before launching, so a repeated invoke
                     // finds null and launches nothing.
-                    controller.pending = null;
-                    controller.decision = Boolean.FALSE;
-                    controller.state.l(null);
+                    controller.viewModel = null;
+                    controller.storeEnabled = Boolean.FALSE;
+                    controller.gateState.setValue(null);
                     ta.y_2.A(controller.scope, null, null, new SuspendTask(controller, request, null, 20), 3);
                     return m9.o_2.a;
                 }
                 return m9.o_2.a;
             }
             case 28: {
-                final PromptController controller2 = (PromptController) super.T;
+                final StoreGate controller2 = (StoreGate) super.T;
                 // Unlike case 27, this sets no decision and launches nothing.
-                controller2.pending = null;
-                controller2.state.l(null);
+                controller2.viewModel = null;
+                controller2.gateState.setValue(null);
                 return m9.o_2.a;
             }
             default: {
                 final MainViewModel mainViewModel2 = (MainViewModel) super.T;
-                final wa.t0_2 replacementState = mainViewModel2.pendingReplacement;
-                final PendingReplacement replacement = (PendingReplacement) replacementState.getValue();
+                final kotlinx.coroutines.flow.MutableStateFlow replacementState = mainViewModel2.pendingReplace;
+                final ReplaceDialogState replacement = (ReplaceDialogState) replacementState.getValue();
                 if (replacement != null) {
                     // The state is cleared before launching, so the same replacement is never
                     // started twice.
-                    replacementState.l(null);
+                    replacementState.setValue(null);
                     ta.y_2.A(androidx.lifecycle.n0_2.h(mainViewModel2), null, null, new StartupCoroutine(mainViewModel2, replacement, null), 3);
                     return m9.o_2.a;
                 }

@@ -38,7 +38,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         a1_2 builder = new a1_2(4);
         builder.d(Boolean.TRUE, "app.camera.MainViewModel");
         builder.d(Boolean.TRUE, "app.qrscan.PerAppRoutingViewModel");
-        builder.d(Boolean.TRUE, "app.diagnosticsui.DiagnosticsViewModel");
+        builder.d(Boolean.TRUE, "app.settings3.SettingsViewModel");
         builder.d(Boolean.TRUE, "app.install.InstallViewModel");
         Map entries = builder.a;
         // An empty builder yields the shared EMPTY_MAP. Otherwise callers get a read-only view of

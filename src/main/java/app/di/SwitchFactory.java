@@ -63,7 +63,6 @@ import app.diagnostics2.LogcatSource;
 import app.diagnostics2.NetworkReport;
 import app.diagnostics2.ProcessReport;
 import app.diagnostics2.SettingsReport;
-import app.diagnosticsui.DiagnosticsViewModel;
 import app.download.FileDownloader;
 import app.download.LabelsProvider;
 import app.download.ManifestLoader;
@@ -72,6 +71,7 @@ import app.install.InstallStates;
 import app.install.InstallViewModel;
 import app.logprefix.DiagnosticsPrefix;
 import app.qrscan.PerAppRoutingViewModel;
+import app.settings3.SettingsViewModel;
 
 import app.proxy2.BatteryStatusProvider;
 import app.proxy2.BeaconStore;
@@ -688,7 +688,7 @@ public final class SwitchFactory implements f9.d_2 {
                         SessionHandler sessionHandler = (SessionHandler) viewModelC.factory39.get();
                         SchedulerEndpoint schedulerEndpoint = (SchedulerEndpoint) viewModelC.factory9.get();
                         ResetWorkCancelJournal cancelJournal = (ResetWorkCancelJournal) viewModelC.factory23.get();
-                        viewModel = new DiagnosticsViewModel(batteryStatus, vpnController, appContainer, reporter, sessionHandler, schedulerEndpoint, cancelJournal);
+                        viewModel = new SettingsViewModel(batteryStatus, vpnController, appContainer, reporter, sessionHandler, schedulerEndpoint, cancelJournal);
                         break;
                     }
                     case 3: {

@@ -30,7 +30,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         a1_2 builder = new a1_2(4);
         builder.d(this.viewModelProvider0, "app.camera.MainViewModel");
         builder.d(this.viewModelProvider1, "app.qrscan.PerAppRoutingViewModel");
-        builder.d(this.viewModelProvider2, "app.diagnosticsui.DiagnosticsViewModel");
+        builder.d(this.viewModelProvider2, "app.settings3.SettingsViewModel");
         builder.d(this.viewModelProvider3, "app.install.InstallViewModel");
         Map entries = builder.a;
         Map entries2 = entries.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(entries);

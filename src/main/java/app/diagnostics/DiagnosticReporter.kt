@@ -56,11 +56,11 @@ class DiagnosticReporter(
         }
     }
 
-    /** Deletes every report in the export directory but the newest; returns how many remain. */
+    /** Deletes every report in the export directory but the newest; returns how many files remain. */
     suspend fun cleanupOldReports(): Int = withContext(io) {
         val dir = exportDir() as File
         ReportFiles.pruneReports(dir, null)
-        dir.listFiles()?.count { ReportFiles.REPORT_PATTERN.pattern.matcher(it.name).matches() } ?: 0
+        dir.listFiles()?.size ?: 0
     }
 
     /** Reset: wipes the ui log files and the exported reports. */

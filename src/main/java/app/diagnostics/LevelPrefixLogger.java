@@ -1,20 +1,19 @@
 package app.diagnostics;
 
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 import logging.LogTree;
-import runtime.LazyHolder;
 
 public final class LevelPrefixLogger extends LogTree {
     // Indexed by log priority; unknown priorities are shown as '?'
     public static final char[] levelLetters = {'?', '?', 'V', 'D', 'I', 'W', 'E', 'A'};
-    public final LazyHolder sink;
+    public final Function1 sink;
     /**
      * Only priority 5 and above pass, which are W, E and A in levelLetters.
      */
     public final int minLevel = 5;
 
     public LevelPrefixLogger(Function1 output) {
-        this.sink = (LazyHolder) output;
+        this.sink = output;
     }
 
     @Override

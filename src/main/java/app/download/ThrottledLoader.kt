@@ -1,11 +1,10 @@
 package app.download
 
-import app.subscription.util.SubscriptionUtils
-import coroutines.CoroutineDispatcher
-import coroutines.PollingHost
+import app.settings1.https.UpdateSecurity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import qr.codec.RemoteStore
-import sync.ExportLock
+import c9.b_2 as RemoteStore
+import kotlinx.coroutines.sync.Mutex as ExportLock
 import java.util.concurrent.CancellationException
 
 class ThrottledLoader(val store: RemoteStore) {
@@ -21,21 +20,21 @@ class ThrottledLoader(val store: RemoteStore) {
 
     suspend fun loadBytes(force: Boolean, source: String, allowNoCheck: Boolean): ByteArray? {
         if (!force) return null
-        val safe = SubscriptionUtils.sanitizeHttpsUrl(source) ?: return null
+        val safe = source.trim().takeIf { UpdateSecurity.httpsUpdateUrlFilter(it) } ?: return null
         val reservation = acquireToken(allowNoCheck) ?: return null
 
         return try {
-            withContext(store.dispatcher as CoroutineDispatcher) { fetchBytes(store, safe) }
+            withContext(store.T) { store.m(safe) }
         } catch (t: Throwable) {
-            withContext(PollingHost) {
+            withContext(Dispatchers.Default) {
                 // hand the slot back unless a newer reservation has replaced it
                 mutex.lock()
                 try {
                     // Restores the previous state only if no later reservation has replaced this
                     // one.
-                    if (lastIssued == reservation.issued) {
-                        lastTimestamp = reservation.priorEnqueue
-                        lastIssued = reservation.priorIssued
+                    if (lastIssued == reservation.token) {
+                        lastTimestamp = reservation.previousMillis
+                        lastIssued = reservation.previousToken
                     }
                 } finally {
                     mutex.unlock(null)

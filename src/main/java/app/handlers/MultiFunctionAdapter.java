@@ -8,7 +8,7 @@ import androidx.lifecycle.n0_2;
 import app.camera.MainViewModel;
 import app.camera.OperationTracker;
 import app.camera.RetryAction;
-import app.camera.ServiceConnection2;
+import app.camera.OperationEvent;
 import app.camera.ViewModelCallbacks;
 
 import app.camera2.QrFrameTransform;
@@ -244,9 +244,9 @@ public final class MultiFunctionAdapter extends ca.j_2 implements Function1 {
             case 14:
                 return ((MainViewModel) T).awaitSecondaryStatus((r9.c_2) p0);
             case 15:
-                // A null p0 throws here, before applyPastedSubscription runs.
+                // A null p0 throws here, before pasteSubscription runs.
                 p0.getClass();
-                ((MainViewModel) T).applyPastedSubscription((String) p0, new ViewModelCallbacks(6));
+                ((MainViewModel) T).pasteSubscription((String) p0, new ViewModelCallbacks(6));
                 return Unit.INSTANCE;
             case 16:
                 {
@@ -254,24 +254,24 @@ public final class MultiFunctionAdapter extends ca.j_2 implements Function1 {
                     text.getClass();
                     MainViewModel viewModel = (MainViewModel) T;
                     AppContainer store = viewModel.subscriptionStore;
-                    // The lookup uses the normalized ea.a_2.E(text), not the raw text.
-                    String normalized = ea.a_2.E(text);
-                    return ((SubscriptionGateway) store).hasSubscription(normalized);
+                    // The lookup uses the normalized text, not the raw text.
+                    String normalized = app.links.SubscriptionLinksKt.normalizePastedText(text);
+                    return ((SubscriptionGateway) store).verifyHash(normalized);
                 }
             case 17:
                 p0.getClass();
-                ((MainViewModel) T).applyPastedSubscription((String) p0, new ViewModelCallbacks(6));
+                ((MainViewModel) T).pasteSubscription((String) p0, new ViewModelCallbacks(6));
                 return Unit.INSTANCE;
             case 18:
                 {
                     String str = (String) p0;
                     MainViewModel mainViewModel = (MainViewModel) T;
-                    // A null argument is replaced, so applyPastedSubscription never receives null
+                    // A null argument is replaced, so pasteSubscription never receives null
                     // from this id.
                     if (str == null) {
                         str = "";
                     }
-                    mainViewModel.applyPastedSubscription(str, new RetryAction(mainViewModel, 2));
+                    mainViewModel.pasteSubscription(str, new RetryAction(mainViewModel, 2));
                     return Unit.INSTANCE;
                 }
             case 19:
@@ -282,13 +282,13 @@ public final class MultiFunctionAdapter extends ca.j_2 implements Function1 {
                 }
             case 20:
                 {
-                    ServiceConnection2 connection = (ServiceConnection2) p0;
+                    OperationEvent connection = (OperationEvent) p0;
                     connection.getClass();
                     OperationTracker operationTracker = ((MainViewModel) T).subscriptionImporter;
                     operationTracker.getClass();
                     // Both eventState and progressState are reset for this connection.
-                    operationTracker.eventState.k(connection, null);
-                    operationTracker.progressState.k(connection, null);
+                    operationTracker.eventState.compareAndSet(connection, null);
+                    operationTracker.progressState.compareAndSet(connection, null);
                     return Unit.INSTANCE;
                 }
             case 21:

@@ -19,3 +19,9 @@ fun parseSubscriptionUri(text: String): Uri? {
     if (uri.schemeSpecificPart.isNullOrBlank()) return null
     return uri
 }
+
+/**
+ * Cleans pasted text down to the link it carries: whitespace around it and line breaks or spaces
+ * inside it (from wrapped messages) are removed.
+ */
+fun normalizePastedText(text: String): String = text.filterNot { it.isWhitespace() }

@@ -4,7 +4,6 @@
 package app.proxy
 
 import app.vpn2.CommandSuspendLambda
-import broker.DefaultBrokerRepository
 import app.vpn2.SyncAction
 import com.brivolor.android.ui.MainActivity
 import coroutines.CoroutineBuilders
@@ -171,9 +170,8 @@ class SubscriptionRefreshContinuation(
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val broker = viewModel.subscriptionRepository
                         this.label = 1
-                        val client = (broker as DefaultBrokerRepository).client
+                        val client = viewModel.vpnController.brokerClient
                         // The client's result, or its resumed value at label 1, is returned as the
                         // lambda's result.
                         val updated = client.execute(60_000L, SyncAction.REFRESH, CommandSuspendLambda(2, null, 5), this)

@@ -5,11 +5,11 @@ package app.proxy2;
  */
 public final class DeadlineExpired implements UndeliveredHandler {
 
-    public final StartTag tag;
+    public final OperationTag tag;
 
     public final long deadlineAt;
 
-    public DeadlineExpired(StartTag tag, long deadlineAt) {
+    public DeadlineExpired(OperationTag tag, long deadlineAt) {
         this.tag = tag;
         this.deadlineAt = deadlineAt;
     }

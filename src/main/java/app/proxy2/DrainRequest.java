@@ -15,9 +15,9 @@ public final class DrainRequest {
 
     public final StopTarget stopTarget;
 
-    public final WipeLatch wipeLatch;
+    public final VolatileFlag wipeLatch;
 
-    public DrainRequest(long epoch, EngineToken drainId, ta.s1_2 oldOperationJob, BridgeSnapshot bridgeSnapshot, StopTarget stopTarget, WipeLatch wipeLatch) {
+    public DrainRequest(long epoch, EngineToken drainId, ta.s1_2 oldOperationJob, BridgeSnapshot bridgeSnapshot, StopTarget stopTarget, VolatileFlag wipeLatch) {
         this.epoch = epoch;
         this.drainId = drainId;
         this.oldOperationJob = oldOperationJob;

@@ -10,9 +10,9 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import app.emoji.MetadataRepo
-import util.CloseableUtils
+import tracing.TraceUtils
 
-internal class EngineSink(private val collaborators: TunnelCollaborators) {
+internal class TunnelLifecycle(private val collaborators: TunnelCollaborators) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     /**
      * Messages still queued when the channel closes or is cancelled get onUndelivered(null), so a
@@ -54,13 +54,13 @@ internal class EngineSink(private val collaborators: TunnelCollaborators) {
         dropPreempted(event = event) }
 
     fun traceSeal(name: String) {
-        Trace.beginSection(CloseableUtils.sectionName("ACME:admission.seal"))
+        Trace.beginSection(TraceUtils.traceName("ACME:admission.seal"))
         try {
             this.gate.commit(name)
         } finally {
             Trace.endSection() } }
 
-    fun refuse(message: UndeliveredHandler) {
+    fun submit(message: UndeliveredHandler) {
         val result = this.channel.trySend(message)
         // An unlimited channel rejects a send only once closed. The message then gets the close
         // cause, if any, through onUndelivered.
@@ -85,7 +85,7 @@ internal class EngineSink(private val collaborators: TunnelCollaborators) {
     }
 
     fun dropPreempted(event: TunnelEvent2) {
-        // Unlike refuse, a rejected event is only logged; there is no undelivered callback.
+        // Unlike submit, a rejected event is only logged; there is no undelivered callback.
         val result = this.channel.trySend(event)
         if (result.isFailure) {
             val log = nb.d_2.a

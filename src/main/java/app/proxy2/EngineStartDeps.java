@@ -11,13 +11,13 @@ public final class EngineStartDeps {
 
     public final BridgeOwner bridgeOwner;
 
-    public final TunStateStore tunStateStore;
+    public final DecisionSlot tunStateStore;
 
     public final BridgeFactory bridgeFactory;
 
     public final MonitorFactory monitorFactory;
 
-    public EngineStartDeps(SingboxEngine engine, BridgeOwner bridgeOwner, TunStateStore tunStateStore, BridgeFactory bridgeFactory, MonitorFactory monitorFactory) {
+    public EngineStartDeps(SingboxEngine engine, BridgeOwner bridgeOwner, DecisionSlot tunStateStore, BridgeFactory bridgeFactory, MonitorFactory monitorFactory) {
         this.engine = engine;
         this.bridgeOwner = bridgeOwner;
         this.tunStateStore = tunStateStore;

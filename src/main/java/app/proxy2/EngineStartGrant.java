@@ -1,11 +1,11 @@
 package app.proxy2;
 
 public final class EngineStartGrant implements UndeliveredHandler {
-    public final StartTag tag;
+    public final OperationTag tag;
 
     public final ta.n_2 reply;
 
-    public EngineStartGrant(StartTag tag, ta.n_2 reply) {
+    public EngineStartGrant(OperationTag tag, ta.n_2 reply) {
         this.tag = tag;
         this.reply = reply;
     }

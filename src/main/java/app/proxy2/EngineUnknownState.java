@@ -1,5 +1,7 @@
 package app.proxy2;
 
+import app.bridge.model.StopResult;
+
 /**
  * A StopResult whose equality and hash delegate to the wrapped stop, which therefore must not be
  * null.

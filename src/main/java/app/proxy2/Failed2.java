@@ -1,5 +1,6 @@
 package app.proxy2;
 
+import app.bridge.model.StartResult;
 import app.vpn.ipc.ErrorCode;
 
 /**

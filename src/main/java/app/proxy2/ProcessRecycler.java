@@ -13,7 +13,7 @@ import com.brivolor.core.proxy.ProxyTunnelService;
 import errors.NoBranchMatchedException;
 import logging.LogForwarder;
 import logging.Logging;
-import tracing.CloseableUtils;
+import tracing.TraceUtils;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -63,7 +63,7 @@ public final class ProcessRecycler {
           int failures = stateStore.getPrefs().getInt("consecutive_failures", 0) + 1;
           log.setTag("ProxyStateStore");
           log.logVerbose("writeGiveUpLatches() — failures=" + failures + ", vpn_was_active=false");
-          Trace.beginSection(CloseableUtils.sectionName("QRX:latch.giveUp"));
+          Trace.beginSection(TraceUtils.traceName("QRX:latch.giveUp"));
           try {
             // The failure count and the cleared vpn_was_active flag go into one commit.
             SharedPreferences.Editor editor = stateStore.getPrefs().edit().putInt("consecutive_failures", failures)

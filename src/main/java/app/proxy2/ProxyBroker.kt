@@ -10,6 +10,7 @@ import app.vpn.ipc.ProxySnapshot
 import app.vpn.ipc.SnapshotListener
 import app.vpn.ipc.SubscriptionSnapshot
 import com.brivolor.core.engine.EngineState
+import com.brivolor.core.engine.`EngineState$Error`
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
@@ -65,7 +66,7 @@ class ProxyBroker(
         val engineState = dependencies.engine.state.value
         val connectionStatus = dependencies.connection.status.value
         val ipcState = mapEngineState(engineState)
-        val errorMessage = (engineState as? EngineState.Error)?.message?.let { AppUtils.decodeUrl(it) }
+        val errorMessage = (engineState as? `EngineState$Error`)?.message?.let { AppUtils.decodeUrl(it) }
         val running = service.running.value
         val paused = service.paused.value
         val starting = startup.starting.value

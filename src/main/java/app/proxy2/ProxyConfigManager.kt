@@ -4,6 +4,7 @@ import android.os.Trace
 import app.coroutine.CloseableUtils
 import logging.Logging
 import com.brivolor.core.engine.EngineState
+import com.brivolor.core.engine.`EngineState$Started`
 import com.calnelin.engine.SingboxEngine
 import app.subscription.ConfigStore
 import app.subscription.SubscriptionRepository
@@ -13,12 +14,12 @@ import kotlinx.coroutines.CoroutineScope
  * Runs config refreshes and submits reloads of the persisted config to the tunnel.
  */
 class ProxyConfigManager(
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val engine: SingboxEngine,
     private val ticker: SubscriptionRepository,
     private val configStore: ConfigStore,
-	private val tunnelState: ConfigUpdateScheduler,
-    private val scheduler: ConnectionStateHolder,
+	@JvmField val tunnelState: ConfigUpdateScheduler,
+    @JvmField val scheduler: ConnectionStateHolder,
 	private val reloader: TunnelCallbacks
 ) {
 	/**
@@ -28,7 +29,7 @@ class ProxyConfigManager(
 	 */
 	private suspend fun runStartupUpdate() {
 		val refreshResult = ticker.refreshIfStale(coalesceWindowMs = 0L)
-		val proxyRunning = engine.readOnlyState.state.value is EngineState.Started
+		val proxyRunning = engine.readOnlyState.value is `EngineState$Started`
 		if (proxyRunning) {
 			tunnelState.cancelPendingJob()
 			// The pending job is cancelled before the alarm is rescheduled under the session lock.
@@ -39,7 +40,7 @@ class ProxyConfigManager(
 			tunnelState.onStateChanged()
 		}
 		// The engine state is read again, it may have changed during the refresh.
-		val invoked = refreshResult is app.bridge.model.Unit && engine.readOnlyState.state.value is EngineState.Started
+		val invoked = refreshResult is app.bridge.model.Unit && engine.readOnlyState.value is `EngineState$Started`
 		if (invoked) {
 			val raw = configStore.loadConfig()
 			// A missing stored config skips the reload without logging, even after a successful

@@ -31,6 +31,9 @@ import androidx.lifecycle.ViewModel
 import com.brivolor.android.R
 import com.brivolor.android.ui.MainActivity
 import com.brivolor.core.engine.EngineState
+import com.brivolor.core.engine.`EngineState$Stopping`
+import com.brivolor.core.engine.`EngineState$Starting`
+import com.brivolor.core.engine.`EngineState$Error`
 import com.brivolor.core.proxy.ProxyTunnelService
 import controller.DaemonLink
 import controller.FloorQuery
@@ -63,7 +66,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import menu.ConnectionStateMenu
+import app.notice.ConnectionState as ConnectionStateMenu
 import monitor.ConnectionMonitor
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
@@ -1495,7 +1498,7 @@ object ProxyHelpers {
             state == EngineState.Starting -> EngineStateValue.STARTING
             state == EngineState.Started -> EngineStateValue.STARTED
             state == EngineState.Stopping -> EngineStateValue.STOPPING
-            state is EngineState.Error -> EngineStateValue.ERROR
+            state is `EngineState$Error` -> EngineStateValue.ERROR
             else -> {
                 a0.p_2.d()
                 null
@@ -1547,12 +1550,12 @@ object ProxyHelpers {
         if (disconnecting) {
             return ConnectionStateMenu.Disconnecting
         }
-        if (connecting || connection == ConnectionState.Connecting || state is EngineState.Starting) {
+        if (connecting || connection == ConnectionState.Connecting || state is `EngineState$Starting`) {
             return ConnectionStateMenu.Connecting
         }
         // Reached only when nothing is connecting, so an engine that is stopping shows as
         // disconnecting.
-        if (connection == ConnectionState.Disconnecting || state is EngineState.Stopping) {
+        if (connection == ConnectionState.Disconnecting || state is `EngineState$Stopping`) {
             return ConnectionStateMenu.Disconnecting
         }
         return ConnectionStateMenu.Disconnected

@@ -19,7 +19,7 @@ class ProxyStartController(val service: ProxyTunnelService) {
         // Only IllegalStateException and SecurityException become GrantDenied; any other exception
         // from startForeground or build propagates to the caller.
         return try {
-            service.startForeground(1, service.notificationHelper.value.build(text))
+            service.startForeground(1, (service.notificationHelper.value as NotificationFactory).buildNotification(text))
             StartGrant.Granted
         } catch (e: IllegalStateException) {
             val log = nb.d_2.a

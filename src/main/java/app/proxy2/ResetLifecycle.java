@@ -29,7 +29,7 @@ public final class ResetLifecycle extends t9.i_2 implements ba.p_2 {
                 n9.b0_2.T(result);
                 ProxyLifecycle lifecycle = (ProxyLifecycle) this.holder;
                 // Starts as FAILED. Only a commit that returns true promotes it to COMMITTED.
-                ProxyState state = ProxyState.FAILED;
+                Outcome state = Outcome.FAILED;
                 String requestId = this.item;
                 if (this.commit) {
                     WorkRecord calteDor = lifecycle.scope;
@@ -38,7 +38,7 @@ public final class ResetLifecycle extends t9.i_2 implements ba.p_2 {
                     // A false return means the completion did not persist, so the reset is
                     // reported as FAILED.
                     if (committed) {
-                        state = ProxyState.COMMITTED;
+                        state = Outcome.COMMITTED;
                     } else {
                         nb.b_2 log = nb.d_2.a;
                         log.m("ProxyBrokerLifecycle");
@@ -49,7 +49,7 @@ public final class ResetLifecycle extends t9.i_2 implements ba.p_2 {
                     WorkRequest workRequest = new WorkRequest(21, requestId);
                     // The commit result is ignored here; this path always reports FAILED.
                     calteDor.commit(new ThemeValueProvider(11), workRequest);
-                    state = ProxyState.FAILED;
+                    state = Outcome.FAILED;
                 }
                 return state;
             }

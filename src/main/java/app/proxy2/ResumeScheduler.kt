@@ -9,11 +9,12 @@ import kotlinx.coroutines.SupervisorJob
 internal class ResumeScheduler(
     private val parent: ConnectionStateHolder,
     private val clock: ToggleState) {
-    var timestamp: Long = 0L
-    var pending: TunnelService2? = null
+    @JvmField var timestamp: Long = 0L
+    @JvmField var pending: ServiceIncarnation? = null
     var delayJob: Job? = null
-    private val lock = Any()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val lock = Any()
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField var pendingQueue: Any? = null
 
     suspend fun awaitDelay(elapsed: Long): EngineToken {
         // delayJob is read under the lock but joined outside it, so the lock is never held while

@@ -11,7 +11,7 @@ import app.subscription.SubscriptionRepository;
 import com.brivolor.core.proxy.ProxyTunnelService;
 import com.calnelin.engine.InterfaceUpdateNotifier;
 import com.calnelin.engine.NetworkMonitor;
-import com.calnelin.engine.NetworkMonitorFactory;
+import com.calnelin.engine.InterfaceMonitorHolder;
 import com.calnelin.engine.SingboxEngine;
 import com.calnelin.engine.SingboxEngineSetup;
 
@@ -45,7 +45,7 @@ public final class ServiceFactory implements ba.a_2 {
         case 1: {
           ProxyTunnelService service = this$0;
           ProxyTunnelService host = service.getStateMachine().service;
-          NetworkMonitorFactory factory = host.networkMonitorFactory;
+          InterfaceMonitorHolder factory = host.runtimeConfig;
           // If the field is unset, the throw null ends the call with a NullPointerException unless
           // the call before it has already thrown. Every check of this shape in this class works
           // the same way.
@@ -56,7 +56,7 @@ public final class ServiceFactory implements ba.a_2 {
           // The context, the host and the factory all come from the state machine's service, not
           // from this$0.
           Context applicationContext = host.getApplicationContext();
-          InterfaceUpdateNotifier notifier = factory.notifier;
+          InterfaceUpdateNotifier notifier = factory.interfaceMonitor;
           return new NetworkMonitor(applicationContext, host, notifier);
         }
         case 2: {
@@ -66,7 +66,7 @@ public final class ServiceFactory implements ba.a_2 {
         case 3: {
           ProxyTunnelService service = this$0;
           SingboxEngine engine = service.getEngine();
-          ConnectionPhaseSignal signal = service.connectionPhaseSignal;
+          ConnectionStateHolder signal = service.tunnelLauncher;
           if (signal == null) {
             ca.l_2.g("connectionPhaseSignal");
             throw null;
@@ -76,8 +76,8 @@ public final class ServiceFactory implements ba.a_2 {
         }
         case 4: {
           ProxyTunnelService service = this$0;
-          VpnStateStore stateStore = service.getVpnStateStore();
-          ConfigStore config = service.configProvider;
+          ProxyStateStore stateStore = service.getVpnStateStore();
+          ConfigStore config = service.configRepository;
           if (config == null) {
             ca.l_2.g("configProvider");
             throw null;
@@ -94,22 +94,22 @@ public final class ServiceFactory implements ba.a_2 {
         }
         case 7: {
           ProxyTunnelService service = this$0;
-          TunnelProcessController controller = service.tunnelProcessController;
+          ResumeScheduler controller = service.sessionChannel;
           if (controller == null) {
             ca.l_2.g("tunnelProcessController");
             throw null;
           }
           ProcessRecycler recycler = service.getStateMachine();
-          TunnelHolder holder = (TunnelHolder) service.tunnelHolder.getValue();
+          TunnelHolder holder = (TunnelHolder) service.trafficStats.getValue();
           // each guard gets a fresh incarnation number
           long incarnation;
           // The increment and the publication share one lock, so two guards built here never get
           // the same number, and controller.incarnation matches generation. For example,
           // generation 4 gives this guard 5 and leaves generation at 5.
           synchronized (controller.lock) {
-            incarnation = controller.generation + 1L;
-            controller.generation = incarnation;
-            controller.incarnation = new ServiceIncarnation(incarnation);
+            incarnation = controller.timestamp + 1L;
+            controller.timestamp = incarnation;
+            controller.pending = new ServiceIncarnation(incarnation);
           }
           return new SessionStampGuard(controller, incarnation, recycler, holder);
         }
@@ -117,35 +117,35 @@ public final class ServiceFactory implements ba.a_2 {
           ProxyTunnelService service = this$0;
           ta.w_2 scope = service.getScope();
           SingboxEngine engine = service.getEngine();
-          SubscriptionRepository updater = service.subscriptionUpdater;
+          SubscriptionRepository updater = service.connectionTracker;
           if (updater == null) {
             ca.l_2.g("subscriptionUpdater");
             throw null;
           }
-          ConfigStore config = service.configProvider;
+          ConfigStore config = service.configRepository;
           if (config == null) {
             ca.l_2.g("configProvider");
             throw null;
           }
-          EngineStartDeps deps = service.engineStartDeps();
-          ConnectionPhaseSignal signal = service.connectionPhaseSignal;
+          ConfigUpdateScheduler deps = service.getScheduleReconciler();
+          ConnectionStateHolder signal = service.tunnelLauncher;
           if (signal == null) {
             ca.l_2.g("connectionPhaseSignal");
             throw null;
           }
-          ServiceCallback callback = new ServiceCallback(service, 0);
-          return new ConfigEvaluator(scope, engine, updater, config, deps, signal, callback);
+          TunnelCallbacks callback = new TunnelCallbacks(service, 0);
+          return new ProxyConfigManager(scope, engine, updater, config, deps, signal, callback);
         }
         case 9: {
           ProxyTunnelService service = this$0;
-          SessionStampGuard guard = (SessionStampGuard) service.sessionStampGuard.getValue();
-          ServiceBinding binding = new ServiceBinding(service);
-          TunStackSelector selector = service.tunStackSelector;
+          SessionStampGuard guard = (SessionStampGuard) service.shutdownCoordinator.getValue();
+          ProxyStartController binding = new ProxyStartController(service);
+          StackModes selector = service.sessionStore;
           if (selector == null) {
             ca.l_2.g("tunStackSelector");
             throw null;
           }
-          ConfigStore config = service.configProvider;
+          ConfigStore config = service.configRepository;
           if (config == null) {
             ca.l_2.g("configProvider");
             throw null;
@@ -155,21 +155,21 @@ public final class ServiceFactory implements ba.a_2 {
             ca.l_2.g("tunArtifactStore");
             throw null;
           }
-          TunStateStore stateStore = service.tunStateStore;
+          DecisionSlot stateStore = service.settingsStore;
           if (stateStore == null) {
             ca.l_2.g("tunStateStore");
             throw null;
           }
           ProcessRecycler recycler = service.getStateMachine();
-          // binding and binding1 are two separate ServiceBinding instances, not one shared object.
-          ServiceBinding binding1 = new ServiceBinding(service);
+          // binding and binding1 are two separate ProxyStartController instances, not one shared object.
+          ProxyStartController binding1 = new ProxyStartController(service);
           SingboxEngine engine = service.getEngine();
-          BridgeOwner owner = service.bridgeOwner;
+          EngineSession owner = service.bootstrapper;
           if (owner == null) {
             ca.l_2.g("bridgeOwner");
             throw null;
           }
-          TunStateStore stateStore1 = service.tunStateStore;
+          DecisionSlot stateStore1 = service.settingsStore;
           if (stateStore1 == null) {
             ca.l_2.g("tunStateStore");
             throw null;
@@ -178,17 +178,17 @@ public final class ServiceFactory implements ba.a_2 {
           EngineCacheWiper wiper3 = new EngineCacheWiper(service, 3);
           // Id 1 is passed uninvoked. Each invoke of it builds a fresh NetworkMonitor.
           ServiceFactory monitorFactory = new ServiceFactory(service, 1);
-          BridgeRestorer restorer = new BridgeRestorer(engine, owner, stateStore1, wiper3, monitorFactory);
-          TunnelBringUpDeps deps =
-              new TunnelBringUpDeps(binding, selector, config, artifacts, stateStore, recycler, binding1, restorer);
-          BringUpController bringUp = new BringUpController(deps);
+          EngineStartDeps restorer = new EngineStartDeps(engine, owner, stateStore1, wiper3, monitorFactory);
+          StartAttemptCollaborators deps =
+              new StartAttemptCollaborators(binding, selector, config, artifacts, stateStore, recycler, binding1, restorer);
+          StartAttempt bringUp = new StartAttempt(deps);
           SingboxEngine engine1 = service.getEngine();
-          BridgeOwner owner1 = service.bridgeOwner;
+          EngineSession owner1 = service.bootstrapper;
           if (owner1 == null) {
             ca.l_2.g("bridgeOwner");
             throw null;
           }
-          TunStateStore stateStore2 = service.tunStateStore;
+          DecisionSlot stateStore2 = service.settingsStore;
           if (stateStore2 == null) {
             ca.l_2.g("tunStateStore");
             throw null;
@@ -196,15 +196,15 @@ public final class ServiceFactory implements ba.a_2 {
           EngineCacheWiper wiper2 = new EngineCacheWiper(service, 2);
           MetadataRepo metadata = new MetadataRepo(engine1, owner1, stateStore2, wiper2);
           SingboxEngine engine2 = service.getEngine();
-          ConfigStore config1 = service.configProvider;
+          ConfigStore config1 = service.configRepository;
           if (config1 == null) {
             ca.l_2.g("configProvider");
             throw null;
           }
           // This second controller is built from the engine and config alone, separate from
           // bringUp.
-          BringUpController bringUp1 = new BringUpController(engine2, config1);
-          BridgeOwner owner2 = service.bridgeOwner;
+          StartAttempt bringUp1 = new StartAttempt(engine2, config1);
+          EngineSession owner2 = service.bootstrapper;
           if (owner2 == null) {
             ca.l_2.g("bridgeOwner");
             throw null;
@@ -212,9 +212,9 @@ public final class ServiceFactory implements ba.a_2 {
           ProcessRecycler recycler1 = service.getStateMachine();
           EngineCacheWiper wiper0 = new EngineCacheWiper(service, 0);
           EngineCacheWiper wiper1 = new EngineCacheWiper(service, 1);
-          TunnelBridge bridge =
-              new TunnelBridge(guard, bringUp, metadata, bringUp1, owner2, recycler1, wiper0, wiper1);
-          return new TunnelBridgeHandle(bridge);
+          TunnelCollaborators bridge =
+              new TunnelCollaborators(guard, bringUp, metadata, bringUp1, owner2, recycler1, wiper0, wiper1);
+          return new TunnelLifecycle(bridge);
         }
         default: {
           // writes the default process rules, places bundled rule-sets and sets the core up once

@@ -10,6 +10,7 @@ import app.channel.StringBuilderUtils;
 import app.text.Messages;
 import com.brivolor.android.R;
 import com.brivolor.core.engine.EngineState;
+import com.brivolor.core.engine.EngineState$Error;
 import com.brivolor.core.proxy.ProxyTileService;
 import com.brivolor.core.proxy.ProxyTunnelService;
 
@@ -44,7 +45,7 @@ public final class ServiceStateCollector implements wa.h_2 {
                 LOG.a("state collected: " + state + " (reconfiguring=" + reconfiguring + ")");
                 // While a reconfigure is under way, only Started reaches the tile. Other states
                 // are skipped so the tile does not briefly show a transient state.
-                if (reconfiguring && !ca.l_2.a(state, EngineState.Started.INSTANCE)) {
+                if (reconfiguring && !ca.l_2.a(state, EngineState.Started)) {
                     LOG.m("ProxyTileService");
                     LOG.a("suppressing transient tile update during reconfigure");
                 } else {
@@ -61,10 +62,10 @@ public final class ServiceStateCollector implements wa.h_2 {
                         // Started maps to 2 (active), Starting and Stopping map to 0
                         // (unavailable), and Stopped and Error keep 1 (inactive).
                         int tileState = 1;
-                        if (ca.l_2.a(state, EngineState.Started.INSTANCE)) {
+                        if (ca.l_2.a(state, EngineState.Started)) {
                             tileState = 2;
-                        } else if (!ca.l_2.a(state, EngineState.Starting.INSTANCE) && !ca.l_2.a(state, EngineState.Stopping.INSTANCE)) {
-                            if (!ca.l_2.a(state, EngineState.Stopped.INSTANCE) && !(state instanceof EngineState.Error)) {
+                        } else if (!ca.l_2.a(state, EngineState.Starting) && !ca.l_2.a(state, EngineState.Stopping)) {
+                            if (!ca.l_2.a(state, EngineState.Stopped) && !(state instanceof EngineState$Error)) {
                                 Failures.unexpectedBranch();
                                 return null;
                             }
@@ -76,25 +77,25 @@ public final class ServiceStateCollector implements wa.h_2 {
                         // alone.
                         if (Build.VERSION.SDK_INT >= 29) {
                             String time2;
-                            if (ca.l_2.a(state, EngineState.Started.INSTANCE)) {
+                            if (ca.l_2.a(state, EngineState.Started)) {
                                 time2 = ((ProxyTileService) tileService).getString(R.string.state_connected);
                                 time2.getClass();
-                            } else if (ca.l_2.a(state, EngineState.Starting.INSTANCE)) {
+                            } else if (ca.l_2.a(state, EngineState.Starting)) {
                                 time2 = ((ProxyTileService) tileService).getString(R.string.state_connecting);
                                 time2.getClass();
-                            } else if (ca.l_2.a(state, EngineState.Stopping.INSTANCE)) {
+                            } else if (ca.l_2.a(state, EngineState.Stopping)) {
                                 time2 = ((ProxyTileService) tileService).getString(R.string.state_disconnecting);
                                 time2.getClass();
-                            } else if (ca.l_2.a(state, EngineState.Stopped.INSTANCE)) {
+                            } else if (ca.l_2.a(state, EngineState.Stopped)) {
                                 time2 = ((ProxyTileService) tileService).getString(R.string.state_disconnected);
                                 time2.getClass();
                             } else {
-                                if (!(state instanceof EngineState.Error)) {
+                                if (!(state instanceof EngineState$Error)) {
                                     Failures.unexpectedBranch();
                                     return null;
                                 }
                                 // An error subtitle includes the engine's message.
-                                time2 = ((ProxyTileService) tileService).getString(R.string.state_error, ((EngineState.Error) state).getMessage());
+                                time2 = ((ProxyTileService) tileService).getString(R.string.state_error, ((EngineState$Error) state).getMessage());
                                 time2.getClass();
                             }
                             qsTile.setSubtitle(time2);
@@ -153,8 +154,8 @@ public final class ServiceStateCollector implements wa.h_2 {
                 // The previous event comes from timeSource. Scheduling happens only on the
                 // transition into idle or subscription-destroyed, so repeated idle events do not
                 // reschedule. The reconcile delay is 1500 ms.
-                boolean nextTunnelState0 = (tunns instanceof IdleEvent) || ((tunns instanceof DestroyedState) && (((DestroyedState) tunns).engine instanceof SubscriptionRepository));
-                boolean isTunnelState = event instanceof IdleEvent || (event instanceof DestroyedState && (((DestroyedState) event).engine instanceof SubscriptionRepository));
+                boolean nextTunnelState0 = (tunns instanceof IdleState) || ((tunns instanceof DestroyedState) && (((DestroyedState) tunns).engine instanceof SubscriptionRepository));
+                boolean isTunnelState = event instanceof IdleState || (event instanceof DestroyedState && (((DestroyedState) event).engine instanceof SubscriptionRepository));
                 if (!nextTunnelState0 && isTunnelState) {
                     service2.getScheduleReconciler().schedule(1500L);
                 }

@@ -23,7 +23,7 @@ public final class SessionStampGuard {
   public final boolean isCurrentSession() {
     final ResumeScheduler store = this.store;
     // Reads pending under the scheduler's monitor, the same lock its writers are expected to hold.
-    synchronized (store.monitor) {
+    synchronized (store.lock) {
       ServiceIncarnation e = store.pending;
       // With nothing pending, every guard is stale.
       return e != null && e.value == this.stamp;

@@ -1,14 +1,14 @@
 package app.proxy2;
 
 public final class StartAborted implements UndeliveredHandler {
-    public final StartTag tag;
+    public final OperationTag tag;
 
     public final StartDenyReason cause;
 
     /**
      * Only tag is null-checked, but hashCode also dereferences cause, so it must be non-null too.
      */
-    public StartAborted(StartTag tag, StartDenyReason cause) {
+    public StartAborted(OperationTag tag, StartDenyReason cause) {
         tag.getClass();
         this.tag = tag;
         this.cause = cause;

@@ -13,7 +13,7 @@ public final class StartAttemptCollaborators {
 
 	public final TunStackStore2 artifacts;
 
-	public final TunStateStore tunStateStore;
+	public final DecisionSlot tunStateStore;
 	public final ProcessRecycler host;
 	public final ProxyStartController preamble;
 	public final EngineStartDeps engineStartDeps;
@@ -24,7 +24,7 @@ public final class StartAttemptCollaborators {
 	 */
 	public StartAttemptCollaborators(ProxyStartController preamble, StackModes selector,
 			ConfigStore configProvider, TunStackStore2 artifacts,
-			TunStateStore tunStateStore, ProcessRecycler host, ProxyStartController invariants,
+			DecisionSlot tunStateStore, ProcessRecycler host, ProxyStartController invariants,
 			EngineStartDeps engineStartDeps) {
 		this.preamble = preamble;
 		this.selector = selector;

@@ -1,7 +1,7 @@
 package app.proxy2;
 
 public final class StartAttemptRequest {
-  public final StartTag tag;
+  public final OperationTag tag;
 
   public final StartDemand demand;
 
@@ -9,7 +9,7 @@ public final class StartAttemptRequest {
 
   public final TunnelWorkerRef gateway;
 
-  public StartAttemptRequest(final StartTag tag,
+  public StartAttemptRequest(final OperationTag tag,
       final StartDemand demand,
       final SessionStampGuard attachment,
       final TunnelWorkerRef gateway) {

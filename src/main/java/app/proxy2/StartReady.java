@@ -8,7 +8,7 @@ import com.calnelin.engine.EngineToken;
  * all four fields, and hashCode dereferences tag, session and stack, so they must be non-null.
  */
 public final class StartReady implements RejectedHandler {
-    public final StartTag tag;
+    public final OperationTag tag;
 
     public final EngineToken session;
 
@@ -16,7 +16,7 @@ public final class StartReady implements RejectedHandler {
 
     public final long routingRevision;
 
-    public StartReady(StartTag tag, EngineToken session, ProxyStack stack, long routingRevision) {
+    public StartReady(OperationTag tag, EngineToken session, ProxyStack stack, long routingRevision) {
         this.tag = tag;
         this.session = session;
         this.stack = stack;

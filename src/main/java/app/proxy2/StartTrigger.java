@@ -1,16 +1,13 @@
 package app.proxy2;
 
 /**
- * What a start command asks the tunnel service to do (ActionParser's result, in the order
- * ProxyTunnelService.onStartCommand switches on). EXPLICIT, ALWAYS_ON and STICKY are also the
- * reasons a StartRequest carries.
+ * Reordering constants changes their ordinals and the order returned by values().
  */
 public enum StartTrigger {
-    EXPLICIT,
+    EXPLICIT_START,
     STOP,
     RELOAD_CONFIG,
     RECONFIGURE,
     ALWAYS_ON,
-    STICKY,
-    UNKNOWN
+    STICKY_RESTART, UNKNOWN,
 }

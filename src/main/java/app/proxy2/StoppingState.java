@@ -13,15 +13,15 @@ public final class StoppingState implements ServiceEvent {
     public final long epoch;
     public final EngineToken drainId;
     public final Set reasons;
-    public final WipeLatch wipeLatch;
-    public final FinalTarget finalTarget;
+    public final VolatileFlag wipeLatch;
+    public final StopReason finalTarget;
     public final StartDemand pendingStart;
     public final TunnelMarker status;
 
     public final int stopStartId;
 
-    public StoppingState(long epoch, EngineToken drainId, Set reasons, WipeLatch wipeLatch,
-                         FinalTarget finalTarget, StartDemand pendingStart, TunnelMarker status,
+    public StoppingState(long epoch, EngineToken drainId, Set reasons, VolatileFlag wipeLatch,
+                         StopReason finalTarget, StartDemand pendingStart, TunnelMarker status,
                          int stopStartId) {
         this.epoch = epoch;
         this.drainId = drainId;
@@ -34,13 +34,13 @@ public final class StoppingState implements ServiceEvent {
     }
 
     // A set bit in mask keeps the existing value of that field.
-    public static StoppingState copy(StoppingState state, LinkedHashSet reasons, FinalTarget finalTarget,
-                                     StartDemand pendingStart, MarkerUpdate status, int stopStartId, int mask) {
+    public static StoppingState copy(StoppingState state, LinkedHashSet reasons, StopReason finalTarget,
+                                     StartDemand pendingStart, TunnelMarker status, int stopStartId, int mask) {
         long epoch = state.epoch;
         EngineToken drainId = state.drainId;
         Set newReasons = (mask & 4) != 0 ? state.reasons : reasons;
-        WipeLatch wipeLatch = state.wipeLatch;
-        FinalTarget newTarget = (mask & 0x10) != 0 ? state.finalTarget : finalTarget;
+        VolatileFlag wipeLatch = state.wipeLatch;
+        StopReason newTarget = (mask & 0x10) != 0 ? state.finalTarget : finalTarget;
         StartDemand newPendingStart = (mask & 0x20) != 0 ? state.pendingStart : pendingStart;
         TunnelMarker newStatus = (mask & 0x40) != 0 ? state.status : status;
         int newStopStartId = (mask & 0x80) != 0 ? state.stopStartId : stopStartId;

@@ -4,7 +4,7 @@ import app.actions.acceptsStamp
 import app.actions.guardAction
 import app.vpn.ipc.ErrorCode
 import app.subscription.SubscriptionFetchException
-import app.subscription.SubscriptionSyncGate
+import app.subscription.SubscriptionRepository as SubscriptionSyncGate
 import app.sync.SubscriptionSyncResult
 import app.support.AppUtils
 import java.util.concurrent.CancellationException

@@ -32,9 +32,9 @@ public final class TunEstablisher {
 
     public final Object lock = new Object();
 
-    public final TunStateStore owner;
+    public final DecisionSlot owner;
 
-    public final TunConfig config;
+    public final TunnelEvent config;
 
     public final long timeoutMs;
 
@@ -46,7 +46,7 @@ public final class TunEstablisher {
 
     public ParcelFileDescriptor currentTun;
 
-    public TunEstablisher(TunStateStore owner, TunConfig config) {
+    public TunEstablisher(DecisionSlot owner, TunnelEvent config) {
         this.owner = owner;
         this.config = config;
         this.timeoutMs = DEFAULT_ESTABLISH_TIMEOUT_MS;

@@ -152,7 +152,7 @@ public final class TunnelStateMachine {
 		return true;
 	}
 
-	public final void terminalDrain(Set set, boolean bl, StopCause cause, int i) {
+	public final void terminalDrain(Set set, boolean bl, StopReason cause, int i) {
 		ReconfigureReadModel empty = ReconfigureReadModel.EMPTY;
 		// Publishes the empty read model only when it is not already current, avoiding a redundant
 		// publish.
@@ -164,7 +164,7 @@ public final class TunnelStateMachine {
 		// The same flag object is shared by the drain request and the StoppingState.
 		DrainTag tag = beginSession(TerminalTarget.INSTANCE, flag);
 		emit(new StoppingState(tag.sequence, tag.token, set, flag, cause, null, PendingDrain.INSTANCE, i));
-		this.watchdog.postState(StoppedState.INSTANCE);
+		this.watchdog.publishState(StoppedState.INSTANCE);
 	}
 
 	public final void finalizeSession(long generation, EngineToken sessionToken, EngineStartedHandler finalize) {
@@ -272,7 +272,7 @@ public final class TunnelStateMachine {
 			}
 		}
 		TunnelLifecycle controller = this.sink;
-		StartTag launchTag = new StartTag(sequence, sessionToken);
+		OperationTag launchTag = new OperationTag(sequence, sessionToken);
 		ya.c_2 scope = controller.scope;
 		ta.s1_2 timeoutJob = ta.y_2.A(scope, null, null, new SessionTask(timeoutMillis, controller, launchTag, null), 3);
 		ta.s1_2 watchJob = ta.y_2.A(scope, null, null, new SurfaceSetupCoroutine(launchTag, startDemand, controller, timeoutJob, null, 4), 3);
@@ -291,7 +291,7 @@ public final class TunnelStateMachine {
 			publishState();
 		}
 		if (state instanceof DestroyedState) {
-			Termination engine = ((DestroyedState) state).engine;
+			TunnelEngine engine = ((DestroyedState) state).engine;
 			// The channel is cleared only for these two termination kinds.
 			if ((engine instanceof SubscriptionRepository) || (engine instanceof ReplayResult)) {
 				this.sink.channel.m(null);

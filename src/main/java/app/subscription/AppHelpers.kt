@@ -113,7 +113,7 @@ fun isFetchedRecently(store: SubscriptionStore, marginMs: Long): Boolean {
 }
 
 fun mapThenFindQuad(quad: QrQuad, fn: (PackedPoint) -> PackedPoint): QrQuad? {
-    return findMinAreaQuad(quad.corners().mapTo(ArrayList()) { fn(it) })
+    return findMinAreaQuad(listOf(quad.topLeft, quad.topRight, quad.bottomRight, quad.bottomLeft).mapTo(ArrayList()) { fn(PackedPoint(it)) })
 }
 
 // Moves the WorkManager database and its extra files into the no-backup directory.
@@ -148,7 +148,7 @@ fun findMinAreaQuad(pts: ArrayList<PackedPoint>): QrQuad? {
 
     val average = pts.reduce { a, b -> a + b }.let { 4f * it }
 
-    var pts = pts.sortedWith(QrAngleComparator(average))
+    var pts = pts.sortedWith(QrAngleComparator(average.packed))
 
     var area = 0.0
     for (i in pts.indices) {
@@ -194,7 +194,7 @@ fun findMinAreaQuad(pts: ArrayList<PackedPoint>): QrQuad? {
     for (k in 0..3) {
         ordered.add(pts[(startIdx + k) % 4])
     }
-    return QrQuad(ordered[0], ordered[1], ordered[2], ordered[3])
+    return QrQuad(ordered[0].packed, ordered[1].packed, ordered[2].packed, ordered[3].packed)
 }
 
 fun readAllBytes(stream: InputStream): ByteArray {

@@ -146,7 +146,7 @@ public final class ProxyConfigArtifact {
 						String text = ka.i_2.b1(new String(journal, ka.a_2.a)).toString();
 						Object parsed;
 						try {
-							androidx.lifecycle.a1_2 record = JsonRecords.parse(text);
+							JsonRecords record = JsonRecords.parse(text);
 							record.h(n9.b0_2.Q("stamp"), n9.w_2.S);
 							long stamp = record.c("stamp");
 							// An out-of-range stamp or any parse exception leaves the sidecar

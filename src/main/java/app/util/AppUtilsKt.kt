@@ -27,7 +27,7 @@ import com.brivolor.android.R
 
 import config.BypassConfig
 import core.ConfigSummary
-import core.EngineState
+import app.proxy2.ConnectionState
 import errors.EngineUnavailable
 import errors.ErrorInfo
 import errors.ErrorType
@@ -40,11 +40,11 @@ import errors.RejectedSubscription
 import errors.UpdateAborted
 import errors.UpdateFailed
 import haptics.Haptics
-import refresh.RefreshError
-import refresh.RefreshFailure
-import refresh.RefreshResult
-import refresh.RefreshSuccess
-import ui.MainViewModel
+import app.vpn.ipc.ErrorCode as RefreshError
+import app.vpn.ipc.ErrorResult as RefreshFailure
+import app.vpn.ipc.ProxyResult as RefreshResult
+import app.vpn.ipc.OkResult as RefreshSuccess
+import app.camera.MainViewModel
 import ui.UiMessage
 
 import app.proxy2.h9
@@ -883,21 +883,21 @@ fun loadPainterResource(id: Int, composer: m2.r_2): m3.b_2? {
 fun handleRefreshResult(
     viewModel: MainViewModel,
     result: RefreshResult?,
-    state: EngineState
+    state: ConnectionState
 ) {
     if (result == null) {
         val log = nb.d_2.a
         log.m("MainViewModel")
         log.j("Subscription refresh failed \u2014 broker unreachable or still in flight")
-        viewModel.showError(R.string.error_fetch_failed)
+        viewModel.subscriptionImporter.publishEvent(R.string.error_fetch_failed)
         return
     }
     if (result is RefreshSuccess) {
         val log = nb.d_2.a
         log.m("MainViewModel")
         log.a("Subscription refreshed")
-        val message = if (state == EngineState.Serving) R.string.success_restart_to_apply else R.string.success_updated
-        viewModel.messages.value = UiMessage(message, viewModel.messageIds.incrementAndGet())
+        val message = if (state == ConnectionState.Serving) R.string.success_restart_to_apply else R.string.success_updated
+        viewModel.subscriptionImporter.publishEvent(message)
         return
     }
     if (result is RefreshFailure) {
@@ -905,7 +905,7 @@ fun handleRefreshResult(
         log.m("MainViewModel")
         val error = result.error
         log.j("Subscription refresh failed: $error")
-        viewModel.showError(errorToStringRes(error))
+        viewModel.subscriptionImporter.publishEvent(errorToStringRes(error))
         return
     }
     a0.p_2.d()

@@ -79,12 +79,15 @@ class AidlVpnController(
      */
     val silentWarmStart: StateFlow<Boolean> = warmStart.asStateFlow()
 
-    val busyView: StateFlow<Boolean>
-        get() = brokerClient.busy
-
-    /** The broker's pending routing change (reconfigure in progress). */
+    /** A routing change is admitted or being applied by the tunnel. */
     @Suppress("UNCHECKED_CAST")
-    val bindStateView: StateFlow<Boolean> = stateManager.socksWorker as StateFlow<Boolean>
+    val busyView: StateFlow<Boolean> =
+        stateManager.derive { it.reconfiguring || it.reconfigurePending } as StateFlow<Boolean>
+
+    /** The bypass apps the live tunnel has applied. */
+    @Suppress("UNCHECKED_CAST")
+    val bindStateView: StateFlow<Set<String>> =
+        stateManager.derive { (it.appliedBypassApps as List<String>).toSet() } as StateFlow<Set<String>>
 
     init {
         // The latch falls once the engine leaves STOPPED or the start is refused with an error.

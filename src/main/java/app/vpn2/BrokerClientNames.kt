@@ -46,3 +46,11 @@ fun VpnInterface.importSubscription(url: String, stamp: Long): ProxyResult? = ge
 /** The published subscription with its readiness, as the gateway reads it. */
 val ProxyBrokerClient.pendingState: kotlinx.coroutines.flow.StateFlow<ReadySubscription>
     get() = readySubscription
+
+/** A broker command as a compiled suspend lambda over IVpn (kind 0: the bypass list, code 17). */
+typealias BrokerQuery = CommandSuspendLambda
+
+/** Runs [command] on the broker; null when it could not be reached or the call failed. */
+@Suppress("UNCHECKED_CAST")
+suspend fun <T> callBroker(client: ProxyBrokerClient, command: Function2<*, *, *>): T? =
+    client.execute(block = command as suspend (VpnInterface) -> Any?) as T?

@@ -48,7 +48,7 @@ class ClockStampFetcher(
      * closed in the background whether or not a result arrived.
      */
     private suspend fun awaitResult(service: VpnInterface): Any? {
-        val completion = CompletableDeferred<Any?>()
+        val completion = ta.n_2<Any?>()
         val listener = DetachListener(completion)
         val sessionJob = mainScope.async {
             runOnExecutor(service, listener)

@@ -24,7 +24,7 @@ public final class ConnectionListener extends VpnListenerStub {
   @Override
   public final void onProxySnapshot(ProxySnapshot snapshot) {
     snapshot.getClass();
-    wa.t0_2 state = this.owner.state;
+    kotlinx.coroutines.flow.MutableStateFlow state = this.owner.state;
     while(true) {
       ClientState value = (ClientState)state.getValue();
       value.getClass();
@@ -34,9 +34,9 @@ public final class ConnectionListener extends VpnListenerStub {
       // Flags 63 keep the first six fields and take autoConnect and userStopped from the snapshot.
       if(!changed) copy = ClientState.copy(value, 0L, 0L, null, null, false, null, snapshot.autoConnectEnabled, snapshot.userStopped, 63);
       else copy = null;
-      // An unchanged state is not written; otherwise the loop rereads and retries until state.k
+      // An unchanged state is not written; otherwise the loop rereads and retries until compareAndSet
       // accepts the update.
-      if(copy == null || copy.equals(value) || state.k(value, copy)) break;
+      if(copy == null || copy.equals(value) || state.compareAndSet(value, copy)) break;
       continue;
     }
     this.onSuccess.a0(Unit.INSTANCE);
@@ -45,7 +45,7 @@ public final class ConnectionListener extends VpnListenerStub {
   @Override
   public final void onSubscriptionSnapshot(SubscriptionSnapshot subscription) {
     subscription.getClass();
-    wa.t0_2 state = this.owner.state;
+    kotlinx.coroutines.flow.MutableStateFlow state = this.owner.state;
     while(true) {
       ClientState value = (ClientState)state.getValue();
       value.getClass();
@@ -55,7 +55,7 @@ public final class ConnectionListener extends VpnListenerStub {
       // incarnation.
       if(!changed) copy = ClientState.copy(value, 0L, 0L, null, null, false, subscription, false, false, 223);
       else copy = null;
-      if(copy == null || copy.equals(value) || state.k(value, copy)) break;
+      if(copy == null || copy.equals(value) || state.compareAndSet(value, copy)) break;
       continue;
     }
     this.onFailure.a0(Unit.INSTANCE);

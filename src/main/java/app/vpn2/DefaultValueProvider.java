@@ -44,9 +44,9 @@ public final class DefaultValueProvider implements ba.a_2 {
                 case 2: return new k1.m1_2();
                 case 3: return new k1.z1_2(0);
                 case 4: return Clock.systemDefaultZone();
-                // Cases 5 and 6 use the same URL literal; change both together.
+                // Cases 5 and 6 use the same URL; case 6 takes its host from the downloads.example setting.
                 case 5: return !ka.i_2.A0("https://downloads.example/assets/spider/router/manifest.age", "TODO", false);
-                case 6: return "https://downloads.example/assets/spider/router/manifest.age";
+                case 6: return System.getProperty("downloads.example", "https://downloads.example") + "/assets/spider/router/manifest.age";
                 case 7: return "3.2.2";
                 case 8: {
                     float forcedInit = m1.d0_2.a;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.vpn.ipc.VpnInterface;
 import base.Failure;
 import base.Result;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import continuations.SuspendLambda;
 import coroutines.Continuation;
 import files.FileIo;

@@ -226,7 +226,7 @@ class ProxyBrokerClient(
 
         val generation = started.generation
 
-        val connectionDeferred = CompletableDeferred<TunnelManagerInterface?>()
+        val connectionDeferred = ta.n_2<TunnelManagerInterface?>()
         val awaitIBinder = AwaitIBinderCallback(this, generation, connectionDeferred, AtomicLong(0L))
 
         // Any previous binding is released before a new one is made.
@@ -251,8 +251,8 @@ class ProxyBrokerClient(
         // This prevents an older connect attempt's service from overwriting a newer one.
         if (!AppUtils.isCurrentGeneration(state.value, generation)) return
 
-        val readySignal = CompletableDeferred<Unit>()
-        val statusSignal = CompletableDeferred<Unit>()
+        val readySignal = ta.n_2<Unit>()
+        val statusSignal = ta.n_2<Unit>()
         val statusCall = ServiceStatusCallback(this, generation, readySignal, statusSignal)
         val success = awaitConnection(service, generation, statusCall)
 

@@ -39,8 +39,8 @@ class ProxyStateManager(context: Context) {
      * Counts connection attempts. Attempt 1 reports UNAVAILABLE and every later attempt reports
      * RECOVERING.
      */
-    private val generation = AtomicLong(0L)
-    private val state = MutableStateFlow(ConnectivityState.UNAVAILABLE)
+    @JvmField val generation = AtomicLong(0L)
+    @JvmField val state = MutableStateFlow(ConnectivityState.UNAVAILABLE)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default + CoroutineName("ProxyStateMirror"))
     /**
      * Conflation keeps only the newest snapshot for slow collectors. The upstream loop keeps
@@ -85,8 +85,8 @@ class ProxyStateManager(context: Context) {
             val state = manager.state
             val generation = manager.generation.incrementAndGet()
             state.value = if (generation == 1L) ConnectivityState.UNAVAILABLE else ConnectivityState.RECOVERING
-            val ready = CompletableDeferred<VpnInterface>()
-            val closed = CompletableDeferred<Unit>()
+            val ready = ta.n_2<VpnInterface>()
+            val closed = ta.n_2<Unit>()
             // The callback carries this attempt's generation and completes ready or closed. The
             // binding is released in the finally block on every outcome.
             val binding = manager.stateStore.bind(TunnelCallback(manager, generation, ready, closed))

@@ -29,9 +29,9 @@ public final class SubscriptionListener extends VpnListenerStub {
       Object maybe = this.store.V.g(snapshot);
       // State becomes LIVE only when the store call returns something other than a va.q_2.
       if(!(maybe instanceof va.q_2)) {
-        wa.t0_2 state = owner.state;
+        kotlinx.coroutines.flow.MutableStateFlow state = owner.state;
         state.getClass();
-        state.m(null, ProxyStatus.LIVE);
+        state.setValue(ConnectivityState.LIVE);
       }
     }
   }

@@ -4,7 +4,7 @@ import app.coroutine.a2_2;
 import app.coroutine.p2_2;
 import app.coroutine.v1_2;
 
-import app.background.k_2;
+import app.background.DispatchCallable;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -93,19 +93,19 @@ import p1.z1_2;
 
 import r9.h_2;
 
-import app.camera.f1_2;
+import app.camera.MainViewModel;
 import app.camera.h0_2;
 import app.camera.j0_2;
 import app.camera.l1_2;
 import app.camera.m1_2;
 import app.camera.n1_2;
 import app.camera.o1_2;
-import app.camera.p0_2;
+import app.camera.OpenSupportLinkAction;
 import app.camera.p1_2;
-import app.camera.q0_2;
-import app.camera.r0_2;
-import app.camera.s0_2;
-import app.camera.u0_2;
+import app.camera.RetryAction;
+import app.camera.ConsentScreenLambda;
+import app.camera.LaunchImportAction;
+import app.camera.MultiActionFunction;
 import app.camera.u1_2;
 import app.camera.w0_2;
 
@@ -478,7 +478,7 @@ public abstract class SubscriptionUtils {
 		}
 	}
 
-	public static final void HomeScreen(float scale, float verticalScale, n_2 connectionState, m8.d0_2 subscriptionCard, ba.a_2 onConnectClick, ba.a_2 onSubscriptionClick, ba.a_2 onOpenPlans, ba.a_2 onSettingsClick,
+	public static final void HomeScreen(float scale, float verticalScale, n_2 connectionState, app.notice.SubscriptionUiState subscriptionCard, ba.a_2 onConnectClick, ba.a_2 onSubscriptionClick, ba.a_2 onOpenPlans, ba.a_2 onSettingsClick,
 			ba.a_2 onOpenSupport, ba.a_2 onOpenAccount, ba.a_2 onOpenHelp, ba.a_2 onShowConfigDialog, ba.a_2 onRefreshClick, ba.l_2 onCardLink, boolean showCardDetails, boolean showUsage, boolean showExpiry,
 			boolean showRenew, ba.a_2 onNoteClick, String noteText, boolean noteIsWarning, boolean noteIsFlag, ba.a_2 onNoteDismiss, String footerText, boolean footerVisible, m8.m_2 cardLabels,
 			g1_2 statusLabels, a1_2 usageLabels, String headline, String primaryLabel, String secondaryLabel, String tertiaryLabel, r_2 composer, int changed) {
@@ -593,7 +593,7 @@ public abstract class SubscriptionUtils {
 		}
 	}
 
-	public static final void HomeContent(n_2 connectionState, m8.d0_2 subscriptionCard, ba.a_2 onConnectClick, ba.a_2 onSubscriptionClick, ba.a_2 onOpenPlans, ba.a_2 onOpenSupport, ba.a_2 onOpenAccount,
+	public static final void HomeContent(n_2 connectionState, app.notice.SubscriptionUiState subscriptionCard, ba.a_2 onConnectClick, ba.a_2 onSubscriptionClick, ba.a_2 onOpenPlans, ba.a_2 onOpenSupport, ba.a_2 onOpenAccount,
 			ba.a_2 onOpenHelp, ba.a_2 onShowConfigDialog, ba.a_2 onRefreshClick, ba.l_2 onCardLink, m8.m_2 cardLabels, g1_2 statusLabels, a1_2 usageLabels, String headline, String primaryLabel,
 			String secondaryLabel, String tertiaryLabel, a3.r_2 modifier, ba.a_2 onSettingsClick, boolean showCardDetails, boolean showUsage, boolean showExpiry, boolean showRenew, ba.a_2 onNoteClick,
 			String noteText, boolean noteIsWarning, boolean noteIsFlag, ba.a_2 onNoteDismiss, String footerText, boolean footerVisible, r_2 composer, int changed, int changed1) {
@@ -698,13 +698,13 @@ public abstract class SubscriptionUtils {
 	}
 
 	public static final void HomeRoute(boolean showConnectSheet, ba.a_2 onConnectSheetDismiss, String importLink, ba.a_2 onImportLinkHandled, ba.a_2 onSubscriptionClick, ba.a_2 onSettingsClick, ba.a_2 onEngineSettled,
-			boolean updatePromptEnabled, boolean headerNotesEnabled, f1_2 viewModel, r_2 composer, int changed) {
+			boolean updatePromptEnabled, boolean headerNotesEnabled, MainViewModel viewModel, r_2 composer, int changed) {
 		composer.Y(1916207586);
 		// 0x10000000 puts 2 into slot 9, the viewModel slot, without comparing viewModel.
 		int dirty = changed | (composer.g(showConnectSheet) ? 4 : 2) | (composer.h(onConnectSheetDismiss) ? 32 : 16) | (composer.f(importLink) ? 256 : 128) | (composer.h(onImportLinkHandled) ? 2048 : 1024)
 				| (composer.h(onSubscriptionClick) ? 16384 : 8192) | (composer.h(onSettingsClick) ? 131072 : 65536) | (composer.h(onEngineSettled) ? 1048576 : 524288)
 				| (composer.g(updatePromptEnabled) ? 8388608 : 4194304) | (composer.g(headerNotesEnabled) ? 67108864 : 33554432) | 0x10000000;
-		f1_2 homeViewModel;
+		MainViewModel homeViewModel;
 		if (composer.P(dirty & 1, (0x12492493 & dirty) != 306783378)) {
 			composer.U();
 			int resolvedDirty;
@@ -727,7 +727,7 @@ public abstract class SubscriptionUtils {
 				x0_2 factory = n0_2.c(storeOwner, composer);
 				b6.c_2 extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((c.n_2) (androidx.lifecycle.j_2) storeOwner).d()
 						: b6.a_2.b;
-				homeViewModel = (f1_2) n0.f_2.X(w_2.a(f1_2.class), storeOwner, factory, extras, composer);
+				homeViewModel = (MainViewModel) n0.f_2.X(w_2.a(MainViewModel.class), storeOwner, factory, extras, composer);
 				resolvedDirty = dirty & 0x8fffffff;
 			}
 			composer.q();
@@ -735,7 +735,7 @@ public abstract class SubscriptionUtils {
 			Context context = (Context) composer.j(localContext);
 			x_2 lifecycle = ((v_2) composer.j(z5.g_2.a)).g();
 			wa.d0_2 busyFlow = homeViewModel.j;
-			t7.p_2 updateController = homeViewModel.H;
+			app.camera.StoreGate updateController = homeViewModel.consentGate;
 			w2_2 busyState = v.a_2.g(busyFlow, composer);
 			w2_2 engineState = v.a_2.g(homeViewModel.g, composer);
 			w2_2 engineDetailState = v.a_2.g(homeViewModel.h, composer);
@@ -801,7 +801,7 @@ public abstract class SubscriptionUtils {
 				boolean launcherChanged = composer.h(notificationLauncher);
 				Object permissionEffect = composer.M();
 				if (launcherChanged || permissionEffect == empty) {
-					permissionEffect = new h2.n_2(notificationLauncher, null, 12);
+					permissionEffect = new app.proxy.SuspendActionRunner(notificationLauncher, null, 12);
 					composer.h0(permissionEffect);
 				}
 				m2.s_2.f((ba.p_2) permissionEffect, unit, composer);
@@ -813,7 +813,7 @@ public abstract class SubscriptionUtils {
 			boolean viewModelChanged = composer.h(homeViewModel);
 			Object batteryPromptRef = composer.M();
 			if (viewModelChanged || batteryPromptRef == empty) {
-				batteryPromptRef = new c2.f_2(1, homeViewModel, f1_2.class, "consumeFirstLaunchBatteryPrompt",
+				batteryPromptRef = new app.handlers.MultiFunctionAdapter(1, homeViewModel, MainViewModel.class, "consumeFirstLaunchBatteryPrompt",
 						"consumeFirstLaunchBatteryPrompt(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 19);
 				composer.h0(batteryPromptRef);
 			}
@@ -882,7 +882,7 @@ public abstract class SubscriptionUtils {
 			boolean dismissChanged = composer.h(homeViewModel);
 			Object dismissRef = composer.M();
 			if (dismissChanged || dismissRef == empty) {
-				dismissRef = new c2.f_2(1, homeViewModel, f1_2.class, "dismissHeaderNote",
+				dismissRef = new app.handlers.MultiFunctionAdapter(1, homeViewModel, MainViewModel.class, "dismissHeaderNote",
 						"dismissHeaderNote(Lcom/brivolor/android/ui/home/HeaderNote;)V", 0, 0, 20);
 				composer.h0(dismissRef);
 			}
@@ -904,21 +904,21 @@ public abstract class SubscriptionUtils {
 			boolean resumeChanged = composer.h(homeViewModel) | composer.h(recomposeScope);
 			Object onResume = composer.M();
 			if (resumeChanged || onResume == empty) {
-				onResume = new k_2(25, homeViewModel, recomposeScope);
+				onResume = new DispatchCallable(25, homeViewModel, recomposeScope);
 				composer.h0(onResume);
 			}
 			a0_2.a(resumeEvent, null, (ba.a_2) onResume, composer, 6);
 			boolean permissionActionChanged = composer.h(homeViewModel);
 			Object permissionActionValue = composer.M();
 			if (permissionActionChanged || permissionActionValue == empty) {
-				permissionActionValue = new q0_2(homeViewModel, 1);
+				permissionActionValue = new RetryAction(homeViewModel, 1);
 				composer.h0(permissionActionValue);
 			}
 			ba.a_2 onVpnPermissionResult = (ba.a_2) permissionActionValue;
 			boolean startActionChanged = composer.h(homeViewModel);
 			Object startActionValue = composer.M();
 			if (startActionChanged || startActionValue == empty) {
-				startActionValue = new q0_2(homeViewModel, 0);
+				startActionValue = new RetryAction(homeViewModel, 0);
 				composer.h0(startActionValue);
 			}
 			ba.a_2 startAction = (ba.a_2) startActionValue;
@@ -958,7 +958,7 @@ public abstract class SubscriptionUtils {
 			boolean connectChanged = composer.h(coroutineScope) | composer.h(context) | composer.h(vpnLauncher) | composer.f(startAction);
 			Object connectValue = composer.M();
 			if (connectChanged || connectValue == empty) {
-				connectValue = new s0_2(coroutineScope, context, vpnLauncher, startAction, 0);
+				connectValue = new LaunchImportAction(coroutineScope, context, vpnLauncher, startAction, 0);
 				composer.h0(connectValue);
 			}
 			ba.a_2 connectAction = (ba.a_2) connectValue;
@@ -970,28 +970,28 @@ public abstract class SubscriptionUtils {
 			boolean firstRefChanged = composer.h(homeViewModel);
 			Object firstRefValue = composer.M();
 			if (firstRefChanged || firstRefValue == empty) {
-				firstRefValue = new c2.f_2(homeViewModel, 13);
+				firstRefValue = new app.handlers.MultiFunctionAdapter(homeViewModel, 13);
 				composer.h0(firstRefValue);
 			}
 			ba.l_2 sheetFirstAction = (ba.l_2) (ca.j_2) firstRefValue;
 			boolean secondRefChanged = composer.h(homeViewModel);
 			Object secondRefValue = composer.M();
 			if (secondRefChanged || secondRefValue == empty) {
-				secondRefValue = new c2.f_2(homeViewModel, 14);
+				secondRefValue = new app.handlers.MultiFunctionAdapter(homeViewModel, 14);
 				composer.h0(secondRefValue);
 			}
 			ba.l_2 sheetSecondAction = (ba.l_2) (ca.j_2) secondRefValue;
 			boolean retryChanged = composer.h(coroutineScope) | composer.h(context) | composer.h(vpnLauncher) | composer.f(startAction);
 			Object retryValue = composer.M();
 			if (retryChanged || retryValue == empty) {
-				retryValue = new s0_2(coroutineScope, context, vpnLauncher, startAction, 1);
+				retryValue = new LaunchImportAction(coroutineScope, context, vpnLauncher, startAction, 1);
 				composer.h0(retryValue);
 			}
 			h9.f(busyNow, engineStateLatest, importingNow, sheetFirstAction, sheetSecondAction, (ba.a_2) retryValue, composer, 0);
 			boolean importRefChanged = composer.h(homeViewModel);
 			Object importRefValue = composer.M();
 			if (importRefChanged || importRefValue == empty) {
-				importRefValue = new c2.f_2(homeViewModel, 15);
+				importRefValue = new app.handlers.MultiFunctionAdapter(homeViewModel, 15);
 				composer.h0(importRefValue);
 			}
 			ba.l_2 importAction = (ba.l_2) (ca.j_2) importRefValue;
@@ -1000,14 +1000,14 @@ public abstract class SubscriptionUtils {
 			boolean eventRefChanged = composer.h(homeViewModel);
 			Object eventRefValue = composer.M();
 			if (eventRefChanged || eventRefValue == empty) {
-				eventRefValue = new c2.f_2(homeViewModel, 16);
+				eventRefValue = new app.handlers.MultiFunctionAdapter(homeViewModel, 16);
 				composer.h0(eventRefValue);
 			}
 			ba.l_2 eventAction = (ba.l_2) (ca.j_2) eventRefValue;
 			boolean eventRef2Changed = composer.h(homeViewModel);
 			Object eventRef2Value = composer.M();
 			if (eventRef2Changed || eventRef2Value == empty) {
-				eventRef2Value = new c2.f_2(homeViewModel, 17);
+				eventRef2Value = new app.handlers.MultiFunctionAdapter(homeViewModel, 17);
 				composer.h0(eventRef2Value);
 			}
 			y.g_2.c(eventAction, (ba.l_2) (ca.j_2) eventRef2Value, null, composer, 0);
@@ -1087,7 +1087,7 @@ public abstract class SubscriptionUtils {
 			snapshot.getClass();
 			long expiresAt = snapshot.f;
 			cardStrings.getClass();
-			m8.d0_2 subscriptionCard;
+			app.notice.SubscriptionUiState subscriptionCard;
 			if (!hasSubscription) {
 				subscriptionCard = null;
 			} else {
@@ -1179,26 +1179,26 @@ public abstract class SubscriptionUtils {
 					// When upload, download and limit are all zero or below, a dash is shown.
 					usageText = "\u2014";
 				}
-				subscriptionCard = new m8.d0_2(displayName, statusText, expiryText, usageText, active);
+				subscriptionCard = new app.notice.SubscriptionUiState(displayName, statusText, expiryText, usageText, active);
 			}
 			boolean refreshChanged = composer.h(homeViewModel);
 			Object refreshValue = composer.M();
 			if (refreshChanged || refreshValue == empty) {
-				refreshValue = new a4.q_2(homeViewModel, 24);
+				refreshValue = new app.coroutine.DispatchingFunction(homeViewModel, 24);
 				composer.h0(refreshValue);
 			}
 			ca.j_2 refreshRef = (ca.j_2) refreshValue;
 			boolean linkChanged = composer.h(homeViewModel);
 			Object linkValue = composer.M();
 			if (linkChanged || linkValue == empty) {
-				linkValue = new c2.f_2(homeViewModel, 18);
+				linkValue = new app.handlers.MultiFunctionAdapter(homeViewModel, 18);
 				composer.h0(linkValue);
 			}
 			ca.j_2 linkRef = (ca.j_2) linkValue;
 			boolean noteClickChanged = composer.h(homeViewModel);
 			Object noteClickValue = composer.M();
 			if (noteClickChanged || noteClickValue == empty) {
-				noteClickValue = new a4.q_2(homeViewModel, 25);
+				noteClickValue = new app.coroutine.DispatchingFunction(homeViewModel, 25);
 				composer.h0(noteClickValue);
 			}
 			ca.j_2 noteClickRef = (ca.j_2) noteClickValue;
@@ -1235,7 +1235,7 @@ public abstract class SubscriptionUtils {
 				boolean noteDismissChanged = composer.h(homeViewModel) | composer.f(dismissibleNote);
 				Object noteDismissValue = composer.M();
 				if (noteDismissChanged || noteDismissValue == empty) {
-					noteDismissValue = new k_2(23, homeViewModel, dismissibleNote);
+					noteDismissValue = new DispatchCallable(23, homeViewModel, dismissibleNote);
 					composer.h0(noteDismissValue);
 				}
 				onNoteDismiss = (ba.a_2) noteDismissValue;
@@ -1245,35 +1245,35 @@ public abstract class SubscriptionUtils {
 					| composer.f(onVpnPermissionResult);
 			Object connectClickValue = composer.M();
 			if (connectClickChanged || connectClickValue == empty) {
-				connectClickValue = new t7.o0_2(connectionState, pasteAction, feedback, coroutineScope, context, vpnLauncher, onVpnPermissionResult);
+				connectClickValue = new app.camera.SubscriptionClickAction(connectionState, pasteAction, feedback, coroutineScope, context, vpnLauncher, onVpnPermissionResult);
 				composer.h0(connectClickValue);
 			}
 			ba.a_2 onConnectClick = (ba.a_2) connectClickValue;
 			boolean plansChanged = composer.h(context) | composer.h(homeViewModel);
 			Object plansValue = composer.M();
 			if (plansChanged || plansValue == empty) {
-				plansValue = new p0_2(context, homeViewModel, 0);
+				plansValue = new OpenSupportLinkAction(context, homeViewModel, 0);
 				composer.h0(plansValue);
 			}
 			ba.a_2 onOpenPlans = (ba.a_2) plansValue;
 			boolean supportChanged = composer.h(context);
 			Object supportValue = composer.M();
 			if (supportChanged || supportValue == empty) {
-				supportValue = new d0.x_2(context, 8);
+				supportValue = new app.util.SettingsViewModel(context, 8);
 				composer.h0(supportValue);
 			}
 			ba.a_2 onOpenSupport = (ba.a_2) supportValue;
 			boolean accountChanged = composer.h(context) | composer.h(homeViewModel);
 			Object accountValue = composer.M();
 			if (accountChanged || accountValue == empty) {
-				accountValue = new p0_2(context, homeViewModel, 1);
+				accountValue = new OpenSupportLinkAction(context, homeViewModel, 1);
 				composer.h0(accountValue);
 			}
 			ba.a_2 onOpenAccount = (ba.a_2) accountValue;
 			boolean helpChanged = composer.h(context);
 			Object helpValue = composer.M();
 			if (helpChanged || helpValue == empty) {
-				helpValue = new d0.x_2(context, 9);
+				helpValue = new app.util.SettingsViewModel(context, 9);
 				composer.h0(helpValue);
 			}
 			ba.a_2 onOpenHelp = (ba.a_2) helpValue;
@@ -1298,7 +1298,7 @@ public abstract class SubscriptionUtils {
 				boolean confirmChanged = composer.h(homeViewModel) | composer.f(configDialogVisible);
 				Object confirmValue = composer.M();
 				if (confirmChanged || confirmValue == empty) {
-					confirmValue = new k_2(24, homeViewModel, configDialogVisible);
+					confirmValue = new DispatchCallable(24, homeViewModel, configDialogVisible);
 					composer.h0(confirmValue);
 				}
 				ba.a_2 onConfigConfirm = (ba.a_2) confirmValue;
@@ -1313,18 +1313,18 @@ public abstract class SubscriptionUtils {
 				composer.X(1326970720);
 			}
 			composer.r();
-			t7.q_2 currentUpdate = (t7.q_2) updateState.getValue();
+			app.camera.ConsentStep currentUpdate = (app.camera.ConsentStep) updateState.getValue();
 			boolean updateAcceptChanged = composer.h(updateController);
 			Object updateAcceptValue = composer.M();
 			if (updateAcceptChanged || updateAcceptValue == empty) {
-				updateAcceptValue = new a4.q_2(updateController, 27);
+				updateAcceptValue = new app.coroutine.DispatchingFunction(updateController, 27);
 				composer.h0(updateAcceptValue);
 			}
 			ba.a_2 onUpdateAccept = (ba.a_2) (ca.j_2) updateAcceptValue;
 			boolean updateDismissChanged = composer.h(updateController);
 			Object updateDismissValue = composer.M();
 			if (updateDismissChanged || updateDismissValue == empty) {
-				updateDismissValue = new a4.q_2(updateController, 28);
+				updateDismissValue = new app.coroutine.DispatchingFunction(updateController, 28);
 				composer.h0(updateDismissValue);
 			}
 			a.a_2.d(currentUpdate, updatePromptEnabled, onUpdateAccept, (ba.a_2) (ca.j_2) updateDismissValue, composer, resolvedDirty >> 18 & 0x70);
@@ -1333,14 +1333,14 @@ public abstract class SubscriptionUtils {
 				boolean pendingConfirmChanged = composer.h(homeViewModel);
 				Object pendingConfirmValue = composer.M();
 				if (pendingConfirmChanged || pendingConfirmValue == empty) {
-					pendingConfirmValue = new a4.q_2(homeViewModel, 29);
+					pendingConfirmValue = new app.coroutine.DispatchingFunction(homeViewModel, 29);
 					composer.h0(pendingConfirmValue);
 				}
 				ba.a_2 onPendingConfirm = (ba.a_2) (ca.j_2) pendingConfirmValue;
 				boolean pendingDismissChanged = composer.h(homeViewModel);
 				Object pendingDismissValue = composer.M();
 				if (pendingDismissChanged || pendingDismissValue == empty) {
-					pendingDismissValue = new u0_2(homeViewModel);
+					pendingDismissValue = new MultiActionFunction(homeViewModel);
 					composer.h0(pendingDismissValue);
 				}
 				ea.a_2.e(onPendingConfirm, (ba.a_2) (ca.j_2) pendingDismissValue, composer, 0);
@@ -1354,7 +1354,7 @@ public abstract class SubscriptionUtils {
 				boolean batterySettingsChanged = composer.h(context);
 				Object batterySettingsValue = composer.M();
 				if (batterySettingsChanged || batterySettingsValue == empty) {
-					batterySettingsValue = new d0.x_2(context, 10);
+					batterySettingsValue = new app.util.SettingsViewModel(context, 10);
 					composer.h0(batterySettingsValue);
 				}
 				ba.a_2 onOpenBatterySettings = (ba.a_2) batterySettingsValue;
@@ -1375,7 +1375,7 @@ public abstract class SubscriptionUtils {
 		}
 		t1_2 scope = composer.s();
 		if (scope != null) {
-			scope.d = new r0_2(showConnectSheet, onConnectSheetDismiss, importLink, onImportLinkHandled, onSubscriptionClick, onSettingsClick, onEngineSettled, updatePromptEnabled, headerNotesEnabled, homeViewModel, changed);
+			scope.d = new ConsentScreenLambda(showConnectSheet, onConnectSheetDismiss, importLink, onImportLinkHandled, onSubscriptionClick, onSettingsClick, onEngineSettled, updatePromptEnabled, headerNotesEnabled, homeViewModel, changed);
 		}
 	}
 

@@ -5,7 +5,6 @@ import android.util.Log;
 
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerAssistedFactory;
-import androidx.lifecycle.p_2;
 import androidx.work.Configuration;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
@@ -26,6 +25,8 @@ import com.brivolor.android.work.ExpiryRearmWorker;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import i1.PrefsBlock;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -94,8 +95,14 @@ public final class EjxApp extends Application implements GeneratedComponentManag
         SingletonComponentImpl component = (SingletonComponentImpl) generatedComponent();
         launch(new TaskLambda(this, uiLoggerProvider, (r9.Continuation) null, 9));
         launch(new TaskLambda(component, this, (r9.Continuation) null, 7));
-        launch(new p_2(this, null, 7));
+        launch(new TaskLambda(new PrefsBlock(), this, (r9.Continuation) null, 8));
         BuildersKt.launch(startScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            // The same guarded enqueue as the start lambda androidx.lifecycle.p_2 (id 7).
+            try {
+                a(this);
+            } catch (Throwable e) {
+                nb.d_2.a.d(e, "expiry-rearm backstop enqueue failed \u2014 skipping");
+            }
             new WarmProbeSupplier(this, 0).invoke();
             return new DispatchCallable(12, this, uiLoggerProvider.get()).invoke();
         });

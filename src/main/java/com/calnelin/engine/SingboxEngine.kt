@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.HandlerThread
 import com.brivolor.core.engine.EngineState
+import com.brivolor.core.engine.`EngineState$Error`
 import app.diagnostics.PendingLogBuffer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CompletableDeferred
@@ -221,7 +222,7 @@ class SingboxEngine(
             synchronized(lock) { state = stateFlow.value }
             // Only Stopped or Error may start; Starting, Started and Stopping all answer
             // AlreadyRunning.
-            if (state != EngineState.Stopped && state !is EngineState.Error) {
+            if (state != EngineState.Stopped && state !is `EngineState$Error`) {
                 Timber.tag("SingboxEngine").w("start() ignored — engine already in state %s", state)
                 return StartResult.AlreadyRunning
             }

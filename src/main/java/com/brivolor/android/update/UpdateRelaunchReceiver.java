@@ -20,7 +20,7 @@ import notify.NotificationPoster;
 import logging.LogForwarder;
 import logging.Logging;
 
-import app.subscription.util.SubscriptionUtils;
+import app.support.AppUtils;
 
 /**
  * Reacts to MY_PACKAGE_REPLACED by trying to reopen MainActivity and posting a relaunch
@@ -58,7 +58,7 @@ public final class UpdateRelaunchReceiver extends BroadcastReceiver {
             context.getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
             // On API 33+, any result other than 0 means POST_NOTIFICATIONS is not granted, and
             // nothing is posted.
-            if (Build.VERSION.SDK_INT >= 33 && SubscriptionUtils.checkPermissionGranted(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (Build.VERSION.SDK_INT >= 33 && AppUtils.checkAppOpPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                 LogForwarder logForwarder4 = Logging.forwarder;
                 logForwarder4.setTag("UpdateRelaunch");
                 logForwarder4.logVerbose("POST_NOTIFICATIONS not granted — skipping relaunch notification");

@@ -3,7 +3,7 @@ package com.brivolor.core.engine
 import app.bridge.model.EngineStateValue
 
 /** Engine is running. */
-object `EngineState$Started` : EngineStateValue {
+object `EngineState$Started` : EngineState {
     /**
      * Matches by type, not identity, so any instance of this type compares equal.
      */

@@ -3,7 +3,7 @@ package com.brivolor.core.engine
 import app.bridge.model.EngineStateValue
 
 /** Engine is starting. */
-object `EngineState$Starting` : EngineStateValue {
+object `EngineState$Starting` : EngineState {
     override fun equals(other: Any?): Boolean = this === other || other is `EngineState$Starting`
 
     /**

@@ -3,7 +3,7 @@ package com.brivolor.core.engine
 import app.bridge.model.EngineStateValue
 
 /** Engine is stopped. */
-object `EngineState$Stopped` : EngineStateValue {
+object `EngineState$Stopped` : EngineState {
     /**
      * Matches by type, not identity, so any instance of this type compares equal.
      */

@@ -3,7 +3,7 @@ package com.brivolor.core.engine
 import app.bridge.model.EngineStateValue
 
 /** Engine is stopping. */
-object `EngineState$Stopping` : EngineStateValue {
+object `EngineState$Stopping` : EngineState {
     override fun equals(other: Any?): Boolean = this === other || other is `EngineState$Stopping`
 
     /**

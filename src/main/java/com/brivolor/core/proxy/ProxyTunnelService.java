@@ -17,7 +17,7 @@ import ab.d_2;
 
 import app.coroutine.ResourceHolder;
 
-import broker.BrokerBinder;
+import connector.ServiceConnector;
 
 import ca.l_2;
 
@@ -35,7 +35,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import app.di.ServiceComponentImpl;
 import app.di.SingletonComponentImpl;
 
-import doze.DozeReceiver;
+import callbacks.HostCallback;
 
 import f9.b_2;
 
@@ -90,25 +90,24 @@ import app.proxy2.ReconfigureCommand;
 import app.proxy2.ReloadRequest;
 import app.proxy2.ReplyHolder;
 import app.proxy2.ResumeScheduler;
-import tunnel.RevokeEvent;
+import app.proxy2.RevokeEventKt;
 import tunnel.ServiceComponent;
 import app.proxy2.ServiceFactory;
 import app.proxy2.SessionStampGuard;
-import tunnel.ShutdownCoordinator;
 import app.proxy2.StackModes;
 import app.proxy2.StartPrecondition;
 import app.proxy2.StartRequest;
 import app.proxy2.StartTrigger;
 import app.proxy2.StateFlows;
 import app.proxy2.Stop;
-import tunnel.TimeSource;
-import tunnel.TimeSourceHolder;
-import tunnel.TunStateStore;
+import app.proxy2.ProxyState;
+import app.proxy2.IdleState;
+import app.proxy2.DecisionSlot;
 import app.proxy2.TunnelBootstrapTask;
 import app.proxy2.TunnelCallback;
 import tunnel.TunnelCommand;
 import app.proxy2.TunnelLifecycle;
-import tunnel.VpnNotificationHelper;
+import app.proxy2.NotificationFactory;
 import app.proxy2.VpnServiceHost;
 
 import app.proxy.ProxyUpdateCoroutine;
@@ -132,7 +131,7 @@ public final class ProxyTunnelService extends VpnService implements GeneratedCom
     public final k_2 notificationHelper;
     public final k_2 dozeReceiver;
     public final k_2 startupPolicy;
-    public TimeSource timeSource;
+    public ProxyState timeSource;
     public final k_2 stateMachine;
     public final TunnelCallback routingSetIds;
     public int lastStartId;
@@ -149,7 +148,7 @@ public final class ProxyTunnelService extends VpnService implements GeneratedCom
     public InterfaceMonitorHolder runtimeConfig;
     public ConfigStore configRepository;
     public SubscriptionRepository connectionTracker;
-    public TunStateStore settingsStore;
+    public DecisionSlot settingsStore;
     public ReplyHolder powerStateMonitor;
     public StateFlows profileStore;
     public ConnectionStateHolder tunnelLauncher;
@@ -171,7 +170,7 @@ public final class ProxyTunnelService extends VpnService implements GeneratedCom
         final ProxyTunnelService outerThis = this;
         ab.e_2 defaultDispatcher = i0_2.a;
         mainDispatcher = d_2.U;
-        timeSource = TimeSourceHolder.INSTANCE;
+        timeSource = IdleState.INSTANCE;
         // Collaborators are held lazily, keyed by a ServiceFactory index, and none is resolved
         // here. Injected fields stay null until onCreate.
         scopeHolder = new k_2(new ServiceFactory(outerThis, 0));
@@ -219,13 +218,13 @@ public final class ProxyTunnelService extends VpnService implements GeneratedCom
         log.m("ProxyTunnelService");
         log.a("onCreate()");
         y_2.A(getScope(), null, null, new TunnelBootstrapTask(this, null, 1), 3);
-        VpnNotificationHelper vpnNotificationHelper = (VpnNotificationHelper) notificationHelper.getValue();
+        NotificationFactory vpnNotificationHelper = (NotificationFactory) notificationHelper.getValue();
         Context helperContext = vpnNotificationHelper.context;
         NotificationChannel channel = new NotificationChannel("ejx_vpn", helperContext.getString(R.string.notification_channel_name), NotificationManager.IMPORTANCE_LOW);
         helperContext.getSystemService(NotificationManager.class).createNotificationChannel(channel);
-        ((VpnNotificationHelper) notificationHelper.getValue()).context.getSystemService(NotificationManager.class).cancel(1);
+        ((NotificationFactory) notificationHelper.getValue()).context.getSystemService(NotificationManager.class).cancel(1);
         VpnServiceHost vpnServiceHost = (VpnServiceHost) dozeReceiver.getValue();
-        DozeReceiver lifecycleReceiver = vpnServiceHost.reporter;
+        HostCallback lifecycleReceiver = vpnServiceHost.reporter;
         IntentFilter filter = new IntentFilter(PowerManager.ACTION_DEVICE_IDLE_MODE_CHANGED);
         int androidVersion = Build.VERSION.SDK_INT;
         Context lifecycleContext = vpnServiceHost.context;
@@ -239,7 +238,7 @@ public final class ProxyTunnelService extends VpnService implements GeneratedCom
         log.a("Lifecycle receiver registered");
         // Kept in a field so onDestroy can unbind it. It stays null if onCreate never reaches this
         // line.
-        tickerJob = new BrokerBinder(this, 1).bind(BrokerHold.INSTANCE);
+        tickerJob = new ServiceConnector(this).bind(BrokerHold.INSTANCE);
         y_2.A(getScope(), null, null, new TunnelBootstrapTask(this, null, 2), 3);
         y_2.A(getScope(), null, null, new CryptoWarmupCoroutine(this, null, 1), 3);
         y_2.A(getScope(), null, null, new TunnelBootstrapTask(this, null, 3), 3);
@@ -269,7 +268,7 @@ public final class ProxyTunnelService extends VpnService implements GeneratedCom
                         if (intent != null) {
                             Stop stop = new Stop(startId, intent.getBooleanExtra("com.brivolor.proxy.WIPE_ENGINE_CACHE", false));
                             getReducer().traceSeal("stop");
-                            getVpnStateStore().writeStopLatches();
+                            getVpnStateStore().writeStopLatches2();
                             getReducer().dropPreempted(stop);
                         }
                     }
@@ -340,7 +339,7 @@ public final class ProxyTunnelService extends VpnService implements GeneratedCom
             }
             Trace.beginSection(TraceUtils.traceName("EJX:submit.Start"));
             try {
-                getReducer().submit(new StartRequest(startId, StartTrigger.EXPLICIT));
+                getReducer().submit(new StartRequest(startId, StartTrigger.EXPLICIT_START));
             } finally {
                 Trace.endSection();
             }
@@ -366,11 +365,11 @@ public final class ProxyTunnelService extends VpnService implements GeneratedCom
         ProxyConfigManager proxyConfigManager = (ProxyConfigManager) updateRunner.getValue();
         // When the tunnel is not Serving, the scheduler job is re-armed with no delay and no
         // update coroutine is launched. The APPLY_PERSISTED_ONLY flag is then unused.
-        if (proxyConfigManager.scheduler.stateHolder.stateFlow.getValue() != ConnectionState.Serving) {
+        if (proxyConfigManager.scheduler.state.getValue() != ConnectionState.Serving) {
             nb.b_2 log = nb.d_2.a;
             log.m("ProxyUpdateRunner");
             log.j("ACTION_RELOAD_CONFIG — tunnel not serving, re-arming scheduler off the alarm");
-            proxyConfigManager.tunnelState.startJobAfterDelay(0L);
+            proxyConfigManager.tunnelState.scheduleDelayed(0L);
             return;
         }
         y_2.A(proxyConfigManager.scope, null, null, new ProxyUpdateCoroutine(proxyConfigManager, z, null, 2), 3);
@@ -452,7 +451,7 @@ public final class ProxyTunnelService extends VpnService implements GeneratedCom
             counter.reportError(message, signalId);
             // Clearing this flag means later sticky restarts are refused at the vpn_was_active
             // check.
-            getVpnStateStore().setVpnWasActive(false);
+            getVpnStateStore().setProxyWasActive2(false);
             stopSelfResult(startId);
             return;
         }
@@ -462,13 +461,13 @@ public final class ProxyTunnelService extends VpnService implements GeneratedCom
             nb.b_2 log = nb.d_2.a;
             log.m("ProxyTunnelService");
             log.j("sticky restart — no config available, cannot restart");
-            getVpnStateStore().setVpnWasActive(false);
+            getVpnStateStore().setProxyWasActive2(false);
             stopSelfResult(startId);
             return;
         }
         ProxyEventMarker proxyEventMarker = getStateMachine().postConnecting();
         if (proxyEventMarker.equals(GrantDenied.INSTANCE)) {
-            getReducer().submit(new StartRequest(startId, StartTrigger.STICKY));
+            getReducer().submit(new StartRequest(startId, StartTrigger.STICKY_RESTART));
             return;
         }
         if (proxyEventMarker instanceof Failed) {
@@ -483,7 +482,7 @@ public final class ProxyTunnelService extends VpnService implements GeneratedCom
         log.j(Messages.format(log, "ProxyTunnelService", "startForeground() degraded to no-op (", reason,
                 ") — no tunnel this attempt"));
         // Asks the scheduler to run again after 1500 ms, then releases only this start id.
-        getScheduleReconciler().startJobAfterDelay(1500L);
+        getScheduleReconciler().scheduleDelayed(1500L);
         stopSelfResult(startId);
     }
 
@@ -501,7 +500,7 @@ public final class ProxyTunnelService extends VpnService implements GeneratedCom
             proxyTunnelService.engine = (SingboxEngine) singletonC.engineProvider.get();
             proxyTunnelService.vpnStateStore = (ProxyStateStore) singletonC.vpnStateStoreProvider.get();
             proxyTunnelService.perAppRoutingStore = (PerAppRoutingStore) singletonC.perAppRoutingStoreProvider.get();
-            proxyTunnelService.settingsStore = (TunStateStore) singletonC.tunStateStoreProvider.get();
+            proxyTunnelService.settingsStore = (DecisionSlot) singletonC.tunStateStoreProvider.get();
             proxyTunnelService.runtimeConfig = (InterfaceMonitorHolder) singletonC.interfaceMonitorHolderProvider.get();
             proxyTunnelService.configRepository = (ConfigStore) singletonC.configStoreProvider.get();
             proxyTunnelService.connectionTracker = (SubscriptionRepository) singletonC.subscriptionRepositoryProvider.get();
@@ -544,11 +543,11 @@ public final class ProxyTunnelService extends VpnService implements GeneratedCom
         y_2.j(vpnServiceHost.scope, null);
         // Uses the start id of the last onStartCommand. It is 0 if none arrived.
         getReducer().shutdown(new DestroyEvent(lastStartId));
-        ShutdownCoordinator coordinator = (ShutdownCoordinator) shutdownCoordinator.getValue();
+        SessionStampGuard coordinator = (SessionStampGuard) shutdownCoordinator.getValue();
         n_2 previousQueue = pendingStartQueue;
-        ResumeScheduler resumeScheduler = coordinator.resumeScheduler;
-        ProcessRecycler recycler = coordinator.stateMachine;
-        SessionStampGuard stampGuard = coordinator.stampGuard;
+        ResumeScheduler resumeScheduler = coordinator.store;
+        ProcessRecycler recycler = coordinator.stampSource;
+        SessionStampGuard stampGuard = coordinator;
         // Swap in a fresh queue and drain the old one on the scheduler's scope.
         n_2 replacementQueue = new n_2();
         // The swap is made under the scheduler's lock, so enqueues after this point go to the
@@ -559,7 +558,7 @@ public final class ProxyTunnelService extends VpnService implements GeneratedCom
         y_2.A(resumeScheduler.scope, null, null, new DrainTask(previousQueue, resumeScheduler, replacementQueue, recycler, stampGuard, null, 3), 3);
         // The stop is signalled only when the coordinator asks for it, with a fresh id from the
         // shared counter.
-        if (((ShutdownCoordinator) shutdownCoordinator.getValue()).shouldSignalStop()) {
+        if (((SessionStampGuard) shutdownCoordinator.getValue()).isCurrentSession()) {
             TunnelCallback counter = restartCounter;
             counter.stopForegroundAt(((AtomicLong) counter.sink).incrementAndGet());
         }
@@ -581,8 +580,8 @@ public final class ProxyTunnelService extends VpnService implements GeneratedCom
         getReducer().traceSeal("revoke");
         // Clearing vpn_was_active means a later sticky restart refuses to start after a revoke.
         // The latch is written before the reducer sees the revoke.
-        getVpnStateStore().setVpnWasActive(false);
-        getReducer().dropPreempted(RevokeEvent.INSTANCE);
+        getVpnStateStore().setProxyWasActive2(false);
+        getReducer().dropPreempted(RevokeEventKt.RevokeEvent);
     }
 
     @Override

@@ -1,0 +1,5 @@
+package app.proxy2;
+
+/** The state of the completed-reset journal: readable, or corrupt. */
+public interface JournalState2 {
+}

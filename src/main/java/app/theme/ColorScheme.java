@@ -1,0 +1,7 @@
+// The program's own ColorScheme, written from how the code uses it: plain values, members as called.
+package app.theme;
+
+public class ColorScheme {
+    public static graphics.ClipShape clipShape;
+    public static java.lang.Object cornerShape;
+}

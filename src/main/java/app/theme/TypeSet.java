@@ -1,0 +1,7 @@
+// The program's own TypeSet, written from how the code uses it: plain values, members as called.
+package app.theme;
+
+public class TypeSet {
+    public static java.lang.Object body;
+    public static java.lang.Object caption;
+}

@@ -1,0 +1,7 @@
+// The program's own AsyncFontLoader, written from how the code uses it: plain values, members as called.
+package fonts;
+
+public class AsyncFontLoader {
+    public androidx.lifecycle.u0_2 cache;
+    public java.lang.Object scope;
+}

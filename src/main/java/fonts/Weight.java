@@ -1,0 +1,9 @@
+// The program's own Weight, written from how the code uses it: plain values, members as called.
+package fonts;
+
+public class Weight {
+    public static fonts.Weight MEDIUM;
+    public static java.lang.Object NORMAL;
+    public int value;
+    public <T> T compareTo(java.lang.Object arg0) { return null; }
+}

@@ -1,0 +1,6 @@
+// The program's own ComposedModifiers, written from how the code uses it: plain values, members as called.
+package ui;
+
+public class ComposedModifiers {
+    public static ui.Modifier materialize(ui.Modifier arg0, runtime.Composer arg1) { return null; }
+}

@@ -1,0 +1,8 @@
+// The program's own ErrorHandler, written from how the code uses it: plain values, members as called.
+package ui;
+
+public class ErrorHandler {
+    public boolean rtlAware;
+    public java.lang.Object x;
+    public java.lang.Object y;
+}

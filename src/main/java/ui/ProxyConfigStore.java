@@ -1,0 +1,8 @@
+// The program's own ProxyConfigStore, written from how the code uses it: plain values, members as called.
+package ui;
+
+public class ProxyConfigStore {
+    public boolean rtlAware;
+    public java.lang.Object x;
+    public java.lang.Object y;
+}

@@ -1,0 +1,7 @@
+// The program's own AppColors, written from how the code uses it: plain values, members as called.
+package ui.theme;
+
+public class AppColors {
+    public static long acceptColor;
+    public static long cancelColor;
+}

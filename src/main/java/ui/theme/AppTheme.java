@@ -1,0 +1,6 @@
+// The program's own AppTheme, written from how the code uses it: plain values, members as called.
+package ui.theme;
+
+public class AppTheme {
+    public static m2.x2_2 THEME_KEY;
+}

@@ -1,0 +1,6 @@
+// The program's own ThemeShapes, written from how the code uses it: plain values, members as called.
+package ui.theme;
+
+public class ThemeShapes {
+    public static v1.d_2 buttonShape;
+}

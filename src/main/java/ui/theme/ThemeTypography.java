@@ -1,0 +1,6 @@
+// The program's own ThemeTypography, written from how the code uses it: plain values, members as called.
+package ui.theme;
+
+public class ThemeTypography {
+    public static java.lang.Object buttonText;
+}

@@ -1,0 +1,8 @@
+// Stands for a Compose / AndroidX library class the code names a0.g_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package a0;
+
+public class g_2 {
+    public static java.lang.Object SCOPE;
+    public static java.lang.Object THREAD;
+}

@@ -1,0 +1,9 @@
+// Stands for a Compose / AndroidX library class the code names a0.p_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package a0;
+
+public class p_2 {
+    public static <T> T d() { return null; }
+    public static void f(android.content.Context arg0, String arg1) { }
+    public static <T> T l(String arg0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stands for a Compose / AndroidX library class the code names a4.b0_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package a4;
+
+public class b0_2 {
+    public static <T> T getDragAndDropManager() { return null; }
+}

@@ -1,0 +1,98 @@
+// Stands for compiler-merged helpers (outlined string building and data-class hash steps) and
+// the component's double-checked switching provider (providerFor).
+package app.channel;
+
+import java.util.List;
+
+public final class StringBuilderUtils {
+    private StringBuilderUtils() {
+    }
+
+    /** DoubleCheck.provider(new SwitchFactory(index, 0, component)): a singleton of the component. */
+    public static inject.Provider providerFor(Object component, int index) {
+        try {
+            Object factory = Class.forName("app.di.SwitchFactory")
+                    .getConstructor(int.class, int.class, Object.class)
+                    .newInstance(index, 0, component);
+            return inject.OnceProvider.of((javax.inject.Provider) factory);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static int hash(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    public static int hashBoolean(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashBool(int result, int multiplier, boolean value) {
+        return hashBoolean(result, multiplier, value);
+    }
+
+    public static int mixBoolean(int result, int multiplier, boolean value) {
+        return hashBoolean(result, multiplier, value);
+    }
+
+    public static int mixHash(int result, int multiplier, boolean value) {
+        return hashBoolean(result, multiplier, value);
+    }
+
+    public static int mixHash(int result, int multiplier, Object value) {
+        return (result + hash(value)) * multiplier;
+    }
+
+    public static int hashString(int result, int multiplier, Object value) {
+        return (result + hash(value)) * multiplier;
+    }
+
+    public static int mixString(int result, int multiplier, Object value) {
+        return hashString(result, multiplier, value);
+    }
+
+    public static int combineHash(int result, int multiplier, Object value) {
+        return hashString(result, multiplier, value);
+    }
+
+    public static int combine(int result, int multiplier, Object value) {
+        return hashString(result, multiplier, value);
+    }
+
+    public static int hashInt(int value, int result, int multiplier) {
+        return (result + value) * multiplier;
+    }
+
+    public static int mixInt(int value, int result, int multiplier) {
+        return hashInt(value, result, multiplier);
+    }
+
+    public static String build(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrap(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static StringBuilder appendFields(StringBuilder sb, Object first, String separator, Object second, String next) {
+        return sb.append(first).append(separator).append(second).append(next);
+    }
+
+    public static StringBuilder appendMiddle(StringBuilder sb, Object first, String separator, Object second, String next) {
+        return appendFields(sb, first, separator, second, next);
+    }
+
+    public static StringBuilder appendPairs(StringBuilder sb, Object first, String separator, Object second, String next) {
+        return appendFields(sb, first, separator, second, next);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    public static String joinTo(StringBuilder sb, Object value, char suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+}

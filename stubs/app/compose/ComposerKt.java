@@ -1,0 +1,7 @@
+// Stands for a Compose / AndroidX library class the code names app.compose.ComposerKt (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package app.compose;
+
+public class ComposerKt {
+    public static <T> T updateChangedFlags(int arg0) { return null; }
+}

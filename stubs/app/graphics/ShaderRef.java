@@ -1,0 +1,6 @@
+// Stands for a Compose / AndroidX library class the code names app.graphics.ShaderRef (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package app.graphics;
+
+public class ShaderRef {
+}

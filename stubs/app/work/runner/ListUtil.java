@@ -1,0 +1,51 @@
+// Stands for a shrunk class of merged library statics (Kotlin's coerceIn, CameraX's Logger, a
+// SHA-256 hex digest) under the name app.work.runner.ListUtil. Not final: the code's
+// app.sequences.SequenceBase extends it.
+package app.work.runner;
+
+import android.util.Log;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+public abstract class ListUtil {
+    protected ListUtil() {
+    }
+
+    /** coerceIn(value, min, max) for floats. */
+    public static float clamp(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** CameraX Logger: whether the level is logged for the tag. */
+    public static boolean isLoggable(int level, String tag) {
+        return Log.isLoggable(tag, level);
+    }
+
+    /** CameraX Logger.w. */
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    /** CameraX Logger.w with a cause. */
+    public static void warn(String tag, String message, Throwable cause) {
+        Log.w(tag, message, cause);
+    }
+
+    /** The SHA-256 digest of the bytes as lower-case hex. */
+    public static String encodeBytes(byte[] bytes) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
+            StringBuilder hex = new StringBuilder(digest.length * 2);
+            for (byte b : digest) {
+                hex.append(Character.forDigit((b >> 4) & 0xF, 16)).append(Character.forDigit(b & 0xF, 16));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for a Compose / AndroidX library class the code names b1.e_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package b1;
+
+public class e_2 {
+    public e_2(int arg0) {}
+}

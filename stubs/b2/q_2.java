@@ -1,0 +1,7 @@
+// Stands for a Compose / AndroidX library class the code names b2.q_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package b2;
+
+public class q_2 {
+    public q_2(a3.g_2 arg0, int arg1) {}
+}

@@ -1,0 +1,8 @@
+// Stands for a Compose / AndroidX library class the code names b5.i_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package b5;
+
+public class i_2 {
+    public void b(java.util.ArrayList arg0) { }
+    public void d(Exception arg0) { }
+}

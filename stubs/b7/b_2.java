@@ -1,0 +1,7 @@
+// Stands for a Compose / AndroidX library class the code names b7.b_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package b7;
+
+public class b_2 {
+    public c7.f_2 a;
+}

@@ -1,0 +1,8 @@
+// Stands for a Compose / AndroidX library class the code names b8.b_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package b8;
+
+public class b_2 {
+    public java.lang.Object b;
+    public java.lang.Object d;
+}

@@ -1,0 +1,8 @@
+// Stands for a Compose / AndroidX library class the code names c8.a_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package c8;
+
+public class a_2 {
+    public static m2.x2_2 a;
+    public static <T> T a(java.lang.Object arg0, float arg1) { return null; }
+}

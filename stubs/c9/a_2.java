@@ -1,0 +1,7 @@
+// Stands for a Compose / AndroidX library class the code names c9.a_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package c9;
+
+public class a_2 {
+    public java.lang.Object a;
+}

@@ -1,0 +1,139 @@
+// Stands for androidx.compose.ui.platform.ComposeView: a view that runs a composition of the served
+// Compose runtime, recomposed by one Recomposer on the main looper, and shows its nodes as child
+// views (see Node). The Android composition locals (context, resources, view, lifecycle owner)
+// are provided around the content.
+package composehost;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.Snapshot;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+
+public class ComposeHost extends FrameLayout {
+    private static Recomposer recomposer;
+    private static boolean applyScheduled;
+
+    private Composition composition;
+    private Object content;
+    private CompositionContext parent;
+
+    public ComposeHost(Context context) {
+        super(context);
+    }
+
+    /** The Recomposer of the main looper, started on first use. */
+    public static synchronized Recomposer recomposer() {
+        if (recomposer == null) {
+            Handler main = new Handler(Looper.getMainLooper());
+            BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
+            clock[0] = new BroadcastFrameClock(() -> {
+                main.post(() -> clock[0].sendFrame(System.nanoTime()));
+                return Unit.INSTANCE;
+            });
+            CoroutineContext context = HandlerDispatcherKt.from(main).plus(clock[0]);
+            Recomposer created = new Recomposer(context);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                    (scope, continuation) -> created.runRecomposeAndApplyChanges(continuation));
+            Snapshot.Companion.registerGlobalWriteObserver(state -> {
+                if (!applyScheduled) {
+                    applyScheduled = true;
+                    main.post(() -> {
+                        applyScheduled = false;
+                        Snapshot.Companion.sendApplyNotifications();
+                    });
+                }
+                return Unit.INSTANCE;
+            });
+            recomposer = created;
+        }
+        return recomposer;
+    }
+
+    public void setParentCompositionContext(CompositionContext parent) {
+        this.parent = parent;
+    }
+
+    /** Sets the composable content (a composable lambda) and composes it. */
+    public void setContent(Object content) {
+        this.content = content;
+        if (composition == null) {
+            composition = CompositionKt.Composition(new ViewApplier(new Node(this)), parent != null ? parent : recomposer());
+        }
+        composition.setContent(withLocals(content));
+    }
+
+    private kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> withLocals(Object content) {
+        kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> inner = u2.c_2.real(content);
+        return (composer, changed) -> {
+            CompositionLocalKt.CompositionLocalProvider(hostValues().toArray(new ProvidedValue<?>[0]), inner, composer, 0);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Values for the Android composition locals the code reads, by their names in the UI library's file class. */
+    @SuppressWarnings("unchecked")
+    private List<ProvidedValue<?>> hostValues() {
+        List<ProvidedValue<?>> values = new ArrayList<>();
+        Object owner = androidx.lifecycle.n0_2.d(this);
+        if (owner == null && getContext() instanceof androidx.lifecycle.LifecycleOwner) {
+            owner = getContext();
+        }
+        if (owner != null) {
+            values.add(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides((androidx.lifecycle.LifecycleOwner) owner));
+        }
+        try {
+            Class<?> locals = Class.forName("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt");
+            for (java.lang.reflect.Field field : locals.getFields()) {
+                Object value;
+                switch (field.getName()) {
+                    case "b":
+                    case "LocalContext":
+                        value = getContext();
+                        break;
+                    case "c":
+                        value = getResources();
+                        break;
+                    case "f":
+                        value = this;
+                        break;
+                    default:
+                        continue;
+                }
+                Object local = field.get(null);
+                if (local instanceof m2.x2_2) {
+                    values.add(((m2.x2_2) local).local.provides(value));
+                } else if (local instanceof ProvidableCompositionLocal) {
+                    values.add(((ProvidableCompositionLocal<Object>) local).provides(value));
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            // No UI locals class: nothing more to provide.
+        }
+        return values;
+    }
+
+    public void disposeComposition() {
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+}

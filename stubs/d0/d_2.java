@@ -1,0 +1,9 @@
+// Stands for a Compose / AndroidX library class the code names d0.d_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package d0;
+
+public class d_2 {
+    public static <T> T B(m2.r_2 arg0) { return null; }
+    public static <T> T e(Object arg0, Object arg1, com.calnelin.engine.CloseableContinuation arg2) { return null; }
+    public static <T> T v(int arg0, m2.r_2 arg1) { return null; }
+}

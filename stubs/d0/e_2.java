@@ -1,0 +1,8 @@
+// Stands for a Compose / AndroidX library class the code names d0.e_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package d0;
+
+public class e_2 {
+    public java.lang.Object a;
+    public d0.f_2 b;
+}

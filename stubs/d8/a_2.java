@@ -1,0 +1,10 @@
+// Stands for a Compose / AndroidX library class the code names d8.a_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package d8;
+
+public class a_2 {
+    public static java.lang.Object c;
+    public static long i;
+    public static java.lang.Object j;
+    public static java.lang.Object k;
+}

@@ -1,0 +1,7 @@
+// Stands for a Compose / AndroidX library class the code names d8.b_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package d8;
+
+public class b_2 {
+    public static m2.x2_2 a;
+}

@@ -1,0 +1,9 @@
+// Stands for a Compose / AndroidX library class the code names e3.c_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package e3;
+
+public class c_2 {
+    public java.lang.Object S;
+    public <T> T a(java.lang.Object arg0) { return null; }
+    public <T> T b() { return null; }
+}

@@ -1,0 +1,11 @@
+// Stands for a Compose / AndroidX library class the code names e3.g_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package e3;
+
+public class g_2 {
+    public static <T> T a(Object arg0, float arg1) { return null; }
+    public static <T> T b(a3.r_2 arg0, java.lang.Object arg1) { return null; }
+    public static <T> T d(a3.r_2 arg0, ba.l_2 arg1) { return null; }
+    public static <T> T e(java.lang.Object arg0, java.lang.Object arg1) { return null; }
+    public static <T> T f(a3.r_2 arg0, ba.l_2 arg1) { return null; }
+}

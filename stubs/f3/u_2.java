@@ -1,0 +1,7 @@
+// Stands for a Compose / AndroidX library class the code names f3.u_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package f3;
+
+public class u_2 {
+    public static <T> T a(f3.u_2 arg0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stands for a Compose / AndroidX library class the code names f5.a_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package f5;
+
+public class a_2 {
+    public static <T> T e(android.content.Context arg0) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stands for a Compose / AndroidX library class the code names f8.h_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package f8;
+
+public class h_2 {
+    public static <T> T f(java.lang.Object arg0, java.lang.Object arg1, j0.e2_2 arg2) { return null; }
+    public <T> T l(android.content.pm.PackageManager arg0, String arg1) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stands for a Compose / AndroidX library class the code names foundation.BoxLayouts (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package foundation;
+
+public class BoxLayouts {
+    public static measure.MeasurePolicy boxMeasurePolicy(Object arg0, boolean arg1) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stands for a Compose / AndroidX library class the code names foundation.Layouts (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package foundation;
+
+public class Layouts {
+    public static <T> T offset(Object arg0, float arg1, Object arg2, int arg3) { return null; }
+    public static ui.Modifier padding(ui.Modifier arg0, float arg1, Object arg2, int arg3) { return null; }
+}

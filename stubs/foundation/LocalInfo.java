@@ -1,0 +1,8 @@
+// Stands for a Compose / AndroidX library class the code names foundation.LocalInfo (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package foundation;
+
+public class LocalInfo {
+    public java.lang.Object source;
+    public java.lang.Object value;
+}

@@ -1,0 +1,7 @@
+// Stands for a Compose / AndroidX library class the code names foundation.ModifierFactory (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package foundation;
+
+public class ModifierFactory {
+    public static java.lang.Object INSTANCE;
+}

@@ -1,0 +1,16 @@
+// Stands for a Compose / AndroidX library class the code names g3.b_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package g3;
+
+public class b_2 {
+    public java.lang.Object a;
+    public b_2(long arg0) {}
+    public static <T> T a(Object arg0, float arg1, int arg2) { return null; }
+    public static long b(Object arg0, long arg1) { return 0L; }
+    public static <T> T c(long arg0, long arg1) { return null; }
+    public static <T> T d(long arg0) { return null; }
+    public static long e(Object arg0, long arg1) { return 0L; }
+    public static long f(long arg0, Object arg1) { return 0L; }
+    public static <T> T g(float arg0, java.lang.Object arg1) { return null; }
+    public static <T> T h(long arg0) { return null; }
+}

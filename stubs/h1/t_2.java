@@ -1,0 +1,7 @@
+// Stands for a Compose / AndroidX library class the code names h1.t_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package h1;
+
+public class t_2 {
+    public static h1.y_2 a(java.lang.Object arg0, int arg1) { return null; }
+}

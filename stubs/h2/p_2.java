@@ -1,0 +1,9 @@
+// Stands for a Compose / AndroidX library class the code names h2.p_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package h2;
+
+public class p_2 {
+    public android.content.Context b;
+    public h2.r_2 c;
+    public java.lang.Object f;
+}

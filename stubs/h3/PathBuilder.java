@@ -1,0 +1,8 @@
+// Stands for a Compose / AndroidX library class the code names h3.PathBuilder (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package h3;
+
+public class PathBuilder {
+    public android.graphics.Path path;
+    public void lineTo(float arg0, float arg1) { }
+}

@@ -1,0 +1,7 @@
+// Stands for a Compose / AndroidX library class the code names h3.c_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package h3;
+
+public class c_2 {
+    public static android.graphics.Canvas a(h3.q_2 arg0) { return null; }
+}

@@ -1,0 +1,12 @@
+// Stands for a Compose / AndroidX library class the code names h3.i0_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package h3;
+
+public class i0_2 {
+    public void A(java.lang.Object arg0) { }
+    public <T> T b() { return null; }
+    public <T> T d(float arg0) { return null; }
+    public void h(float arg0) { }
+    public void l(float arg0) { }
+    public void m(float arg0) { }
+}

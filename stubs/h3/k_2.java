@@ -1,0 +1,7 @@
+// Stands for a Compose / AndroidX library class the code names h3.k_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package h3;
+
+public class k_2 {
+    public static h3.i_2 a() { return null; }
+}

@@ -1,0 +1,11 @@
+// Stands for a Compose / AndroidX library class the code names h3.s_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package h3;
+
+public class s_2 {
+    public static java.lang.Object a;
+    public static java.lang.Object b;
+    public static java.lang.Object c;
+    public s_2(java.lang.Object arg0) {}
+    public static <T> T b(java.lang.Object arg0, java.lang.Object arg1) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stands for a Compose / AndroidX library class the code names h4.n_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package h4;
+
+public class n_2 {
+    public static java.lang.Object l;
+    public static h4.a0_2 x;
+}

@@ -1,0 +1,8 @@
+// Stands for a Compose / AndroidX library class the code names i1.y_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package i1;
+
+public class y_2 {
+    public static java.lang.Object a;
+    public static a0.p_2 b;
+}

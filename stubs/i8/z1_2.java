@@ -1,0 +1,9 @@
+// Stands for a Compose / AndroidX library class the code names i8.z1_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package i8;
+
+public class z1_2 {
+    public java.lang.Object e;
+    public java.lang.Object f;
+    public java.lang.Object g;
+}

@@ -1,0 +1,8 @@
+// Stands for a Compose / AndroidX library class the code names j0.d0_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package j0;
+
+public class d0_2 {
+    public static j0.d0_2 CLOSED;
+    public static java.lang.Object CLOSING;
+}

@@ -1,0 +1,7 @@
+// Stands for a Compose / AndroidX library class the code names j0.h2_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package j0;
+
+public class h2_2 {
+    public static java.lang.Object FEATURE_COMBINATION_TABLE;
+}

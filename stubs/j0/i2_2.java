@@ -1,0 +1,8 @@
+// Stands for a Compose / AndroidX library class the code names j0.i2_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package j0;
+
+public class i2_2 {
+    public static j0.i2_2 PRIV;
+    public static java.lang.Object YUV;
+}

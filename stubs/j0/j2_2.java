@@ -1,0 +1,11 @@
+// Stands for a Compose / AndroidX library class the code names j0.j2_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package j0;
+
+public class j2_2 {
+    public static java.lang.Object c;
+    public static j0.e2_2 e;
+    public static java.lang.Object f;
+    public static java.lang.Object h;
+    public j2_2(j0.i2_2 arg0, j0.g2_2 arg1, j0.e2_2 arg2) {}
+}

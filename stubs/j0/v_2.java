@@ -1,0 +1,11 @@
+// Stands for a Compose / AndroidX library class the code names j0.v_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package j0;
+
+public interface v_2 {
+    <T> T b();
+    <T> T c();
+    <T> T d();
+    <T> T e();
+    <T> T f();
+}

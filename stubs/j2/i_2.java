@@ -1,0 +1,8 @@
+// Stands for a Compose / AndroidX library class the code names j2.i_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package j2;
+
+public class i_2 {
+    public static m2.x2_2 a;
+    public static long a(j2.h_2 arg0, Object arg1) { return 0L; }
+}

@@ -1,0 +1,8 @@
+// Stands for a Compose / AndroidX library class the code names k1.q_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package k1;
+
+public class q_2 {
+    public java.lang.Object j0;
+    public java.lang.Object o0;
+}

@@ -1,0 +1,7 @@
+// Stands for a Compose / AndroidX library class the code names k4.UpdateResult (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package k4;
+
+public class UpdateResult {
+    public String text;
+}

@@ -1,0 +1,9 @@
+// Stands for a Compose / AndroidX library class the code names k4.g_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package k4;
+
+public class g_2 {
+    public java.lang.Object T;
+    public java.lang.Object content;
+    public g_2(String arg0) {}
+}

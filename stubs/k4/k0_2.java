@@ -1,0 +1,11 @@
+// Stands for a Compose / AndroidX library class the code names k4.k0_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package k4;
+
+public class k0_2 {
+    public static long a;
+    public static int c;
+    public static boolean c(long arg0) { return false; }
+    public static <T> T e(long arg0) { return null; }
+    public static <T> T f(long arg0) { return null; }
+}

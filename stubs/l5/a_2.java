@@ -1,0 +1,7 @@
+// Stands for a Compose / AndroidX library class the code names l5.a_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package l5;
+
+public class a_2 {
+    public a_2(i1.p1_2 arg0, int arg1) {}
+}

@@ -1,0 +1,8 @@
+// Stands for a Compose / AndroidX library class the code names l5.f_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package l5;
+
+public class f_2 {
+    public android.graphics.Typeface a;
+    public int b;
+}

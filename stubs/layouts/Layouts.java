@@ -1,0 +1,8 @@
+// Stands for a Compose / AndroidX library class the code names layouts.Layouts (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package layouts;
+
+public class Layouts {
+    public static layouts.CornerShape roundedCorner(int arg0, int arg1) { return null; }
+    public static app.worker.PreviewParams sizeIn(ui.BaseModifier arg0, float arg1, float arg2) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stands for a Compose / AndroidX library class the code names m6.a_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package m6;
+
+public class a_2 {
+    public java.lang.Object a_3;
+    public a_2(app.coroutine.ResourceHolder arg0) {}
+}

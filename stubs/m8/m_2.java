@@ -1,0 +1,12 @@
+// Stands for a Compose / AndroidX library class the code names m8.m_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package m8;
+
+public class m_2 {
+    public java.lang.Object a;
+    public java.lang.Object b;
+    public java.lang.Object c;
+    public java.lang.Object d;
+    public java.lang.Object e;
+    public java.lang.Object f;
+}

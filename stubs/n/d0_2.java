@@ -1,0 +1,8 @@
+// Stands for a Compose / AndroidX library class the code names n.d0_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package n;
+
+public class d0_2 {
+    public java.lang.Object j;
+    public void c(java.lang.Object arg0, java.lang.Object arg1) { }
+}

@@ -1,0 +1,8 @@
+// Stands for a Compose / AndroidX library class the code names n.y_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package n;
+
+public class y_2 {
+    public java.lang.Object a;
+    public <T> T a() { return null; }
+}

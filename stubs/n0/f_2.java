@@ -1,0 +1,15 @@
+// Stands for obfuscated library statics merged under one name (n0.f_2); a = a basic Text.
+package n0;
+
+public class f_2 {
+    public static <T> T C(android.view.View a0) { return null; }
+    public static <T> T E(t9.i_2 a0) { return null; }
+    public static <T> T S(float a0) { return null; }
+    /** BasicText(text, style, ...): a TextView node. */
+    public static void a(String text, k4.l0_2 style, int overflow, Object modifier, long color, Object autoSize, m2.r_2 composer, int changed, int defaults) {
+        composehost.Nodes.text(composer, text, modifier);
+    }
+    public static <T> T i(String a0) { return null; }
+    public static <T> T o(java.lang.Object a0, float a1) { return null; }
+    public static d0.s_2 r(String a0, Object a1, Object a2) { return null; }
+}

@@ -1,0 +1,14 @@
+// Stands for a Compose / AndroidX library class the code names o6.b_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package o6;
+
+public class b_2 {
+    public androidx.lifecycle.v_2 a;
+    public java.lang.Object c;
+    public java.lang.Object d;
+    public boolean e;
+    public android.os.Bundle f;
+    public boolean g;
+    public static boolean h;
+    public void a() { }
+}

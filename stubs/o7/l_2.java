@@ -1,0 +1,7 @@
+// Stands for a Compose / AndroidX library class the code names o7.l_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package o7;
+
+public class l_2 {
+    public java.lang.Object a;
+}

@@ -1,0 +1,7 @@
+// Stands for a Compose / AndroidX library class the code names p1.SizeModifiers (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package p1;
+
+public class SizeModifiers {
+    public static java.lang.Object FILL;
+}

@@ -1,0 +1,10 @@
+// Stands for a Compose / AndroidX library class the code names p4.h_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package p4;
+
+public class h_2 {
+    public java.lang.Object b;
+    public java.lang.Object c;
+    public int d;
+    public int e;
+}

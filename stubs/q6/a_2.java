@@ -1,0 +1,11 @@
+// Stands for a Compose / AndroidX library class the code names q6.a_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package q6;
+
+public class a_2 {
+    public java.lang.Object a;
+    public java.lang.Object b;
+    public java.lang.Object c;
+    public java.lang.Object d;
+    public java.lang.Object e;
+}

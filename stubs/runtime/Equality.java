@@ -1,0 +1,8 @@
+// Stands for a Compose / AndroidX library class the code names runtime.Equality (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package runtime;
+
+public class Equality {
+    public static boolean areEqual(java.io.File arg0, java.io.File arg1) { return false; }
+    public static <T> T equal(java.lang.Object arg0, java.lang.Object arg1) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stands for a Compose / AndroidX library class the code names runtime.FlagState (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package runtime;
+
+public class FlagState {
+    public <T> T getValue() { return null; }
+}

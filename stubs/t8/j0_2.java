@@ -1,0 +1,7 @@
+// Stands for a Compose / AndroidX library class the code names t8.j0_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package t8;
+
+public class j0_2 {
+    public static java.lang.Object b;
+}

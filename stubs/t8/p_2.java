@@ -1,0 +1,8 @@
+// Stands for a Compose / AndroidX library class the code names t8.p_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package t8;
+
+public class p_2 {
+    public java.lang.Object e;
+    public t8.t_2 b(byte[] arg0) { return null; }
+}

@@ -1,0 +1,19 @@
+// Stands for kotlin.Triple (renamed, seen from Java as fields): three values.
+package tuples;
+
+public final class Triple2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public Triple2(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ", " + third + ")";
+    }
+}

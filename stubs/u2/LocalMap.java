@@ -1,0 +1,6 @@
+// Stands for a Compose / AndroidX library class the code names u2.LocalMap (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package u2;
+
+public class LocalMap {
+}

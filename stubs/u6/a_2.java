@@ -1,0 +1,8 @@
+// Stands for a Compose / AndroidX library class the code names u6.a_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package u6;
+
+public class a_2 {
+    public static void e(java.lang.Object arg0, Throwable arg1) { }
+    public static <T> T o(String arg0) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stands for a Compose / AndroidX library class the code names v.q0_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package v;
+
+public class q0_2 {
+    public java.lang.Object b;
+    public static java.lang.Object c;
+}

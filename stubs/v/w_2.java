@@ -1,0 +1,10 @@
+// Stands for a Compose / AndroidX library class the code names v.w_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package v;
+
+public class w_2 {
+    public static o5.r_2 c;
+    public java.lang.Object d;
+    public static v.v_2 e;
+    public static java.lang.Object f;
+}

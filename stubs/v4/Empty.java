@@ -1,0 +1,7 @@
+// Stands for a Compose / AndroidX library class the code names v4.Empty (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package v4;
+
+public class Empty {
+    public static v4.Empty instance;
+}

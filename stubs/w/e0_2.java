@@ -1,0 +1,8 @@
+// Stands for a Compose / AndroidX library class the code names w.e0_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package w;
+
+public class e0_2 {
+    public java.lang.Object q;
+    public void f() { }
+}

@@ -1,0 +1,9 @@
+// Stands for a Compose / AndroidX library class the code names w1.i1_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package w1;
+
+public class i1_2 {
+    public java.lang.Object a;
+    public x3.u_2 b;
+    public x3.u_2 c;
+}

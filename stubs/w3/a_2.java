@@ -1,0 +1,7 @@
+// Stands for a Compose / AndroidX library class the code names w3.a_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package w3;
+
+public class a_2 {
+    public static void b(String arg0) { }
+}

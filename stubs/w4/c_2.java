@@ -1,0 +1,9 @@
+// Stands for a Compose / AndroidX library class the code names w4.c_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package w4;
+
+public class c_2 {
+    public static <T> T j() { return null; }
+    public <T> T z(float arg0) { return null; }
+    public static <T> T z0(int arg0) { return null; }
+}

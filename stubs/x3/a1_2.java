@@ -1,0 +1,9 @@
+// Stands for a Compose / AndroidX library class the code names x3.a1_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package x3;
+
+public class a1_2 {
+    public <T> T Q(float arg0) { return null; }
+    public static <T> T h(x3.a1_2 arg0, x3.b1_2 arg1, int arg2, int arg3) { return null; }
+    public static <T> T m(x3.a1_2 arg0, x3.b1_2 arg1, int arg2, int arg3) { return null; }
+}

@@ -1,0 +1,17 @@
+// Stands for obfuscated library statics merged under one name (y.g_2); b = material Text.
+package y;
+
+public class g_2 {
+    public static <T> T Q(int a0, byte[] a1) { return null; }
+    /** Text(text, modifier, ...): a TextView node. */
+    public static void b(String text, Object modifier, Object color, Object fontSize, Object style, int overflow, boolean softWrap, Object onTextLayout, m2.r_2 composer, int changed, int defaults) {
+        composehost.Nodes.text(composer, text, modifier);
+    }
+    public static <T> T b0(Object a0, Object a1, Object a2, app.camera.StateContinuation a3) { return null; }
+    public static <T> T c(ba.l_2 a0, ba.l_2 a1, Object a2, m2.r_2 a3, int a4) { return null; }
+    public static void k(java.lang.Object a0, Class a1) { }
+    public static void l(java.lang.Object a0) { }
+    public static java.io.File t(java.io.File a0) { return null; }
+    public static <T> T y(v.t_2 a0) { return null; }
+    public static <T> T z(v.t_2 a0) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stands for a Compose / AndroidX library class the code names y0.c_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package y0;
+
+public class c_2 {
+    public java.lang.Object a;
+    public java.lang.Object b;
+}

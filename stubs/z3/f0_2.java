@@ -1,0 +1,9 @@
+// Stands for a Compose / AndroidX library class the code names z3.f0_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package z3;
+
+public class f0_2 {
+    public z3.m1_2 g0;
+    public java.lang.Object y0;
+    public z3.f0_2 u() { return null; }
+}

@@ -1,0 +1,10 @@
+// Stands for a Compose / AndroidX library class the code names z3.l_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package z3;
+
+public class l_2 {
+    public static <T> T h(k1.n0_2 arg0, Object arg1) { return null; }
+    public static void m(app.settings.SettingsNode arg0) { }
+    public static <T> T v(java.lang.Object arg0) { return null; }
+    public static <T> T w(d3.f_2 arg0) { return null; }
+}
