@@ -4,4 +4,5 @@ package a0;
 
 public class a_2 {
     public a_2(java.lang.Object arg0, int arg1) {}
+    public a_2() {}
 }

@@ -2,8 +2,8 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package a3;
 
-public class q_2 {
+public class q_2 extends f3.g_2 {
     public int U;
-    public static java.lang.Object V;
+    public java.lang.Object V;
     public java.lang.Object W;
 }

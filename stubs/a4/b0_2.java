@@ -3,5 +3,5 @@
 package a4;
 
 public class b0_2 {
-    public static <T> T getDragAndDropManager() { return null; }
+    public <T> T getDragAndDropManager() { return null; }
 }

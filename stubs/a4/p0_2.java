@@ -3,5 +3,5 @@
 package a4;
 
 public class p0_2 {
-    public static <T> T r(java.lang.Object arg0, String arg1) { return null; }
+    public static <T> T r(java.lang.Object arg0, String arg1) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
 }

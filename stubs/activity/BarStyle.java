@@ -1,6 +1,7 @@
-// Stands for a Compose / AndroidX library class the code names activity.BarStyle (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for androidx.activity.SystemBarStyle: the bar colours edge-to-edge sets (auto: clear).
 package activity;
 
 public class BarStyle {
+    public final int lightScrim = android.graphics.Color.TRANSPARENT;
+    public final int darkScrim = android.graphics.Color.TRANSPARENT;
 }

@@ -1,6 +1,5 @@
-// Stands for a Compose / AndroidX library class the code names activity.EdgeToEdgeApi29 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for androidx.activity.EdgeToEdgeApi29; the base's set-up serves this level too.
 package activity;
 
-public class EdgeToEdgeApi29 {
+public class EdgeToEdgeApi29 extends EdgeToEdgeBase {
 }

@@ -1,6 +1,14 @@
-// Stands for a Compose / AndroidX library class the code names activity.EdgeToEdgeApi30 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for androidx.activity.EdgeToEdgeApi30: on API 30+ the decor no longer fits the system
+// windows.
 package activity;
 
-public class EdgeToEdgeApi30 {
+import android.view.View;
+import android.view.Window;
+
+public class EdgeToEdgeApi30 extends EdgeToEdgeBase {
+    @Override
+    public void setUp(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+        window.setDecorFitsSystemWindows(false);
+        super.setUp(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
+    }
 }

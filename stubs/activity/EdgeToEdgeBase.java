@@ -1,8 +1,16 @@
-// Stands for a Compose / AndroidX library class the code names activity.EdgeToEdgeBase (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for androidx.activity.EdgeToEdgeBase: lets the content draw behind the system bars and
+// gives the bars their style's colours.
 package activity;
 
+import android.view.View;
+import android.view.Window;
+
 public class EdgeToEdgeBase {
-    public void adjustWindow(android.view.Window arg0) { }
-    public void setUp(activity.BarStyle arg0, activity.BarStyle arg1, android.view.Window arg2, android.view.View arg3, boolean arg4, boolean arg5) { }
+    public void setUp(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+        window.setStatusBarColor(statusBarIsDark ? statusBarStyle.darkScrim : statusBarStyle.lightScrim);
+        window.setNavigationBarColor(navigationBarIsDark ? navigationBarStyle.darkScrim : navigationBarStyle.lightScrim);
+    }
+
+    public void adjustWindow(Window window) {
+    }
 }

@@ -1,7 +1,6 @@
-// Stands for a Compose / AndroidX library class the code names activity.EdgeToEdgeDefaults (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for androidx.activity.EdgeToEdge's defaults: the scrim the navigation bar gets.
 package activity;
 
 public class EdgeToEdgeDefaults {
-    public static int scrimColor;
+    public static final int scrimColor = android.graphics.Color.argb(0x80, 0x1b, 0x1b, 0x1b);
 }

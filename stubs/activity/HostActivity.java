@@ -1,6 +1,5 @@
-// Stands for a Compose / AndroidX library class the code names activity.HostActivity (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for androidx.activity.ComponentActivity under a readable name; c.n_2 holds the code.
 package activity;
 
-public class HostActivity {
+public class HostActivity extends c.n_2 {
 }

@@ -1,7 +1,6 @@
-// Stands for a Compose / AndroidX library class the code names b6.a_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for androidx.lifecycle.viewmodel.CreationExtras.Empty (obfuscated name).
 package b6;
 
 public class a_2 {
-    public static java.lang.Object b;
+    public static final c_2 b = new c_2(null);
 }

@@ -1,6 +1,11 @@
-// Stands for a Compose / AndroidX library class the code names b6.c_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for androidx.lifecycle.viewmodel.CreationExtras (obfuscated name): what a view-model
+// factory is given; here the activity's intent extras.
 package b6;
 
 public class c_2 {
+    public final android.os.Bundle defaultArgs;
+
+    public c_2(android.os.Bundle defaultArgs) {
+        this.defaultArgs = defaultArgs;
+    }
 }

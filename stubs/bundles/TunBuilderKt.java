@@ -7,18 +7,18 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import kotlin.Pair;
+import tuples.Pair2;
 
 public final class TunBuilderKt {
     private TunBuilderKt() {
     }
 
     @SuppressWarnings("unchecked")
-    public static Bundle bundleOf(Pair... pairs) {
+    public static Bundle bundleOf(Pair2... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (Pair pair : pairs) {
-            String key = (String) pair.getFirst();
-            Object value = pair.getSecond();
+        for (Pair2 pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
             if (value == null) {
                 bundle.putString(key, null);
             } else if (value instanceof String) {

@@ -3,5 +3,5 @@
 package c;
 
 public class b0_2 {
-    public static void e() { }
+    public void e() { }
 }

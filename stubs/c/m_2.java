@@ -2,6 +2,6 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package c;
 
-public class m_2 {
-    public m_2(int arg0, x6.q_2 arg1, java.util.UUID arg2) {}
+public class m_2 extends a0.a_2 {
+    public m_2(int arg0, java.lang.Object arg1, java.lang.Object arg2) {}
 }

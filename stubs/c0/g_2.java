@@ -3,5 +3,5 @@
 package c0;
 
 public class g_2 {
-    public static java.lang.Object b;
+    public java.lang.Object b;
 }

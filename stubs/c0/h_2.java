@@ -3,6 +3,6 @@
 package c0;
 
 public class h_2 {
-    public static java.lang.Object a;
-    public static java.lang.Object b;
+    public java.lang.Object a;
+    public java.lang.Object b;
 }

@@ -4,5 +4,5 @@ package c8;
 
 public class a_2 {
     public static m2.x2_2 a;
-    public static <T> T a(java.lang.Object arg0, float arg1) { return null; }
+    public static <T> T a(java.lang.Object arg0, float arg1) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
 }

@@ -3,6 +3,6 @@
 package c9;
 
 public class g_2 {
-    public <T> T a(int arg0) { return null; }
+    public void a(int arg0) { }
     public <T> T b(int arg0) { return null; }
 }

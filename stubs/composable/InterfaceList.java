@@ -1,7 +1,8 @@
-// Stands for a Compose / AndroidX library class the code names composable.InterfaceList (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for the Compose runtime's ComposableLambdaImpl under a readable name; u2.c_2 holds the code.
 package composable;
 
-public class InterfaceList {
-    public InterfaceList(int arg0, boolean arg1, content.AppContent arg2) {}
+public class InterfaceList extends u2.c_2 {
+    public InterfaceList(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
 }

@@ -1,6 +1,8 @@
-// Stands for a Compose / AndroidX library class the code names compose.RecomposeScope (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for the Compose runtime's CompositionLocalMap under a readable name; u2.g_2 holds the code.
 package compose;
 
-public class RecomposeScope {
+public class RecomposeScope extends u2.g_2 {
+    public RecomposeScope(Object map) {
+        super(map);
+    }
 }

@@ -1,7 +1,8 @@
-// Stands for a Compose / AndroidX library class the code names composeactivity.ContentDefaults (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for androidx.activity.compose.setContent's default layout params of the ComposeView.
 package composeactivity;
 
+import android.view.ViewGroup;
+
 public class ContentDefaults {
-    public static ViewGroup.LayoutParams layoutParams;
+    public static final ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 }

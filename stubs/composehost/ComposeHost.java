@@ -88,46 +88,53 @@ public class ComposeHost extends FrameLayout {
         };
     }
 
-    /** Values for the Android composition locals the code reads, by their names in the UI library's file class. */
-    @SuppressWarnings("unchecked")
+    /**
+     * Values for the Android composition locals the code reads: the UI library's locals (context,
+     * resources, view, lifecycle owner) and lifecycle-runtime-compose's LocalLifecycleOwner, found by
+     * their names in those libraries' file classes.
+     */
     private List<ProvidedValue<?>> hostValues() {
         List<ProvidedValue<?>> values = new ArrayList<>();
-        Object owner = androidx.lifecycle.n0_2.d(this);
-        if (owner == null && getContext() instanceof androidx.lifecycle.LifecycleOwner) {
-            owner = getContext();
-        }
+        Object owner = lifecycleOwner();
+        String ui = "androidx.compose.ui.platform.AndroidCompositionLocals_androidKt";
+        provide(values, ui, "b", getContext());
+        provide(values, ui, "LocalContext", getContext());
+        provide(values, ui, "c", getResources());
+        provide(values, ui, "f", this);
         if (owner != null) {
-            values.add(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides((androidx.lifecycle.LifecycleOwner) owner));
-        }
-        try {
-            Class<?> locals = Class.forName("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt");
-            for (java.lang.reflect.Field field : locals.getFields()) {
-                Object value;
-                switch (field.getName()) {
-                    case "b":
-                    case "LocalContext":
-                        value = getContext();
-                        break;
-                    case "c":
-                        value = getResources();
-                        break;
-                    case "f":
-                        value = this;
-                        break;
-                    default:
-                        continue;
-                }
-                Object local = field.get(null);
-                if (local instanceof m2.x2_2) {
-                    values.add(((m2.x2_2) local).local.provides(value));
-                } else if (local instanceof ProvidableCompositionLocal) {
-                    values.add(((ProvidableCompositionLocal<Object>) local).provides(value));
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            // No UI locals class: nothing more to provide.
+            provide(values, ui, "getLocalLifecycleOwner", owner);
+            provide(values, "androidx.lifecycle.compose.LocalLifecycleOwnerKt", "getLocalLifecycleOwner", owner);
         }
         return values;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void provide(List<ProvidedValue<?>> values, String className, String member, Object value) {
+        Object local;
+        try {
+            Class<?> holder = Class.forName(className);
+            local = member.startsWith("get") ? holder.getMethod(member).invoke(null) : holder.getField(member).get(null);
+        } catch (ReflectiveOperationException e) {
+            return;
+        }
+        if (local instanceof m2.x2_2) {
+            values.add(((m2.x2_2) local).local.provides(value));
+        } else if (local instanceof ProvidableCompositionLocal) {
+            values.add(((ProvidableCompositionLocal<Object>) local).provides(value));
+        }
+    }
+
+    /** The lifecycle owner the view tree holds (R.id.view_tree_lifecycle_owner), else the activity. */
+    private Object lifecycleOwner() {
+        android.view.View current = this;
+        while (current != null) {
+            Object tag = current.getTag(com.brivolor.android.R.id.view_tree_lifecycle_owner);
+            if (tag != null) {
+                return tag;
+            }
+            current = current.getParent() instanceof android.view.View ? (android.view.View) current.getParent() : null;
+        }
+        return getContext() instanceof androidx.lifecycle.LifecycleOwner ? getContext() : null;
     }
 
     public void disposeComposition() {

@@ -1,6 +1,10 @@
-// Stands for a Compose / AndroidX library class the code names composehost.WindowInsetsHelper (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for the window helper the host calls on API 29+: the navigation bar keeps no contrast scrim.
 package composehost;
 
+import android.view.Window;
+
 public class WindowInsetsHelper {
+    public static void applyEdgeToEdge(Window window) {
+        window.setNavigationBarContrastEnforced(false);
+    }
 }

@@ -1,8 +1,8 @@
-// Stands for a Compose / AndroidX library class the code names composestate.MutableState2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for the Compose runtime's MutableState under a readable name; m2.k1_2 holds the code.
 package composestate;
 
-public class MutableState2 {
-    public <T> T getValue() { return null; }
-    public void setValue(java.lang.Object arg0) { }
+public class MutableState2 extends m2.k1_2 {
+    public MutableState2(Object value) {
+        super(value, m2.f_2.V);
+    }
 }

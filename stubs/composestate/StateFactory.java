@@ -1,7 +1,8 @@
-// Stands for a Compose / AndroidX library class the code names composestate.StateFactory (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for the Compose runtime's mutableStateOf under a readable name.
 package composestate;
 
 public class StateFactory {
-    public static composestate.MutableState2 createState(java.lang.Object arg0) { return null; }
+    public static MutableState2 createState(Object value) {
+        return new MutableState2(value);
+    }
 }

@@ -2,6 +2,6 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package d;
 
-public class LauncherForwarder {
+public class LauncherForwarder extends a.a_2 {
     public static <T> T requestPermission(String arg0) { return null; }
 }

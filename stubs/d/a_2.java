@@ -3,5 +3,5 @@
 package d;
 
 public class a_2 {
-    public static f.e_2 a;
+    public f.e_2 a;
 }

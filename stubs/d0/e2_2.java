@@ -2,5 +2,5 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package d0;
 
-public class e2_2 {
+public class e2_2 extends x0.d_2 {
 }

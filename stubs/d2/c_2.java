@@ -3,5 +3,5 @@
 package d2;
 
 public class c_2 {
-    public static java.lang.Object c;
+    public java.lang.Object c;
 }

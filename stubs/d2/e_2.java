@@ -3,6 +3,6 @@
 package d2;
 
 public class e_2 {
-    public static <T> T A0() { return null; }
-    public static <T> T S(x3.u_2 arg0) { return null; }
+    public <T> T A0() { return null; }
+    public <T> T S(x3.u_2 arg0) { return null; }
 }

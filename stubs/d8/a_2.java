@@ -3,8 +3,8 @@
 package d8;
 
 public class a_2 {
-    public static java.lang.Object c;
-    public static long i;
-    public static java.lang.Object j;
-    public static java.lang.Object k;
+    public java.lang.Object c;
+    public long i;
+    public java.lang.Object j;
+    public java.lang.Object k;
 }

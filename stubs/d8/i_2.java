@@ -3,7 +3,7 @@
 package d8;
 
 public class i_2 {
-    public static k4.l0_2 d;
-    public static java.lang.Object f;
-    public static java.lang.Object g;
+    public k4.l0_2 d;
+    public java.lang.Object f;
+    public java.lang.Object g;
 }

@@ -1,6 +1,11 @@
-// Stands for a Compose / AndroidX library class the code names e.b_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for androidx.activity.contextaware.OnContextAvailableListener (obfuscated name); a is
+// onContextAvailable.
 package e;
 
 public interface b_2 {
+    void a(c.n_2 context);
+
+    default void onContextAvailable(c.n_2 context) {
+        a(context);
+    }
 }

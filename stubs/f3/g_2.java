@@ -3,5 +3,5 @@
 package f3;
 
 public class g_2 {
-    public static void j0(f3.y_2 arg0) { }
+    public void j0(java.lang.Object arg0) { }
 }

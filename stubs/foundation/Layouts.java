@@ -3,6 +3,6 @@
 package foundation;
 
 public class Layouts {
-    public static <T> T offset(Object arg0, float arg1, Object arg2, int arg3) { return null; }
+    public static ui.Modifier offset(Object arg0, float arg1, Object arg2, int arg3) { return null; }
     public static ui.Modifier padding(ui.Modifier arg0, float arg1, Object arg2, int arg3) { return null; }
 }

@@ -3,5 +3,5 @@
 package h1;
 
 public class t_2 {
-    public static h1.y_2 a(java.lang.Object arg0, int arg1) { return null; }
+    public static h1.y_2 a(i1.i1_2 arg0, int arg1) { return null; }
 }

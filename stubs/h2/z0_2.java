@@ -3,5 +3,5 @@
 package h2;
 
 public class z0_2 {
-    public static void o() { }
+    public void o() { }
 }

@@ -2,6 +2,6 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package h3;
 
-public class PathOutline {
+public class PathOutline extends h3.Outline {
     public PathOutline(h3.PathBuilder arg0) {}
 }

@@ -5,7 +5,7 @@ package h3;
 public class i0_2 {
     public void A(java.lang.Object arg0) { }
     public <T> T b() { return null; }
-    public <T> T d(float arg0) { return null; }
+    public void d(float arg0) { }
     public void h(float arg0) { }
     public void l(float arg0) { }
     public void m(float arg0) { }

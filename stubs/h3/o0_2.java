@@ -3,7 +3,7 @@
 package h3;
 
 public class o0_2 {
-    public static java.lang.Object a;
+    public java.lang.Object a;
     public static long b;
     public o0_2(java.lang.Object arg0) {}
 }

@@ -7,5 +7,5 @@ public class x_2 {
     public static long c(int arg0) { return 0L; }
     public static long d(long arg0) { return 0L; }
     public static void j(j3.d_2 arg0, h3.x_2 arg1, h3.o_2 arg2, float arg3, int arg4) { }
-    public static <T> T m(java.lang.Object arg0, ba.l_2 arg1) { return null; }
+    public static <T> T m(java.lang.Object arg0, java.lang.Object arg1) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
 }

@@ -2,6 +2,6 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package h4;
 
-public class c_2 {
+public class c_2 extends a3.r_2 {
     public c_2(java.lang.Object arg0) {}
 }

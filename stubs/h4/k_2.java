@@ -3,6 +3,5 @@
 package h4;
 
 public class k_2 {
-    public java.lang.Object a_2;
     public k_2(int arg0) {}
 }

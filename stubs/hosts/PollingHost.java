@@ -4,4 +4,5 @@ package hosts;
 
 public class PollingHost {
     public PollingHost(com.brivolor.android.ui.MainActivity arg0, int arg1) {}
+    public void install() { }
 }

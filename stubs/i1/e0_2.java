@@ -2,5 +2,8 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package i1;
 
-public class e0_2 {
+public class e0_2 implements m2.w2_2 {
+    public Object value;
+    @Override
+    public Object getValue() { return value; }
 }

@@ -4,5 +4,5 @@ package i1;
 
 public class g1_2 {
     public java.lang.Object j;
-    public static void i() { }
+    public void i() { }
 }

@@ -3,5 +3,5 @@
 package i1;
 
 public class p1_2 {
-    public static void A(float arg0, float arg1, long arg2) { }
+    public void A(float arg0, float arg1, long arg2) { }
 }

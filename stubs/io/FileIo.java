@@ -3,4 +3,5 @@
 package io;
 
 public class FileIo {
+    public static String readText(java.io.File arg0, java.nio.charset.Charset arg1) { return null; }
 }

@@ -4,5 +4,5 @@ package j0;
 
 public class a2_2 {
     public <T> T b() { return null; }
-    public static <T> T c() { return null; }
+    public <T> T c() { return null; }
 }

@@ -3,7 +3,7 @@
 package j0;
 
 public class j2_2 {
-    public static java.lang.Object c;
+    public java.lang.Object c;
     public static j0.e2_2 e;
     public static java.lang.Object f;
     public static java.lang.Object h;

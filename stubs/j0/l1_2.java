@@ -3,5 +3,5 @@
 package j0;
 
 public class l1_2 {
-    public static java.lang.Object e;
+    public java.lang.Object e;
 }

@@ -3,5 +3,5 @@
 package j0;
 
 public class w0_2 {
-    public static j0.x0_2 S;
+    public j0.x0_2 S;
 }

@@ -3,5 +3,5 @@
 package j8;
 
 public class u_2 {
-    public static java.lang.Object b;
+    public java.lang.Object b;
 }

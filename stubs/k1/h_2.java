@@ -7,7 +7,7 @@ public class h_2 {
     public f1.c0_2 v0;
     public n1.k_2 x0;
     public <T> T F0() { return null; }
-    public static void Y0(boolean arg0) { }
+    public void Y0(boolean arg0) { }
     public void b1() { }
     public void c1() { }
 }

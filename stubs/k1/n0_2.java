@@ -3,5 +3,5 @@
 package k1;
 
 public class n0_2 {
-    public static java.lang.Object n0;
+    public java.lang.Object n0;
 }

@@ -2,6 +2,6 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package k1;
 
-public class w_2 {
+public class w_2 extends a3.r_2 {
     public w_2(float arg0, java.lang.Object arg1, v1.d_2 arg2) {}
 }

@@ -2,6 +2,6 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package k1;
 
-public class z1_2 {
+public class z1_2 extends app.scroll.Scroller {
     public z1_2(int arg0) {}
 }

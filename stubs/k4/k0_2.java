@@ -3,7 +3,7 @@
 package k4;
 
 public class k0_2 {
-    public static long a;
+    public long a;
     public static int c;
     public static boolean c(long arg0) { return false; }
     public static <T> T e(long arg0) { return null; }

@@ -6,5 +6,5 @@ public class l0_2 {
     public k4.d0_2 a;
     public java.lang.Object b;
     public static k4.l0_2 a(k4.l0_2 arg0, long arg1, long arg2, Object arg3, Object arg4, long arg5, long arg6, Object arg7, int arg8) { return null; }
-    public static k4.l0_2 d(k4.l0_2 arg0) { return null; }
+    public k4.l0_2 d(k4.l0_2 arg0) { return null; }
 }

@@ -2,6 +2,6 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package l5;
 
-public class LoadStatus {
+public class LoadStatus extends l5.f_2 {
     public LoadStatus(int arg0) {}
 }

@@ -2,5 +2,5 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package layouts;
 
-public class CornerShape {
+public class CornerShape extends p1.h1_2 {
 }

@@ -6,6 +6,7 @@ public class b2_2 {
     public java.lang.Object d;
     public java.lang.Object k;
     public <T> T c(Object arg0, long arg1, int arg2) { return null; }
-    public float d(Object arg0) { return 0f; }
+    public <T> T d(float arg0) { return null; }
     public <T> T g(Object arg0) { return null; }
+    public long h(Object arg0) { return 0L; }
 }

@@ -3,6 +3,6 @@
 package m1;
 
 public class z1_2 {
-    public static m1.b2_2 a;
+    public m1.b2_2 a;
     public void a(int arg0, Object arg1) { }
 }

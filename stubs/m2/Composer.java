@@ -1,18 +1,50 @@
-// Stands for a Compose / AndroidX library class the code names m2.Composer (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for the Compose runtime's Composer under a readable name; m2.r_2 (a subclass) holds the code.
 package m2;
 
-public class Composer {
-    public boolean inserting;
-    public java.lang.Object key;
-    public void createNode(z3.ComposeFactory arg0) { }
-    public u2.LocalMap currentCompositionLocalMap() { return null; }
-    public void endGroup(boolean arg0) { }
-    public Object rememberedValue() { return null; }
-    public boolean shouldExecute(int arg0, boolean arg1) { return false; }
-    public void skipToGroupEnd() { }
-    public void startReplaceableGroup(int arg0) { }
-    public void startRestartGroup() { }
-    public void updateRememberedValue(Object arg0) { }
-    public void useNode() { }
+public abstract class Composer extends app.compose.Composer {
+    private r_2 self() {
+        return (r_2) this;
+    }
+
+    /** startReusableNode, under the name this file set gives it. */
+    public void startRestartGroup() {
+        self().a0();
+    }
+
+    public void createNode(Object factory) {
+        self().k(factory);
+    }
+
+    public void useNode() {
+        self().k0();
+    }
+
+    /** end(isNode). */
+    public void endGroup(boolean isNode) {
+        self().p(isNode);
+    }
+
+    public void startReplaceableGroup(int key) {
+        self().X(key);
+    }
+
+    public Object rememberedValue() {
+        return self().M();
+    }
+
+    public void updateRememberedValue(Object value) {
+        self().h0(value);
+    }
+
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return self().P(flags, parametersChanged);
+    }
+
+    public void skipToGroupEnd() {
+        self().S();
+    }
+
+    public u2.g_2 currentCompositionLocalMap() {
+        return self().l();
+    }
 }

@@ -1,7 +1,5 @@
-// Stands for a Compose / AndroidX library class the code names m2.MutableState (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for the Compose runtime's MutableState under a readable name; m2.k1_2 holds the code.
 package m2;
 
-public class MutableState {
-    public static <T> T getValue() { return null; }
+public interface MutableState extends z0_2 {
 }

@@ -1,7 +1,5 @@
-// Stands for a Compose / AndroidX library class the code names m2.MutableState2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for the Compose runtime's MutableState under a readable name; m2.k1_2 holds the code.
 package m2;
 
-public class MutableState2 {
-    public void setValue(Boolean arg0) { }
+public interface MutableState2 extends z0_2 {
 }

@@ -1,7 +1,5 @@
-// Stands for a Compose / AndroidX library class the code names m2.State (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for the Compose runtime's State under a readable name; m2.k1_2 holds the code.
 package m2;
 
-public class State {
-    public <T> T getValue() { return null; }
+public interface State extends w2_2 {
 }

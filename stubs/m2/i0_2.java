@@ -1,5 +1,4 @@
-// Stands for a Compose / AndroidX library class the code names m2.i0_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for the Compose runtime's DisposableEffectScope (obfuscated name).
 package m2;
 
 public class i0_2 {

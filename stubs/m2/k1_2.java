@@ -5,9 +5,8 @@ package m2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.jvm.functions.Function1;
 
-public class k1_2 implements z0_2 {
+public class k1_2 implements z0_2, m2.State, m2.MutableState, MutableState2, MutableState3, runtime.MutableState2, runtime.MutableState3 {
     public final State<Object> state;
 
     public k1_2(Object value, f_2 policy) {
@@ -26,20 +25,7 @@ public class k1_2 implements z0_2 {
 
     @Override
     public void setValue(Object value) {
-        ((MutableState<Object>) state).setValue(value);
-    }
-
-    @Override
-    public Object component1() {
-        return getValue();
-    }
-
-    @Override
-    public Function1<Object, kotlin.Unit> component2() {
-        return value -> {
-            setValue(value);
-            return kotlin.Unit.INSTANCE;
-        };
+        ((androidx.compose.runtime.MutableState<Object>) state).setValue(value);
     }
 
     @Override

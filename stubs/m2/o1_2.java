@@ -3,5 +3,5 @@
 package m2;
 
 public class o1_2 {
-    public static java.util.ArrayList a;
+    public java.util.ArrayList a;
 }

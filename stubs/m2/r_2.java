@@ -9,7 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public class r_2 {
+public class r_2 extends runtime.Composer {
     private static final Map<Composer, r_2> WRAPPERS = new WeakHashMap<>();
 
     public final Composer a;
@@ -40,6 +40,10 @@ public class r_2 {
     final void sync() {
         S = a.getInserting();
         T = a.getCompoundKeyHash();
+        inserting = S;
+        key = T;
+        compositeKeyHash = T;
+        compoundKeyHash = T;
     }
 
     /** startRestartGroup. */
@@ -60,6 +64,8 @@ public class r_2 {
         scope.updateScope((composer, changed) -> {
             if (codeScope.d != null) {
                 codeScope.d.c(of(composer), changed);
+            } else if (codeScope.block != null) {
+                codeScope.block.invoke(of(composer), changed);
             }
             return kotlin.Unit.INSTANCE;
         });

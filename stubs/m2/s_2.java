@@ -46,6 +46,11 @@ public class s_2 {
         }
     }
 
+    /** The current value of a local in a local map or accessor scope. */
+    public static Object w(u2.g_2 scope, Object local) {
+        return scope.get(x2_2.real(local));
+    }
+
     /** updateChangedFlags. */
     public static int E(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
@@ -98,7 +103,7 @@ public class s_2 {
     @SuppressWarnings("unchecked")
     private static Function1<androidx.compose.runtime.DisposableEffectScope, DisposableEffectResult> disposable(Object effect) {
         return scope -> {
-            Object result = ((Function1<Object, Object>) effect).invoke(scope);
+            Object result = ((Function1<Object, Object>) effect).invoke(new i0_2());
             return () -> {
                 if (result instanceof h0_2) {
                     ((h0_2) result).a();

@@ -4,7 +4,7 @@ package m2;
 
 import androidx.compose.runtime.RecomposeScope;
 
-public class t1_2 {
+public class t1_2 extends runtime.RecomposeScope {
     public static final y_2 OWNER = new y_2();
 
     public final RecomposeScope c;

@@ -3,5 +3,5 @@
 package m6;
 
 public class d_2 {
-    public static android.os.Bundle a() { return null; }
+    public android.os.Bundle a() { return null; }
 }

@@ -1,7 +1,7 @@
 // Stands for kotlin.Result.Failure (obfuscated name): a failed result holding its exception.
 package m9;
 
-public final class h_2 implements java.io.Serializable {
+public class h_2 implements java.io.Serializable {
     public final Throwable a;
 
     public h_2(Throwable exception) {

@@ -9,5 +9,5 @@ public class u_2 {
     public static int f(int arg0, int arg1, boolean arg2) { return 0; }
     public static <T> T l(int arg0, String arg1, String arg2) { return null; }
     public static void v(AutoCloseable arg0) { }
-    public static <T> T y(StringBuilder arg0, String arg1, String arg2, String arg3, String arg4) { return null; }
+    public static void y(StringBuilder arg0, String arg1, String arg2, String arg3, String arg4) { }
 }

@@ -12,4 +12,10 @@ public class f_2 {
     public static <T> T i(String a0) { return null; }
     public static <T> T o(java.lang.Object a0, float a1) { return null; }
     public static d0.s_2 r(String a0, Object a1, Object a2) { return null; }
+
+    /** viewModel(class, owner, factory, extras): the owner's view model of that class. */
+    public static androidx.lifecycle.ViewModel X(Object kclass, androidx.lifecycle.ViewModelStoreOwner owner, androidx.lifecycle.x0_2 factory, Object extras, m2.r_2 composer) {
+        Class<? extends androidx.lifecycle.ViewModel> type = ((ca.f_2) kclass).a();
+        return new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(), factory, extras).get(type);
+    }
 }

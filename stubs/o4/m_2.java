@@ -2,5 +2,5 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package o4;
 
-public class m_2 {
+public class m_2 extends o4.o_2 {
 }

@@ -9,6 +9,6 @@ public class b_2 {
     public boolean e;
     public android.os.Bundle f;
     public boolean g;
-    public static boolean h;
+    public boolean h;
     public void a() { }
 }

@@ -3,5 +3,4 @@
 package o7;
 
 public class h_2 {
-    public java.lang.Object a;
 }

@@ -3,5 +3,4 @@
 package o7;
 
 public class l_2 {
-    public java.lang.Object a;
 }

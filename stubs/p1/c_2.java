@@ -3,15 +3,15 @@
 package p1;
 
 public class c_2 {
-    public static <T> T a(Object arg0, Object arg1, Object arg2, m2.r_2 arg3, int arg4, int arg5) { return null; }
-    public static <T> T e(java.lang.Object arg0, m2.r_2 arg1) { return null; }
-    public static <T> T g(Object arg0) { return null; }
-    public static <T> T o(a3.r_2 arg0, ba.l_2 arg1) { return null; }
+    public static <T> T a(Object arg0, Object arg1, u2.c_2 arg2, m2.r_2 arg3, int arg4, int arg5) { return null; }
+    public static <T> T e(java.lang.Object arg0, m2.r_2 arg1) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
+    public static a3.r_2 g(Object arg0) { return a3.a_2.c(arg0, null); }
+    public static <T> T o(a3.r_2 arg0, ba.l_2 arg1) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
     public static <T> T p(a3.o_2 arg0, float arg1, float arg2) { return null; }
-    public static <T> T q(java.lang.Object arg0, float arg1, float arg2, int arg3) { return null; }
+    public static <T> T q(a3.o_2 arg0, float arg1, float arg2, int arg3) { return null; }
     public static a3.r_2 s(a3.r_2 arg0, float arg1) { return a3.a_2.c(arg0, null); }
     public static a3.r_2 t(a3.r_2 arg0, float arg1, float arg2) { return a3.a_2.c(arg0, null); }
     public static a3.r_2 u(java.lang.Object arg0, java.lang.Object arg1, float arg2, int arg3) { return a3.a_2.c(arg0, null); }
-    public static <T> T v(a3.r_2 arg0, float arg1, float arg2, float arg3, float arg4) { return null; }
-    public static <T> T w(java.lang.Object arg0, float arg1, int arg2) { return null; }
+    public static <T> T v(a3.r_2 arg0, float arg1, float arg2, float arg3, float arg4) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
+    public static <T> T w(java.lang.Object arg0, float arg1, int arg2) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
 }

@@ -4,4 +4,5 @@ package p1;
 
 public class h1_2 {
     public h1_2(float arg0, float arg1, float arg2, float arg3) {}
+    public h1_2() {}
 }

@@ -2,6 +2,6 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package p4;
 
-public class a_2 {
+public class a_2 extends p4.g_2 {
     public a_2(int arg0, String arg1) {}
 }

@@ -2,6 +2,6 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package p4;
 
-public class r_2 {
+public class r_2 extends p4.g_2 {
     public r_2(Object arg0, Object arg1) {}
 }

@@ -5,5 +5,5 @@ package q8;
 public class k_2 {
     public static java.lang.Object d;
     public static java.lang.Object f;
-    public static void e(String arg0, String arg1, ba.Function0 arg2, m2.r_2 arg3, Object arg4) { }
+    public static void e(String arg0, String arg1, ba.Function0 arg2, m2.r_2 arg3, int arg4) { }
 }

@@ -1,33 +1,72 @@
-// Stands for a Compose / AndroidX library class the code names runtime.Composer (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for the Compose runtime's Composer under a readable name; m2.r_2 (a subclass) holds the code.
 package runtime;
 
-public class Composer {
-    public java.lang.Object compositeKeyHash;
-    public java.lang.Object compoundKeyHash;
-    public boolean inserting;
-    public <T> T changed(java.lang.Object arg0) { return null; }
-    public <T> T changedBoolean(boolean arg0) { return null; }
-    public <T> T changedFloat(float arg0) { return null; }
-    public <T> T changedInstance(java.lang.Object arg0) { return null; }
-    public boolean changedLong(long arg0) { return false; }
-    public <T> T consume(java.lang.Object arg0) { return null; }
-    public void createNode(node.NodeConstructor arg0) { }
-    public composables.CompositionLocals currentCompositionLocalMap() { return null; }
-    public compose.RecomposeScope currentLocalMap() { return null; }
-    public void end(boolean arg0) { }
-    public void endDefaults() { }
-    public void endGroup(boolean arg0) { }
-    public void endReplaceableGroup(boolean arg0) { }
-    public runtime.RecomposeScope endRestartGroup() { return null; }
-    public boolean getSkipping() { return false; }
-    public Object rememberedValue() { return null; }
-    public boolean shouldExecute(int arg0, boolean arg1) { return false; }
-    public <T> T skipToGroupEnd() { return null; }
-    public void startDefaults() { }
-    public void startReplaceGroup(int arg0) { }
-    public void startRestartGroup(int arg0) { }
-    public void startReusableNode() { }
-    public void updateRememberedValue(Object arg0) { }
-    public void useNode() { }
+public abstract class Composer extends m2.Composer {
+    private m2.r_2 self() {
+        return (m2.r_2) this;
+    }
+
+    public m2.r_2 startRestartGroup(int key) {
+        return self().Y(key);
+    }
+
+    public m2.t1_2 endRestartGroup() {
+        return self().s();
+    }
+
+    public void startReplaceGroup(int key) {
+        self().X(key);
+    }
+
+    public void end(boolean isNode) {
+        self().p(isNode);
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
+        self().p(isNode);
+    }
+
+    public void startReusableNode() {
+        self().a0();
+    }
+
+    public void startDefaults() {
+        self().U();
+    }
+
+    public void endDefaults() {
+        self().q();
+    }
+
+    public boolean getSkipping() {
+        return self().B();
+    }
+
+    public Object consume(Object local) {
+        return self().j(local);
+    }
+
+    public compose.RecomposeScope currentLocalMap() {
+        return new compose.RecomposeScope(self().l().map);
+    }
+
+    public boolean changed(Object value) {
+        return self().f(value);
+    }
+
+    public boolean changedInstance(Object value) {
+        return self().h(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return self().g(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return self().c(value);
+    }
+
+    public boolean changedLong(long value) {
+        return self().e(value);
+    }
 }

@@ -2,6 +2,10 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package runtime;
 
-public class FlagState {
-    public <T> T getValue() { return null; }
+public class FlagState implements m2.z0_2 {
+    public Object value;
+    @Override
+    public Object getValue() { return value; }
+    @Override
+    public void setValue(Object v) { value = v; }
 }

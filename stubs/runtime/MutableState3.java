@@ -1,7 +1,5 @@
-// Stands for a Compose / AndroidX library class the code names runtime.MutableState3 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for the Compose runtime's MutableState under a readable name; m2.k1_2 holds the code.
 package runtime;
 
-public class MutableState3 {
-    public void setValue(java.lang.Object arg0) { }
+public interface MutableState3 extends m2.z0_2 {
 }

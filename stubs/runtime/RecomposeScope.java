@@ -1,7 +1,7 @@
-// Stands for a Compose / AndroidX library class the code names runtime.RecomposeScope (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for the Compose runtime's RecomposeScopeImpl under a readable name: block is the restart
+// block (m2.t1_2, a subclass, holds the code and names it d).
 package runtime;
 
-public class RecomposeScope {
-    public java.lang.Object block;
+public abstract class RecomposeScope {
+    public kotlin.jvm.functions.Function2 block;
 }

@@ -1,7 +1,9 @@
-// Stands for a Compose / AndroidX library class the code names runtime.ThemeKey (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for the Compose runtime's staticCompositionLocalOf under a readable name: a local whose
+// default comes from the given Function0; m2.x2_2 holds the code.
 package runtime;
 
-public class ThemeKey {
-    public ThemeKey(app.render2.ThemeValueProvider arg0) {}
+public class ThemeKey extends m2.x2_2 {
+    public ThemeKey(Object defaultFactory) {
+        super(defaultFactory);
+    }
 }

@@ -4,7 +4,7 @@ package s;
 
 public class m0_2 {
     public java.lang.Object a;
-    public static java.lang.Object d;
+    public java.lang.Object d;
     public s.a1_2 e;
     public java.lang.Object f;
     public java.lang.Object g;

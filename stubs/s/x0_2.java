@@ -3,8 +3,8 @@
 package s;
 
 public class x0_2 {
-    public static java.lang.Object a;
-    public static java.lang.Object h;
-    public static java.lang.Object i;
+    public java.lang.Object a;
+    public java.lang.Object h;
+    public java.lang.Object i;
     public java.lang.Object j;
 }

@@ -3,5 +3,5 @@
 package s;
 
 public class x_2 {
-    public static s.g1_2 c;
+    public s.g1_2 c;
 }

@@ -3,5 +3,5 @@
 package s0;
 
 public class a_2 {
-    public static <T> T a(java.lang.Object arg0) { return null; }
+    public static <T> T a(java.lang.Object arg0) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
 }

@@ -3,5 +3,5 @@
 package s1;
 
 public class a0_2 {
-    public static java.lang.Object f;
+    public java.lang.Object f;
 }

@@ -3,5 +3,5 @@
 package s1;
 
 public class t_2 {
-    public static java.lang.Object d;
+    public java.lang.Object d;
 }

@@ -3,5 +3,5 @@
 package s3;
 
 public class b_2 {
-    public static android.view.KeyEvent a;
+    public android.view.KeyEvent a;
 }

@@ -2,5 +2,5 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package scroll;
 
-public class ScrollState {
+public class ScrollState extends app.scroll.Scroller {
 }

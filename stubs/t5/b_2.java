@@ -2,5 +2,5 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package t5;
 
-public class b_2 {
+public class b_2 extends f8.h_2 {
 }

@@ -3,5 +3,4 @@
 package t7;
 
 public class p_2 {
-    public java.lang.Object e;
 }

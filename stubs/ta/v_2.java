@@ -2,7 +2,7 @@
 // scope's coroutines.
 package ta;
 
-public final class v_2 extends r9.a_2 {
+public class v_2 extends r9.a_2 {
     public static final r9.f_2 KEY = new r9.f_2() {
     };
     public final String name;

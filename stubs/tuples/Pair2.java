@@ -3,18 +3,26 @@ package tuples;
 
 import java.util.Objects;
 
-public final class Pair2 {
-    public final Object first;
-    public final Object second;
+public final class Pair2<A, B> {
+    public final A first;
+    public final B second;
 
-    public Pair2(Object first, Object second) {
+    public Pair2(A first, B second) {
         this.first = first;
         this.second = second;
     }
 
+    public A component1() {
+        return first;
+    }
+
+    public B component2() {
+        return second;
+    }
+
     @Override
     public boolean equals(Object o) {
-        return o instanceof Pair2 && Objects.equals(first, ((Pair2) o).first) && Objects.equals(second, ((Pair2) o).second);
+        return o instanceof Pair2 && Objects.equals(first, ((Pair2<?, ?>) o).first) && Objects.equals(second, ((Pair2<?, ?>) o).second);
     }
 
     @Override

@@ -5,5 +5,5 @@ package u2;
 public class a_2 {
     public a_2(int arg0) {}
     public boolean compareAndSet(int arg0, int arg1) { return false; }
-    public static <T> T get() { return null; }
+    public <T> T get() { return null; }
 }

@@ -1,13 +1,24 @@
-// Stands for the Compose runtime's CompositionLocalMap (obfuscated name), as a node receives it.
+// Stands for the Compose runtime's CompositionLocalMap (obfuscated name), as a node receives it,
+// and the accessor scope a computed local default reads other locals through.
 package u2;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public class g_2 {
-    public final CompositionLocalMap map;
+    public final Object map;
 
-    public g_2(CompositionLocalMap map) {
+    public g_2(Object map) {
         this.map = map;
+    }
+
+    /** The value of a local in this map or scope. */
+    public Object get(CompositionLocal<Object> local) {
+        if (map instanceof CompositionLocalAccessorScope) {
+            return ((CompositionLocalAccessorScope) map).getCurrentValue(local);
+        }
+        return ((CompositionLocalMap) map).get(local);
     }
 
     @Override

@@ -2,5 +2,5 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package u3;
 
-public class x_2 {
+public class x_2 extends u3.l0_2 {
 }

@@ -3,5 +3,5 @@
 package u8;
 
 public class a_2 {
-    public static java.lang.Object a;
+    public java.lang.Object a;
 }

@@ -9,7 +9,7 @@ public final class Lists {
     private Lists() {
     }
 
-    public static List listOfArgs(Object[] items) {
+    public static <T> List<T> listOfArgs(T[] items) {
         return items.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(items.clone()));
     }
 }

@@ -4,7 +4,11 @@ package v;
 
 public class a_2 {
     public static void e(long arg0) { }
-    public static <T> T g(Object arg0, m2.r_2 arg1) { return null; }
     public static long i(double arg0) { return 0L; }
     public static long j(int arg0) { return 0L; }
+
+    /** collectAsState of a StateFlow: a state that follows the flow while the call is composed. */
+    public static m2.k1_2 g(Object flow, m2.r_2 composer) {
+        return new m2.k1_2(androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow<?>) flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.a, 0, 0));
+    }
 }

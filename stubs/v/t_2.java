@@ -2,6 +2,6 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package v;
 
-public class t_2 {
+public class t_2 extends w.i0_2 {
     public static java.lang.Object P;
 }

@@ -3,8 +3,8 @@
 package v;
 
 public class w_2 {
-    public static o5.r_2 c;
+    public o5.r_2 c;
     public java.lang.Object d;
-    public static v.v_2 e;
-    public static java.lang.Object f;
+    public v.v_2 e;
+    public java.lang.Object f;
 }

@@ -5,5 +5,5 @@ package v3;
 public class c_2 {
     public c_2(int arg0) {}
     public c_2() {}
-    public static void a(float arg0, long arg1) { }
+    public void a(float arg0, long arg1) { }
 }

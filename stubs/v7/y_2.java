@@ -3,5 +3,5 @@
 package v7;
 
 public class y_2 {
-    public static void a(v7.x_2 arg0, ba.Function0 arg1, a3.r_2 arg2, m2.r_2 arg3, Object arg4) { }
+    public static void a(v7.x_2 arg0, ba.Function0 arg1, a3.r_2 arg2, m2.r_2 arg3, int arg4) { }
 }

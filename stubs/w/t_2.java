@@ -3,6 +3,6 @@
 package w;
 
 public class t_2 {
-    public static java.lang.Object e;
+    public java.lang.Object e;
     public t_2(y.m_2 arg0, a0.i_2 arg1, ta.a1_2 arg2) {}
 }

@@ -3,5 +3,5 @@
 package w;
 
 public class y0_2 {
-    public static <T> T d(String arg0) { return null; }
+    public <T> T d(String arg0) { return null; }
 }

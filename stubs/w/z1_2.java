@@ -3,5 +3,5 @@
 package w;
 
 public class z1_2 {
-    public static void m(boolean arg0) { }
+    public void m(boolean arg0) { }
 }

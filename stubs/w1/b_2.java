@@ -3,5 +3,5 @@
 package w1;
 
 public class b_2 {
-    public static void b(a3.r_2 arg0, m2.r_2 arg1, Object arg2, int arg3) { }
+    public static void b(a3.r_2 arg0, m2.r_2 arg1, int arg2, int arg3) { }
 }

@@ -3,5 +3,5 @@
 package w1;
 
 public class k1_2 {
-    public static void b(Object[] arg0, ba.l_2 arg1, m2.r_2 arg2, int arg3) { }
+    public void b(Object[] arg0, ba.l_2 arg1, m2.r_2 arg2, int arg3) { }
 }

@@ -3,5 +3,5 @@
 package w4;
 
 public class DensityScope {
-    public static float getDensity() { return 0f; }
+    public float getDensity() { return 0f; }
 }

@@ -2,8 +2,8 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package w4;
 
-public class c_2 {
-    public static <T> T j() { return null; }
+public class c_2 extends u3.x_2 {
+    public <T> T j() { return null; }
     public <T> T z(float arg0) { return null; }
     public static <T> T z0(int arg0) { return null; }
 }

@@ -3,5 +3,5 @@
 package x2;
 
 public class d_2 {
-    public static void a(Object arg0, u2.c_2 arg1, m2.r_2 arg2, int arg3) { }
+    public void a(Object arg0, u2.c_2 arg1, m2.r_2 arg2, int arg3) { }
 }

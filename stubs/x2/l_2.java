@@ -1,7 +1,20 @@
-// Stands for a Compose / AndroidX library class the code names x2.l_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose saveable's RememberSaveableKt (obfuscated name); b = rememberSaveable, kept in
+// the composition (no saved-instance bundle here).
 package x2;
 
 public class l_2 {
-    public static <T> T b(Object[] arg0, java.lang.Object arg1, m2.r_2 arg2) { return null; }
+    /** rememberSaveable(inputs, init): the value is made again when an input changes. */
+    @SuppressWarnings("unchecked")
+    public static <T> T b(Object[] inputs, Object init, m2.r_2 composer) {
+        boolean changed = false;
+        for (Object input : inputs) {
+            changed |= composer.f(input);
+        }
+        Object value = composer.M();
+        if (changed || value == m2.m_2.a) {
+            value = ((kotlin.jvm.functions.Function0<Object>) init).invoke();
+            composer.h0(value);
+        }
+        return (T) value;
+    }
 }

@@ -4,6 +4,6 @@ package x3;
 
 public class a1_2 {
     public <T> T Q(float arg0) { return null; }
-    public static <T> T h(x3.a1_2 arg0, x3.b1_2 arg1, int arg2, int arg3) { return null; }
-    public static <T> T m(x3.a1_2 arg0, x3.b1_2 arg1, int arg2, int arg3) { return null; }
+    public static void h(x3.a1_2 arg0, x3.b1_2 arg1, int arg2, int arg3) { }
+    public static void m(x3.a1_2 arg0, x3.b1_2 arg1, int arg2, int arg3) { }
 }

@@ -3,5 +3,5 @@
 package y1;
 
 public class a_2 {
-    public static java.lang.Object b;
+    public java.lang.Object b;
 }

@@ -2,5 +2,5 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package z3;
 
-public class a2_2 {
+public class a2_2 extends d3.f_2 {
 }

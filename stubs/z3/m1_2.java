@@ -2,5 +2,5 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package z3;
 
-public class m1_2 {
+public class m1_2 extends a4.b0_2 {
 }

@@ -2,5 +2,5 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package z3;
 
-public class x1_2 {
+public class x1_2 extends a3.q_2 {
 }

@@ -2,5 +2,5 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package z4;
 
-public class t_2 {
+public class t_2 extends z4.f_2 {
 }

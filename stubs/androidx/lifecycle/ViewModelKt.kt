@@ -1,5 +1,7 @@
 // Stands for androidx.lifecycle.ViewModelKt (lifecycle-viewmodel-ktx): viewModelScope, a scope
 // on the main thread that is cancelled when the view model is cleared.
+@file:JvmName("ViewModelKt")
+
 package androidx.lifecycle
 
 import java.io.Closeable

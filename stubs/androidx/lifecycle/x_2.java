@@ -5,6 +5,7 @@
 package androidx.lifecycle;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -49,9 +50,16 @@ public class x_2 extends Lifecycle {
         handleLifecycleEvent(n_2.values()[event.ordinal()]);
     }
 
-    /** Moves every observer step by step to the current state, sending each event on the way. */
+    /**
+     * Moves every observer step by step to the current state, sending each event on the way; going
+     * down, the newest observer goes first.
+     */
     private void sync() {
-        for (Map.Entry<LifecycleObserver, o_2> entry : new ArrayList<>(observers.entrySet())) {
+        ArrayList<Map.Entry<LifecycleObserver, o_2>> entries = new ArrayList<>(observers.entrySet());
+        if (!entries.isEmpty() && entries.get(0).getValue().compareTo(d) > 0) {
+            Collections.reverse(entries);
+        }
+        for (Map.Entry<LifecycleObserver, o_2> entry : entries) {
             LifecycleObserver observer = entry.getKey();
             o_2 state = entry.getValue();
             while (observers.containsKey(observer) && state != d) {

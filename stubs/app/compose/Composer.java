@@ -1,6 +1,10 @@
-// Stands for a Compose / AndroidX library class the code names app.compose.Composer (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for the Compose runtime's Composer under a readable name; m2.r_2 (a subclass) holds the
+// code. The fields are the inserting flag and compound key hash under the names some files read.
 package app.compose;
 
-public class Composer {
+public abstract class Composer {
+    public boolean inserting;
+    public long key;
+    public long compositeKeyHash;
+    public long compoundKeyHash;
 }

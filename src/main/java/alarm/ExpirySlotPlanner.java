@@ -1,6 +1,5 @@
 package alarm;
 
-import app.subscription.util.SubscriptionUtils;
 
 import com.brivolor.android.R;
 
@@ -21,8 +20,8 @@ public abstract class ExpirySlotPlanner {
 
     static {
         // Local hours of day at which each reminder fires.
-        reminderHours = SubscriptionUtils.listOfArgs(new Integer[]{10, 19});
-        Iterable<ReminderDay> reminderDayEntries = SubscriptionUtils.listOfArgs(new ReminderDay[]{new ReminderDay(3, R.string.expiry_notif_t3_title, "notify.expiry.t3"), new ReminderDay(2, R.string.expiry_notif_t2_title, "notify.expiry.t2"), new ReminderDay(1, R.string.expiry_notif_t1_title, "notify.expiry.t1")});
+        reminderHours = java.util.Arrays.asList(new Integer[]{10, 19});
+        Iterable<ReminderDay> reminderDayEntries = java.util.Arrays.asList(new ReminderDay[]{new ReminderDay(3, R.string.expiry_notif_t3_title, "notify.expiry.t3"), new ReminderDay(2, R.string.expiry_notif_t2_title, "notify.expiry.t2"), new ReminderDay(1, R.string.expiry_notif_t1_title, "notify.expiry.t1")});
         ArrayList allDays = new ArrayList();
         // one spec per reminder day and hour
         for (ReminderDay day : reminderDayEntries) {

@@ -20,7 +20,7 @@ public final class ListFactory {
         return Collections.unmodifiableList(builder);
     }
 
-    public static List<Object> of(Object[] items) {
+    public static <T> List<T> of(T[] items) {
         return Arrays.asList(items);
     }
 }

@@ -2,4 +2,5 @@
 package fonts;
 
 public class FontListFamily {
+    public java.util.List fonts;
 }

@@ -5,5 +5,5 @@ public class Weight {
     public static fonts.Weight MEDIUM;
     public static java.lang.Object NORMAL;
     public int value;
-    public <T> T compareTo(java.lang.Object arg0) { return null; }
+    public <T> T compareTo(java.lang.Object arg0) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
 }

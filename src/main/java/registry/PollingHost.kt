@@ -14,8 +14,7 @@ class PollingHost {
     companion object {
         @JvmStatic
         fun onDuplicate(actionKey: Any) {
-            Logging.tag("ProxyBrokerClient")
-            Logging.d("execute \u2014 $actionKey already in flight; duplicate dropped")
+            Logging.tag("ProxyBrokerClient").logDebug("execute \u2014 $actionKey already in flight; duplicate dropped")
         }
     }
 }

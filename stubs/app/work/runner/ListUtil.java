@@ -6,6 +6,10 @@ package app.work.runner;
 import android.util.Log;
 
 import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.json.JSONObject;
 import java.security.NoSuchAlgorithmException;
 
 public abstract class ListUtil {
@@ -47,5 +51,18 @@ public abstract class ListUtil {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The values of the object's keys that equal the name, ignoring case. */
+    public static ArrayList valuesOf(JSONObject object, String name) {
+        ArrayList values = new ArrayList();
+        for (Iterator<String> keys = object.keys(); keys.hasNext();) {
+            String key = keys.next();
+            Object value = key.equalsIgnoreCase(name) ? object.opt(key) : null;
+            if (value != null) {
+                values.add(value);
+            }
+        }
+        return values;
     }
 }

@@ -27,12 +27,12 @@ class ClipboardImporter(
         // Without clipboard text nothing is recorded; otherwise the timestamp is always recorded
         // and the text is only imported when it is a new, parseable URL.
         val decision = if (clipboardText == null) {
-            ClipboardDecision(null, null)
+            FocusedClipDecision(null, null)
         } else {
             val url = if (clipboardText.isEmpty() || clipboardText == currentUrl ||
                 LinkParser.parse(clipboardText) == null || shouldSkip(clipboardText)
             ) null else clipboardText
-            ClipboardDecision(latchTimestamp, url)
+            FocusedClipDecision(latchTimestamp, url)
         }
         // The timestamp is recorded even when the text is rejected.
         decision.latchTimestamp?.let { counter.i(it) }

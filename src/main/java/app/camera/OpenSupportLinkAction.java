@@ -19,10 +19,10 @@ public final class OpenSupportLinkAction implements ba.a_2 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                // Fallback chain: when L0 holds for supportPageUrl, profileWebPageUrl is used.
+                // Fallback chain: when L0 holds for supportUrl, profileWebPageUrl is used.
                 // When L0 holds for that too, the fixed contact address is opened instead.
-                SubscriptionMetadata metadata = ((SubscriptionGateway) this.viewModel.subscriptionRepository).currentState();
-                String url = metadata.supportPageUrl;
+                SubscriptionMetadata metadata = ((SubscriptionGateway) this.viewModel.subscriptionRepository).getCurrentState();
+                String url = metadata.supportUrl;
                 if (ka.i_2.L0(url)) {
                     url = metadata.profileWebPageUrl;
                 }
@@ -31,7 +31,7 @@ public final class OpenSupportLinkAction implements ba.a_2 {
                 break;
             default:
                 // Opens profileWebPageUrl directly, without the fallback of case 0.
-                String profileUrl = ((SubscriptionGateway) this.viewModel.subscriptionRepository).currentState().profileWebPageUrl;
+                String profileUrl = ((SubscriptionGateway) this.viewModel.subscriptionRepository).getCurrentState().profileWebPageUrl;
                 n9.b0_2.E(this.context, profileUrl);
                 break;
         }

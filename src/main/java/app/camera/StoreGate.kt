@@ -69,7 +69,7 @@ class StoreGate(
             return
         }
         @Suppress("UNCHECKED_CAST")
-        viewModel = HeldImport(url, proceed as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
+        viewModel = HeldImport(url, proceed as (Any?, Any?) -> Any?)
         gateState.value = true
     }
 }

@@ -71,7 +71,7 @@ public final class UriOrErrorContinuation extends t9.i_2 implements ba.p_2 {
             case 0: {
                 File file = (File)this.input;
                 n9.b0_2.T(obj);
-                wa.h0_2 events = owner.events;
+                kotlinx.coroutines.flow.MutableSharedFlow events = owner.events;
                 Context context = owner.context;
                 context.getClass();
                 file.getClass();
@@ -117,7 +117,7 @@ public final class UriOrErrorContinuation extends t9.i_2 implements ba.p_2 {
                     builder.encodedPath(relativePart);
                     Uri uri = builder.build();
                     uri.getClass();
-                    events.j(uri);
+                    events.tryEmit(uri);
                     return m9.o_2.a;
                 }
                 // When no root contains the file, it is reported and nothing is emitted.

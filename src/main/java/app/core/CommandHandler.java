@@ -107,7 +107,6 @@ import app.menuitem.ItemLabel;
 
 import app.menuscope.MenuScope;
 
-import app.metrics.Metrics;
 
 import app.notice.HeaderNotice;
 
@@ -126,7 +125,7 @@ import app.proxy2.BridgeRegistry;
 import app.proxy2.TunHandoff;
 import app.proxy2.TunnelStateMachine;
 
-import app.qr.GeometryInfo;
+import app.camera2.QrFrameGeometry;
 import app.camera2.QrFrozenFrame;
 import app.camera2.QrRecognition;
 import app.camera2.QrScanHit;
@@ -1161,13 +1160,13 @@ public final class CommandHandler implements Function1 {
                             // low 32 bits. A 1280x960 crop becomes (1280L << 32) | 960.
                             long viewSize = (long) b3.width() << 32 | b3.height() & 0xFFFFFFFFL;
                             if (frozenFrame != null) {
-                                GeometryInfo geometry = frozenFrame.geometry;
+                                QrFrameGeometry geometry = frozenFrame.geometry;
                                 // The saved frame is only considered when its rotation matches the
                                 // current crop rotation. Otherwise width and height would be
                                 // compared across a 90-degree turn.
                                 if (crop.rotation == geometry.rotation) {
                                     int[] sides = new int[3];
-                                    Metrics metrics = geometry.metrics;
+                                    android.util.Size metrics = geometry.metrics;
                                     int metricsWidth = metrics.getWidth();
                                     // Same packing as viewSize: width in the high half, height in
                                     // the low half. The masked height keeps a negative int from

@@ -16,7 +16,7 @@ public abstract class LogTails {
      * File names paired with the byte limit read from each tail: 512 KiB for timeline, 128 KiB for
      * events.
      */
-    public static final List DEFAULT_LOG_FILES = Lists.listOfArgs(new Pair2[]{new Pair2("timeline.jsonl", 524288), new Pair2("events.jsonl", 131072)});
+    public static final List<Pair2<String, Integer>> DEFAULT_LOG_FILES = Lists.listOfArgs(new Pair2[]{new Pair2("timeline.jsonl", 524288), new Pair2("events.jsonl", 131072)});
 
     /**
      * Reads at most maxBytes from the end of the file and prepends a header. The header mentions

@@ -7,8 +7,8 @@ public final class EngineContinuation extends t9.c_2 {
   public BringUpStep L$1;
   public Object result;
   public int label;
-  public final BringUpController this$0;
-  public EngineContinuation(BringUpController controller, t9.c_2 completion) {
+  public final StartAttempt this$0;
+  public EngineContinuation(StartAttempt controller, t9.c_2 completion) {
     super(completion);
     this.this$0 = controller;
 }

@@ -105,7 +105,7 @@ public final class EngineSession {
             if (handoff == null) {
                 return new BridgeSnapshot(null);
             }
-            handoff.establisher.abandon(reason);
+            handoff.slot.abandon(reason);
             return new BridgeSnapshot((EngineToken) owner);
         }
     }

@@ -9,15 +9,15 @@ import com.calnelin.engine.SingboxEngine;
 public final class EngineStartDeps {
     public final SingboxEngine engine;
 
-    public final BridgeOwner bridgeOwner;
+    public final EngineSession bridgeOwner;
 
     public final DecisionSlot tunStateStore;
 
-    public final BridgeFactory bridgeFactory;
+    public final EngineCacheWiper bridgeFactory;
 
-    public final MonitorFactory monitorFactory;
+    public final ServiceFactory monitorFactory;
 
-    public EngineStartDeps(SingboxEngine engine, BridgeOwner bridgeOwner, DecisionSlot tunStateStore, BridgeFactory bridgeFactory, MonitorFactory monitorFactory) {
+    public EngineStartDeps(SingboxEngine engine, EngineSession bridgeOwner, DecisionSlot tunStateStore, EngineCacheWiper bridgeFactory, ServiceFactory monitorFactory) {
         this.engine = engine;
         this.bridgeOwner = bridgeOwner;
         this.tunStateStore = tunStateStore;

@@ -9,9 +9,9 @@ public final class ProbeFrame extends t9.c_2 {
     public Object spilled;
     public Object result;
     public int bits;
-    public final BringUpController owner;
+    public final StartAttempt owner;
 
-    public ProbeFrame(BringUpController bringUpController, t9.c_2 continuation) {
+    public ProbeFrame(StartAttempt bringUpController, t9.c_2 continuation) {
         super(continuation);
         owner = bringUpController;
     }

@@ -9,9 +9,9 @@ public final class Proceed implements HealDecision {
      */
     public final byte[] healedBase;
 
-    public final RoutingPlan routing;
+    public final RoutingSnapshot routing;
 
-    public Proceed(byte[] healedBase, RoutingPlan routing) {
+    public Proceed(byte[] healedBase, RoutingSnapshot routing) {
         this.healedBase = healedBase;
         this.routing = routing;
     }

@@ -36,7 +36,7 @@ class ProxyBroker(
     val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
     val expiryPoke = ContextSupplier(context, 2)
     val sequence = AtomicLong(0L)
-    val expiryFlag = AtomicBoolean(false)
+    @JvmField val expiryFlag = AtomicBoolean(false)
 
     val listeners = RemoteCallbackList<SnapshotListener>()
 

@@ -46,7 +46,7 @@ class ProxyStartController(val service: ProxyTunnelService) {
         try {
             // commit() writes synchronously, so the counter is persisted before this returns, at
             // the cost of blocking the calling thread.
-            vpnStateStore.prefs().edit().putInt("consecutive_failures", 0).commit()
+            vpnStateStore.getPrefs().edit().putInt("consecutive_failures", 0).commit()
         } finally {
             Trace.endSection()
         }
@@ -73,7 +73,7 @@ class ProxyStartController(val service: ProxyTunnelService) {
                 log.j("always-on start — $missing (system gate), aborting")
                 service.vpnStateStore.setRunning(false)
                 val reconciler = service.scheduleReconciler
-                reconciler.cancelPending()
+                reconciler.cancelPendingJob()
                 // resetLocked is only called while holding state.lock, after pending work has been
                 // cancelled.
                 synchronized(reconciler.state.lock) {
@@ -92,7 +92,7 @@ class ProxyStartController(val service: ProxyTunnelService) {
      */
     suspend fun startTunnel(): Any {
         val config = healConfig()
-        val updater = service.subscriptionUpdater
+        val updater = service.connectionTracker
         if (config == null) {
             val hasConfig = updater.configCache.hasConfig()
             val log = nb.d_2.a
@@ -112,7 +112,7 @@ class ProxyStartController(val service: ProxyTunnelService) {
             service.vpnStateStore.setRunning(false)
             service.stateMachine.post(StartFailedEvent(message))
             val reconciler = service.scheduleReconciler
-            reconciler.cancelPending()
+            reconciler.cancelPendingJob()
             synchronized(reconciler.state.lock) {
                 reconciler.resetLocked()
             }
@@ -129,7 +129,7 @@ class ProxyStartController(val service: ProxyTunnelService) {
             service.vpnStateStore.setRunning(false)
             service.stateMachine.post(DeviceLimitEvent)
             val reconciler = service.scheduleReconciler
-            reconciler.cancelPending()
+            reconciler.cancelPendingJob()
             synchronized(reconciler.state.lock) {
                 reconciler.resetLocked()
             }

@@ -3,8 +3,8 @@ package app.proxy2;
 public final class RouterContinuation extends t9.c_2 {
   public Object result;
   public int label;
-  public final BringUpController this$0;
-  public RouterContinuation(BringUpController controller, t9.c_2 completion) {
+  public final StartAttempt this$0;
+  public RouterContinuation(StartAttempt controller, t9.c_2 completion) {
     super(completion);
     this.this$0 = controller;
 }
@@ -14,6 +14,6 @@ public final Object r(Object result) {
     // The high bit of label marks a resumed frame. pushPayload is re-entered with this frame and
     // null arguments.
     label |= Integer.MIN_VALUE;
-    return BringUpController.pushPayload(this$0, null, null, null, null, this);
+    return StartAttempt.pushPayload(this$0, null, null, null, null, this);
 }
 }

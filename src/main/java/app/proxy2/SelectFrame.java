@@ -6,9 +6,9 @@ public final class SelectFrame extends t9.c_2 {
     public FinalizeContext firstInput;
     public Object result;
     public int bits;
-    public final BringUpController owner;
+    public final StartAttempt owner;
 
-    public SelectFrame(BringUpController bringUpController, t9.c_2 continuation) {
+    public SelectFrame(StartAttempt bringUpController, t9.c_2 continuation) {
         super(continuation);
         owner = bringUpController;
     }

@@ -13,7 +13,7 @@ import com.calnelin.engine.InterfaceUpdateNotifier;
 import com.calnelin.engine.NetworkMonitor;
 import com.calnelin.engine.InterfaceMonitorHolder;
 import com.calnelin.engine.SingboxEngine;
-import com.calnelin.engine.SingboxEngineSetup;
+import com.calnelin.engine.ServiceStartState;
 
 import java.io.File;
 import java.io.IOException;
@@ -300,18 +300,14 @@ public final class ServiceFactory implements ba.a_2 {
             } catch (Throwable ignored) {
             }
           }
-          SingboxEngineSetup setup = service.engineSetup;
-          if (setup == null) {
-            ca.l_2.g("engineSetup");
-            throw null;
-          }
+          ServiceStartState setup = service.getEngine().getServiceStart();
           String basePath = service.getFilesDir().getAbsolutePath();
           String workingPath = dir.getAbsolutePath();
           String tempPath = service.getCacheDir().getAbsolutePath();
-          ta.l1_2 ready = setup.ready;
+          ta.l1_2 ready = setup.lock;
           // Only the first caller wins the compareAndSet and initialises the core. Later calls log
           // and never touch ready.
-          if (!setup.attempted.compareAndSet(false, true)) {
+          if (!setup.started.compareAndSet(false, true)) {
             nb.b_2 log = nb.d_2.a;
             log.m("SingboxEngineSetup");
             log.a("initialize() ignored — engine setup already attempted");
@@ -319,8 +315,8 @@ public final class ServiceFactory implements ba.a_2 {
             try {
               Trace.beginSection(u6.a_2.o("ACME:engine.setup"));
               try {
-                // A failure here is stored in setup.failure and logged, not thrown out of invoke.
-                setup.initializer.n(basePath, workingPath, tempPath, Boolean.FALSE);
+                // A failure here is stored in setup.lastError and logged, not thrown out of invoke.
+                setup.setup.invoke(basePath, workingPath, tempPath, Boolean.FALSE);
               } finally {
                 Trace.endSection();
               }
@@ -329,7 +325,7 @@ public final class ServiceFactory implements ba.a_2 {
               log.f("sing-box core initialised (base=%s)", basePath);
             } catch (Throwable e) {
               try {
-                setup.failure = e;
+                setup.lastError = e;
                 nb.b_2 log = nb.d_2.a;
                 log.m("SingboxEngineSetup");
                 log.d(e, "sing-box core setup FAILED — engine will refuse to start");

@@ -340,7 +340,7 @@ class StartAttempt(
                 primaryOk -> ProxyStack.MIXED
                 else -> ProxyStack.GVISOR
             }
-            MeasuredChoice(stack, ProbeRecord(success, stack, System.currentTimeMillis()))
+            MeasuredChoice(stack, ProbeDecision(success, stack, System.currentTimeMillis()))
         }
 
         val plan = leg.plan
@@ -376,7 +376,7 @@ class StartAttempt(
     suspend fun loadAndDecode(
         inputs: EngineStartInputs,
         stack: ProxyStack,
-        probe: ProbeRecord?,
+        probe: ProbeDecision?,
     ): StartedLeg? {
         val configSource = inputs.configSource
         val loaded = traceSuspending("EJX:config.load") {
@@ -387,7 +387,7 @@ class StartAttempt(
         // The record is relabelled with the stack the loader returned, which is what the plan
         // stores, rather than the requested stack.
         val relabelled = probe?.let {
-            ProbeRecord(it.result, loadedStack, it.measuredAt)
+            ProbeDecision(it.systemProbe, loadedStack, it.probedAt)
         }
         val plan = EngineLaunchPlan(
             loadedStack,

@@ -8,9 +8,9 @@ public final class StopContinuation extends t9.c_2 {
 	public Object result;
 	public int label;
 
-	public final BringUpController controller;
+	public final StartAttempt controller;
 
-	public StopContinuation(BringUpController controller, t9.c_2 continuation) {
+	public StopContinuation(StartAttempt controller, t9.c_2 continuation) {
 		super(continuation);
 		this.controller = controller;
 	}

@@ -13,9 +13,9 @@ public final class TailTask implements ba.a_2 {
     private static final int CANCEL_SCHEDULED_CONFIG = 2;
     private static final int ENQUEUE_PROXY_CONFIG = 3;
 
-    public final app.proxy2.BringUpController owner;
+    public final app.proxy2.StartAttempt owner;
 
-    public TailTask(app.proxy2.BringUpController owner, int taskIndex) {
+    public TailTask(app.proxy2.StartAttempt owner, int taskIndex) {
         this.taskIndex = taskIndex;
         this.owner = owner;
     }
@@ -24,7 +24,7 @@ public final class TailTask implements ba.a_2 {
     public final Object invoke() {
         switch (taskIndex) {
             case PUBLISH_DOZE: {
-                    app.proxy2.BringUpController attempt = owner;
+                    app.proxy2.StartAttempt attempt = owner;
                     android.os.Trace.beginSection(u6.a_2.o("EJX:tail.doze"));
                     try {
                         app.proxy2.VpnServiceHost value = (app.proxy2.VpnServiceHost) ((app.proxy2.StartAttemptCollaborators) attempt.host).invariants.graph.vpnServiceHost.getValue();
@@ -37,7 +37,7 @@ public final class TailTask implements ba.a_2 {
                     break;
             }
             case INVALIDATE_FAILURE_RESET: {
-                    app.proxy2.BringUpController attempt = owner;
+                    app.proxy2.StartAttempt attempt = owner;
                     android.os.Trace.beginSection(u6.a_2.o("EJX:tail.failReset"));
                     try {
                         ((app.proxy2.StartAttemptCollaborators) attempt.host).invariants.resetFailures();
@@ -47,7 +47,7 @@ public final class TailTask implements ba.a_2 {
                     break;
             }
             case CANCEL_SCHEDULED_CONFIG: {
-                    app.proxy2.BringUpController attempt = owner;
+                    app.proxy2.StartAttempt attempt = owner;
                     android.os.Trace.beginSection(u6.a_2.o("EJX:tail.scheduler"));
                     try {
                         app.proxy2.ConfigUpdateScheduler scheduler = ((app.proxy2.StartAttemptCollaborators) attempt.host).invariants.graph.configUpdateScheduler();
@@ -63,7 +63,7 @@ public final class TailTask implements ba.a_2 {
                     break;
             }
             case ENQUEUE_PROXY_CONFIG: {
-                    app.proxy2.BringUpController attempt = owner;
+                    app.proxy2.StartAttempt attempt = owner;
                     android.os.Trace.beginSection(u6.a_2.o("EJX:tail.enqueueUpdate"));
                     try {
                         app.proxy2.ProxyConfigManager manager = (app.proxy2.ProxyConfigManager) ((app.proxy2.StartAttemptCollaborators) attempt.host).invariants.graph.proxyConfigManager.getValue();
@@ -75,7 +75,7 @@ public final class TailTask implements ba.a_2 {
             }
             // Any index outside 0 to 3 lands here, including negative ones.
             default: {
-                    app.proxy2.BringUpController attempt = owner;
+                    app.proxy2.StartAttempt attempt = owner;
                     android.os.Trace.beginSection(u6.a_2.o("EJX:tail.vpnActive"));
                     try {
                         ((app.proxy2.StartAttemptCollaborators) attempt.host).invariants.graph.streamLifecycle().setVpnActive(true);

@@ -27,7 +27,7 @@ public final class TunDescriptorSlot {
 	 * Closes the slot with a failure, so a waiting {@link #await} rethrows it.
 	 * Does nothing if the slot is already closed.
 	 */
-	public void fail(TunEstablishException cause) {
+	public void fail(IllegalStateException cause) {
 		ReentrantLock lock = this.lock;
 		lock.lock();
 		try {

@@ -32,7 +32,7 @@ public final class TunnelCallback implements BrokerLifecycle {
 	public void onConnected() {
 		switch (this.type) {
 			case 2:
-				((ProxyBrokerClient) this.owner).cancelRequest(this.epoch, ((AtomicLong) this.sink).get(), (ta.n_2) this.lock);
+				((ProxyBrokerClient) this.owner).onConnectFailed(this.epoch, ((AtomicLong) this.sink).get(), (ta.n_2) this.lock);
 				return;
 			default:
 				// Only a callback whose epoch still equals the manager's generation completes the
@@ -49,7 +49,7 @@ public final class TunnelCallback implements BrokerLifecycle {
 	public void onDisconnected() {
 		switch (this.type) {
 			case 2:
-				((ProxyBrokerClient) this.owner).cancelRequest(this.epoch, ((AtomicLong) this.sink).get(), (ta.n_2) this.lock);
+				((ProxyBrokerClient) this.owner).onConnectFailed(this.epoch, ((AtomicLong) this.sink).get(), (ta.n_2) this.lock);
 				return;
 			default:
 				if (((ProxyStateManager) this.owner).generation.get() == this.epoch) {
@@ -68,10 +68,10 @@ public final class TunnelCallback implements BrokerLifecycle {
 				long j = this.epoch;
 				ta.l1_2 deferred = (ta.n_2) this.lock;
 				AtomicLong atomicLong = (AtomicLong) this.sink;
-				wa.t0_2 state = proxyBrokerClient.state;
+				kotlinx.coroutines.flow.MutableStateFlow state = proxyBrokerClient.state;
 				ClientState clientState;
 				long incrementAndGet;
-				// Compare-and-set loop that retries when the state changed between the read and k.
+				// Compare-and-set loop that retries when the state changed between the read and compareAndSet.
 				// A newer generation means this callback is stale, so the deferred gets null. The
 				// same service already attached needs no new session.
 				do {
@@ -85,11 +85,11 @@ public final class TunnelCallback implements BrokerLifecycle {
 						return;
 					}
 					// Each attempt takes a fresh request id and stores it in sink, so later
-					// cancelRequest calls pass the id that actually went in.
+					// onConnectFailed calls pass the id that actually went in.
 					incrementAndGet = proxyBrokerClient.requestCounter.incrementAndGet();
 					atomicLong.set(incrementAndGet);
-				} while (!state.k(clientState,
-						ClientState.copy$default(clientState, incrementAndGet, 0L, vpnService, ConnectionPhase.CONNECTING, false, null, false, false,
+				} while (!state.compareAndSet(clientState,
+						ClientState.copy(clientState, incrementAndGet, 0L, vpnService, ConnectionPhase.CONNECTING, false, null, false, false,
 						226)));
 				// Reached only after the state switched to CONNECTING with the new id; the
 				// deferred completes before the session task is launched.

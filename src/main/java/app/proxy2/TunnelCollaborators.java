@@ -5,23 +5,23 @@ package app.proxy2;
  * collaborator compares equal.
  */
 public final class TunnelCollaborators {
-    public final ProcessAttachment processAttachment;
+    public final SessionStampGuard processAttachment;
 
     public final StartAttempt startAttempt;
 
-    public final b3.a_2 engineDrain;
+    public final app.emoji.MetadataRepo engineDrain;
 
     public final StartAttempt reloadWorker;
 
-    public final BridgeOwner bridgeOwner;
+    public final EngineSession bridgeOwner;
 
-    public final HostBinding host;
+    public final ProcessRecycler host;
 
-    public final BridgeFactory cacheWiper;
+    public final EngineCacheWiper cacheWiper;
 
-    public final BridgeFactory startErrors;
+    public final EngineCacheWiper startErrors;
 
-    public TunnelCollaborators(ProcessAttachment processAttachment, StartAttempt startAttempt, b3.a_2 engineDrain, StartAttempt reloadWorker, BridgeOwner bridgeOwner, HostBinding host, BridgeFactory cacheWiper, BridgeFactory startErrors) {
+    public TunnelCollaborators(SessionStampGuard processAttachment, StartAttempt startAttempt, app.emoji.MetadataRepo engineDrain, StartAttempt reloadWorker, EngineSession bridgeOwner, ProcessRecycler host, EngineCacheWiper cacheWiper, EngineCacheWiper startErrors) {
         // Only processAttachment and host are null-checked here, yet equals, hashCode and toString
         // touch every field, so all eight must be non-null.
         processAttachment.getClass();

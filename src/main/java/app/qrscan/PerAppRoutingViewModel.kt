@@ -135,7 +135,7 @@ class PerAppRoutingViewModel(
     }
 
     /** Seeds the deny-list from the broker once per generation. */
-    internal suspend fun seedDeniedApps() {
+    suspend fun seedDeniedApps() {
         // The generation is captured before the broker call so that a reopen during the call can
         // be detected afterwards.
         val requestedGeneration = generation
@@ -163,7 +163,7 @@ class PerAppRoutingViewModel(
     }
 
     /** Decodes icons in order, publishing every 16 icons and after the last one. */
-    internal suspend fun loadIcons(apps: ImmutableList<ItemModel>) {
+    suspend fun loadIcons(apps: ImmutableList<ItemModel>) {
         // Insertion order follows the app list. A failed decode stores null, so every listed
         // package gets a key.
         val decoded = LinkedHashMap<String, ImageBitmap?>(apps.size)
@@ -194,7 +194,7 @@ class PerAppRoutingViewModel(
     }
 
     /** Re-reads the deny-list from the broker, applying it only if the current set still equals [expected]. */
-    internal suspend fun refreshDeniedApps(expected: ImmutableSet<String>) {
+    suspend fun refreshDeniedApps(expected: ImmutableSet<String>) {
         // This is a compare-and-set: the set is checked both before and after the broker call, so
         // a local change made meanwhile is not overwritten.
         if (deniedAppsState.value != expected) return

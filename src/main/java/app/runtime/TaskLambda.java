@@ -560,12 +560,12 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
 					SchedulerEndpoint schedulerEndpoint = settingsViewModel.schedulerEndpoint;
 					// The outcome is stored in ref even when it is RETRY. The journal entry is
 					// written only for other outcomes.
-					if ((ref.element = (ResetCancelOutcome) schedulerEndpoint.apiClient.run(new SchedulerAction(schedulerEndpoint, 0))) != ResetCancelOutcome.RETRY) {
+					if ((ref.element = (ResetCancelOutcome) schedulerEndpoint.apiClient.runLocked(new SchedulerAction(schedulerEndpoint, 0))) != ResetCancelOutcome.RETRY) {
 						ResetWorkCancelJournal cancelJournal = settingsViewModel.cancelJournal;
 						String str = (String) this.capturedB;
 						cancelJournal.getClass();
 						str.getClass();
-						cancelJournal.record(str, null);
+						cancelJournal.clearJournal(str, null);
 					}
 					return Unit.INSTANCE;
 				}

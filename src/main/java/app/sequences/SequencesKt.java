@@ -1,9 +1,6 @@
 package app.sequences;
 
-import app.proxy2.ProxyHelpers;
-import app.subscription.util.SubscriptionUtils;
 import app.transform.ValueTransform;
-import app.util.StackDecision;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -32,7 +29,7 @@ public abstract class SequencesKt extends SequenceBase {
             if (count > 1) {
                 builder.append(separator);
             }
-            ProxyHelpers.appendValue(builder, element, transform);
+            kotlin.text.StringsKt.appendElement(builder, element, transform);
         }
         builder.append("");
         String joined = builder.toString();
@@ -44,11 +41,11 @@ public abstract class SequencesKt extends SequenceBase {
         // Empty and single-element inputs return the shared empty list or a singleton, without
         // building an ArrayList.
         if (!iterator.hasNext()) {
-            return StackDecision.EMPTY_LIST;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         Object element = iterator.next();
         if (!iterator.hasNext()) {
-            return SubscriptionUtils.singletonListOf(element);
+            return java.util.Collections.singletonList(element);
         }
         ArrayList buffer = new ArrayList();
         buffer.add(element);

@@ -276,7 +276,7 @@ object AppUtils {
             // x and y of corner i sit at indices 2*i and 2*i + 1
             Offset(sourcePoints[2 * i], sourcePoints[2 * i + 1])
         }
-        return AppHelpers.quadOf(cornerPoints)
+        return findMinAreaQuad(ArrayList(cornerPoints))
     }
 
     /**

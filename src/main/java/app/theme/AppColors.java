@@ -2,10 +2,10 @@
 package app.theme;
 
 public class AppColors {
-    public static java.lang.Object accentColor;
-    public static long firstToneColor;
-    public static long headerBackground;
-    public static long secondToneColor;
-    public static java.lang.Object textColor;
-    public static long thirdToneColor;
+    public java.lang.Object accentColor;
+    public long firstToneColor;
+    public long headerBackground;
+    public long secondToneColor;
+    public java.lang.Object textColor;
+    public long thirdToneColor;
 }

@@ -2,5 +2,5 @@
 package app.theme;
 
 public class AppTheme {
-    public static java.lang.Object backgroundColor;
+    public java.lang.Object backgroundColor;
 }

@@ -2,10 +2,10 @@
 package app.theme;
 
 public class AppTypography {
-    public static java.lang.Object captionStyle;
-    public static k4.l0_2 heroTitle;
-    public static java.lang.Object labelStyle;
-    public static k4.l0_2 noticeLabel;
-    public static k4.l0_2 titleLarge;
-    public static java.lang.Object titleStyle;
+    public java.lang.Object captionStyle;
+    public k4.l0_2 heroTitle;
+    public java.lang.Object labelStyle;
+    public k4.l0_2 noticeLabel;
+    public k4.l0_2 titleLarge;
+    public java.lang.Object titleStyle;
 }

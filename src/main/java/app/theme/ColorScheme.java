@@ -2,6 +2,6 @@
 package app.theme;
 
 public class ColorScheme {
-    public static graphics.ClipShape clipShape;
-    public static java.lang.Object cornerShape;
+    public graphics.ClipShape clipShape;
+    public java.lang.Object cornerShape;
 }

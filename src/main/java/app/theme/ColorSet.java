@@ -2,7 +2,7 @@
 package app.theme;
 
 public class ColorSet {
-    public static long content;
-    public static java.lang.Object contentDisabled;
-    public static java.lang.Object placeholder;
+    public long content;
+    public java.lang.Object contentDisabled;
+    public java.lang.Object placeholder;
 }

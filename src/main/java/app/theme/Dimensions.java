@@ -2,14 +2,14 @@
 package app.theme;
 
 public class Dimensions {
-    public static long borderColor;
-    public static long cardBackground;
-    public static long gradientEnd;
-    public static long gradientStart;
-    public static long pressedOverlay;
-    public static long ringBackground;
-    public static long ringBorder;
-    public static java.lang.Object ringGradientEnd;
-    public static java.lang.Object ringGradientStart;
-    public static long textPrimary;
+    public long borderColor;
+    public long cardBackground;
+    public long gradientEnd;
+    public long gradientStart;
+    public long pressedOverlay;
+    public long ringBackground;
+    public long ringBorder;
+    public java.lang.Object ringGradientEnd;
+    public java.lang.Object ringGradientStart;
+    public long textPrimary;
 }

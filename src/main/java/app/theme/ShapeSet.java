@@ -2,6 +2,6 @@
 package app.theme;
 
 public class ShapeSet {
-    public static java.lang.Object icon;
-    public static java.lang.Object item;
+    public java.lang.Object icon;
+    public java.lang.Object item;
 }

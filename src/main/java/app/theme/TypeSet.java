@@ -2,6 +2,6 @@
 package app.theme;
 
 public class TypeSet {
-    public static java.lang.Object body;
-    public static java.lang.Object caption;
+    public java.lang.Object body;
+    public java.lang.Object caption;
 }

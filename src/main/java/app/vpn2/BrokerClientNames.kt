@@ -54,3 +54,7 @@ typealias BrokerQuery = CommandSuspendLambda
 @Suppress("UNCHECKED_CAST")
 suspend fun <T> callBroker(client: ProxyBrokerClient, command: Function2<*, *, *>): T? =
     client.execute(block = command as suspend (VpnInterface) -> Any?) as T?
+
+/** The published subscription is not ready yet: the client still waits for the broker's first one. */
+val ReadySubscription.paused: Boolean
+    get() = !ready

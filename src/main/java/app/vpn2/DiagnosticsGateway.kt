@@ -29,7 +29,7 @@ class DiagnosticsGateway(@JvmField val context: Context) : SessionHandler {
         val attached = ta.n_2<VpnInterface?>()
         val holder = connector.bind(LifecycleAdapter(0, attached))
         try {
-            val service = withTimeoutOrNull(BIND_TIMEOUT_MS) { attached.await() } ?: return null
+            val service = withTimeoutOrNull(BIND_TIMEOUT_MS) { attached.await() as VpnInterface? } ?: return null
             return withTimeoutOrNull(CALL_TIMEOUT_MS) { withContext(Dispatchers.IO) { block(service) } }
         } finally {
             holder.unbindBrokerService()
@@ -46,8 +46,7 @@ class DiagnosticsGateway(@JvmField val context: Context) : SessionHandler {
                 }
             }
         } catch (e: Exception) {
-            Logging.tag(TAG)
-            Logging.e(e, "diagnostics pipe read failed")
+            Logging.tag(TAG).logErrorThrowable(e, "diagnostics pipe read failed")
             null
         }
     }
@@ -63,8 +62,7 @@ class DiagnosticsGateway(@JvmField val context: Context) : SessionHandler {
                 section("subscription"), section("vpnLogs"), section("diagnosticsHealth"),
             )
         } catch (e: Exception) {
-            Logging.tag(TAG)
-            Logging.e(e, "diagnostics payload is not JSON")
+            Logging.tag(TAG).logErrorThrowable(e, "diagnostics payload is not JSON")
             null
         }
     }

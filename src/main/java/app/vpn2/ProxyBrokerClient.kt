@@ -1,5 +1,6 @@
 package app.vpn2
 
+import app.vpn.ipc.ProxyResult
 import app.vpn.ipc.SubscriptionSnapshot
 import aidl.TunnelManagerInterface
 import android.content.Context
@@ -113,6 +114,13 @@ class ProxyBrokerClient(
             runCommand(service, timeoutMs, actionKey, block)
         }
     }
+
+    /** A subscription sync on the broker (import, refresh, refresh-if-due); its ProxyResult or null. */
+    suspend fun refreshSubscriptions(
+        timeoutMs: Long,
+        actionKey: BinderActionKey?,
+        block: suspend (TunnelManagerInterface) -> Any?,
+    ): ProxyResult? = execute(timeoutMs, actionKey, block) as ProxyResult?
 
     private suspend fun runCommand(
         service: TunnelManagerInterface,
@@ -235,7 +243,7 @@ class ProxyBrokerClient(
 
         // Wait for the binder to arrive or time out
         val newService = withTimeoutOrNull(commandTimeoutMs) {
-            connectionDeferred.await()
+            connectionDeferred.await() as TunnelManagerInterface?
         }
 
         // On timeout this generation is dropped, which also schedules the next retry.

@@ -106,7 +106,7 @@ class ProxyStateManager(context: Context) {
             sink.send(
                 ProxySnapshot(
                     0L, true, ConnectionState.Idle, EngineState.STOPPED, null, false, false, false, null,
-                    false, false, 0L, 0L, null, emptyList(),
+                    false, false, 0L, 0L, null, emptyList<String>(),
                 ),
             )
             state.value = ConnectivityState.UNAVAILABLE
@@ -122,7 +122,7 @@ class ProxyStateManager(context: Context) {
     ): Boolean {
         // Waits at most 5 s for the service. On a timeout this attempt counts as not connected.
         val service = withTimeoutOrNull(timeoutMs) { ready.await() } ?: return false
-        val listener = SubscriptionListener(this, generation, sink)
+        val listener = SubscriptionListener(this, generation, va.x_2(sink as ProducerScope<Any?>))
         // A failed register returns false, so the caller backs off before the next attempt.
         if (runCatching { service.register(listener) }.isFailure) return false
         try {

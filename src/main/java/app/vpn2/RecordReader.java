@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Shared suspend block; kind selects which receiver it runs against.
-public final class RecordReader extends SuspendLambda implements Function2 {
+public final class RecordReader extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object L$0;
   public final int kind;

@@ -16,6 +16,8 @@ suspend fun SessionHandler.fetchLocal(): DiagnosticsEnvelope? =
 
 /** A frame that hands the callee's result on to its completion unchanged. */
 private class Relay(completion: r9.c_2) : t9.c_2(completion) {
+    override fun invokeSuspend(result: Result<Any?>): Any? = result.getOrThrow()
+
     override fun r(result: Any?): Any? {
         if (result is m9.h_2) throw result.a
         return result

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicLong
  * before anything is dispatched.
  */
 class SubscriptionGateway(
-    private val client: ProxyBrokerClient,
+    val client: ProxyBrokerClient,
     private val config: ProxyJournals
 ) : SubscriptionRepository {
 
@@ -186,6 +186,12 @@ class SubscriptionGateway(
         }
         return stamp
     }
+
+    /** Whether [url] is the stored subscription (the card's paste check). */
+    fun hasSubscription(url: String): Boolean = verifyHash(url)
+
+    val stateFlow: StateFlow<SubscriptionState>
+        get() = state
 
     private companion object {
         private const val TAG = "SubscriptionGateway"

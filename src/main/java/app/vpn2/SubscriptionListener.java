@@ -26,7 +26,7 @@ public final class SubscriptionListener extends VpnListenerStub {
     // Snapshots whose token no longer matches the current generation are dropped, leaving store
     // and state untouched.
     if(owner.generation.get() == this.token) {
-      Object maybe = this.store.V.g(snapshot);
+      Object maybe = this.store.g(snapshot);
       // State becomes LIVE only when the store call returns something other than a va.q_2.
       if(!(maybe instanceof va.q_2)) {
         kotlinx.coroutines.flow.MutableStateFlow state = owner.state;

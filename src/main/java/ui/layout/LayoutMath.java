@@ -6,7 +6,7 @@ import app.layout.SizeModifiers;
 import app.render2.BoundsPresets;
 import app.render2.Rect2;
 import app.render2.ThemeValueProvider;
-import app.state.ThemeKey;
+import runtime.ThemeKey;
 import app.worker.PreviewParams;
 import app.worker.Sizing;
 import theme.ThemeMetrics;
@@ -17,7 +17,7 @@ import theme.ThemeMetrics;
  */
 public abstract class LayoutMath {
 
-    public static final ThemeKey themeKey = new ThemeKey(new ThemeValueProvider(2));
+    public static final ThemeKey spec = new ThemeKey(new ThemeValueProvider(2));
 
     /**
      * Возвращает PreviewParams result.

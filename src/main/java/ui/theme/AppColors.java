@@ -2,6 +2,6 @@
 package ui.theme;
 
 public class AppColors {
-    public static long acceptColor;
-    public static long cancelColor;
+    public long acceptColor;
+    public long cancelColor;
 }

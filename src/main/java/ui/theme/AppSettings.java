@@ -3,10 +3,10 @@ package ui.theme;
 
 public class AppSettings {
     public long accent;
-    public static long accentColor;
+    public long accentColor;
     public long background;
-    public static java.lang.Object bodyColor;
-    public static java.lang.Object dangerColor;
-    public static long neutralColor;
+    public java.lang.Object bodyColor;
+    public java.lang.Object dangerColor;
+    public long neutralColor;
     public long onBackground;
 }

@@ -2,9 +2,9 @@
 package ui.theme;
 
 public class AppTypography {
-    public static k4.l0_2 bodySmall;
-    public static java.lang.Object bodyStyle;
-    public static java.lang.Object buttonStyle;
-    public static k4.l0_2 titleLarge;
-    public static java.lang.Object titleStyle;
+    public k4.l0_2 bodySmall;
+    public java.lang.Object bodyStyle;
+    public java.lang.Object buttonStyle;
+    public k4.l0_2 titleLarge;
+    public java.lang.Object titleStyle;
 }

@@ -2,5 +2,5 @@
 package ui.theme;
 
 public class PaletteHolder {
-    public static v1.d_2 palette;
+    public v1.d_2 palette;
 }

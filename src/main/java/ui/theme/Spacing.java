@@ -2,5 +2,5 @@
 package ui.theme;
 
 public class Spacing {
-    public static long value;
+    public long value;
 }

@@ -2,18 +2,18 @@
 package ui.theme;
 
 public class ThemeColors {
-    public static java.lang.Object background;
+    public java.lang.Object background;
     public long borderEnd;
     public long borderStart;
-    public java.lang.Object connectedText;
+    public long connectedText = 0xFF1B1B1BL << 32;
     public long fillEnd;
     public long fillMiddle;
     public long fillStart;
-    public static long gradientColorEnd;
-    public static long gradientColorStart;
-    public static long iconTint;
-    public java.lang.Object idleText;
-    public static java.lang.Object onBackground;
+    public long gradientColorEnd;
+    public long gradientColorStart;
+    public long iconTint;
+    public long idleText = 0xFFFFFFFFL << 32;
+    public java.lang.Object onBackground;
     public long outlineColor;
     public long outlineGlow;
 }

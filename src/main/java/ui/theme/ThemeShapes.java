@@ -2,5 +2,5 @@
 package ui.theme;
 
 public class ThemeShapes {
-    public static v1.d_2 buttonShape;
+    public v1.d_2 buttonShape;
 }

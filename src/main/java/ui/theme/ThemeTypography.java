@@ -2,5 +2,5 @@
 package ui.theme;
 
 public class ThemeTypography {
-    public static java.lang.Object buttonText;
+    public java.lang.Object buttonText;
 }

@@ -2,7 +2,7 @@
 package ui.theme;
 
 public class ThemeValues {
-    public static long primary;
-    public static long secondary;
-    public static long tertiary;
+    public long primary;
+    public long secondary;
+    public long tertiary;
 }

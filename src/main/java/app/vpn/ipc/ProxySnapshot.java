@@ -198,7 +198,7 @@ public final class ProxySnapshot implements Parcelable {
       // removed or moved here must change there the same way.
       parcel.getClass();
       parcel.writeLong(this.revision);
-      // Booleans go out as int 1 or 0 and are read back with AppUtilsKt.readBoolean.
+      // Booleans go out as int 1 or 0 and are read back as int != 0.
       parcel.writeInt(this.snapshotReady ? 1 : 0);
       parcel.writeString(this.connectionPhase.name());
       parcel.writeString(this.engineState.name());

@@ -3,7 +3,6 @@ package app.vpn.ipc;
 import app.bridge.model.ProxyStack;
 import app.frame.ErrorReporter;
 import app.proxy2.ConnectionState;
-import app.util.AppUtilsKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,7 +20,7 @@ public final class ProxySnapshotCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
       parcel.getClass();
       long revision = parcel.readLong();
-      boolean snapshotReady = AppUtilsKt.readBoolean(parcel);
+      boolean snapshotReady = parcel.readInt() != 0;
       String connectionPhaseName = parcel.readString();
       // Connection phase and engine state are required. A null name reports a failure and returns
       // no snapshot.
@@ -38,14 +37,14 @@ public final class ProxySnapshotCreator implements Parcelable.Creator {
          } else {
             EngineState engineState = EngineState.valueOf(engineStateName);
             String errorMessage = parcel.readString();
-            boolean reconfiguring = AppUtilsKt.readBoolean(parcel);
-            boolean reconfigurePending = AppUtilsKt.readBoolean(parcel);
-            boolean healing = AppUtilsKt.readBoolean(parcel);
+            boolean reconfiguring = parcel.readInt() != 0;
+            boolean reconfigurePending = parcel.readInt() != 0;
+            boolean healing = parcel.readInt() != 0;
             String startErrorName = parcel.readString();
             // Start error and tunnel stack are optional, and a null name decodes to null.
             StartError startError = startErrorName != null ? StartError.valueOf(startErrorName) : null;
-            boolean autoConnectEnabled = AppUtilsKt.readBoolean(parcel);
-            boolean userStopped = AppUtilsKt.readBoolean(parcel);
+            boolean autoConnectEnabled = parcel.readInt() != 0;
+            boolean userStopped = parcel.readInt() != 0;
             long routingDesiredRev = parcel.readLong();
             long routingAppliedRev = parcel.readLong();
             String selectedStackName = parcel.readString();

@@ -1,7 +1,6 @@
 package app.vpn.ipc;
 
 import app.frame.ErrorReporter;
-import app.util.AppUtilsKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -43,14 +42,14 @@ public final class SubscriptionSnapshotCreator implements Parcelable.Creator {
                   ErrorReporter.fail("Required value was null.");
                   return null;
                } else {
-                  var maxDevicesReached = AppUtilsKt.readBoolean(parcel);
+                  var maxDevicesReached = parcel.readInt() != 0;
                   var metadata = new SubscriptionMetadata(
                      profileTitle, updateIntervalHours, upload, download, total, expire, profileWebPageUrl, supportUrl, announce, maxDevicesReached
                   );
                   // storedUrlDigest and configHash may be null and are passed through without a
                   // check.
                   var storedUrlDigest = parcel.readString();
-                  var hasConfig = AppUtilsKt.readBoolean(parcel);
+                  var hasConfig = parcel.readInt() != 0;
                   // This web page URL is the snapshot's own field, separate from the one inside
                   // metadata. Both are on the wire and both must be non-null.
                   String profileWebPageUrl1 = parcel.readString();
@@ -65,7 +64,7 @@ public final class SubscriptionSnapshotCreator implements Parcelable.Creator {
                      } else {
                         var lastFetchTime = parcel.readLong();
                         var configHash = parcel.readString();
-                        var devMode = AppUtilsKt.readBoolean(parcel);
+                        var devMode = parcel.readInt() != 0;
                         return new SubscriptionSnapshot(
                            metadata, storedUrlDigest, hasConfig, profileWebPageUrl1, fullHwidHex, lastFetchTime, configHash, devMode
                         );

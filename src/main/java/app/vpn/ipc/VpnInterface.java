@@ -46,4 +46,9 @@ public interface VpnInterface extends IInterface {
     long setRoutes(List<String> routes, long flags);
 
     ArrayList<String> getServerList();
+
+    /** The subscription refresh when due, as the auto-update worker asks for it (code 5). */
+    default ProxyResult autoSyncSubscriptions() {
+        return loadAutoUpdate("auto-update");
+    }
 }

@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.Configuration;
+import androidx.work.ListenableWorker;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
@@ -80,9 +81,9 @@ public final class EjxApp extends Application implements GeneratedComponentManag
         injected = true;
         SingletonComponentImpl component = (SingletonComponentImpl) generatedComponent();
         // The workers' assisted factories, keyed by worker class name as WorkManager asks for them.
-        Map<String, javax.inject.Provider<WorkerAssistedFactory<?>>> factories = new LinkedHashMap<>();
-        factories.put(AutoUpdateWorker.class.getName(), () -> (WorkerAssistedFactory<?>) component.factory0.get());
-        factories.put(ExpiryRearmWorker.class.getName(), () -> (WorkerAssistedFactory<?>) component.factory18.get());
+        Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> factories = new LinkedHashMap<>();
+        factories.put(AutoUpdateWorker.class.getName(), () -> (WorkerAssistedFactory<? extends ListenableWorker>) component.factory0.get());
+        factories.put(ExpiryRearmWorker.class.getName(), () -> (WorkerAssistedFactory<? extends ListenableWorker>) component.factory18.get());
         workerFactory = new HiltWorkerFactory(factories);
         uiLoggerProvider = component.factory22;
     }

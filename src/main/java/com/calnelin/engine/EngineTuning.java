@@ -100,6 +100,13 @@ public final class EngineTuning {
 
     /** Closes the service, then releases the server even when closing the service failed. */
     public final void close() {
-        new app.coroutine.DispatchingFunction(0, this, EngineTuning.class, "close", "close()V", 0, 0, 4).invoke();
+        try {
+            this.server.closeService();
+        } catch (Throwable t) {
+            LogForwarder logForwarder = Logging.ROOT;
+            logForwarder.setTag("LibboxCore");
+            logForwarder.logWarningThrowable(t, "closeService failed \u2014 releasing the server anyway");
+        }
+        this.server.close();
     }
 }

@@ -11,7 +11,7 @@ import java.net.Socket
 internal class ForwardingProbeLeg(
     private val variant: Int,
     private val probe: TunProbe,
-    private val tunnel: TunnelNetwork,
+    private val tunnel: NetworkBinding,
     private val timeoutMillis: Int,
     private val query: ByteArray,
 ) {

@@ -139,9 +139,9 @@ public final class LibboxLogStream implements CommandClientHandler {
         PendingLogBuffer log = this.sinks.log;
         // Levels outside 0..6 leave the gate as it was but are still reported in the emitted line.
         if (level >= 0 && level < 7) {
-            log.minLevel = level;
+            log.level = level;
         }
-        log.emit("### LOG-LEVEL reported=" + level + " gate=" + log.minLevel);
+        log.emit("### LOG-LEVEL reported=" + level + " gate=" + log.level);
     }
 
     @Override
@@ -170,11 +170,11 @@ public final class LibboxLogStream implements CommandClientHandler {
             PendingLogBuffer pendingLogBuffer = this.sinks.log;
             int level = entry.getLevel();
             String message = entry.getMessage();
-            // A lower number passes; with minLevel 3, levels 0 to 3 are kept and 4 to 6 dropped.
-            if (level > pendingLogBuffer.minLevel) {
+            // A lower number passes; with level 3, levels 0 to 3 are kept and 4 to 6 dropped.
+            if (level > pendingLogBuffer.level) {
                 continue;
             }
-            char[] levelChars = PendingLogBuffer.LEVEL_CHARS;
+            char[] levelChars = PendingLogBuffer.LEVEL_LETTERS;
             // Levels outside 0..6 print as '?'.
             char levelChar = level >= 0 && level < 7 ? levelChars[level] : '?';
             int length = message.length();
@@ -239,9 +239,9 @@ public final class LibboxLogStream implements CommandClientHandler {
                 EngineStatus current = new EngineStatus(statusMessage.getTrafficAvailable(), statusMessage.getUplink(), statusMessage.getDownlink(), statusMessage.getUplinkTotal(), statusMessage.getDownlinkTotal(), statusMessage.getConnectionsIn(), statusMessage.getConnectionsOut(), statusMessage.getMemory(), statusMessage.getGoroutines());
                 // Status is stored only while the tally is following, checked under its lock;
                 // messages arriving after that are dropped.
-                synchronized (tally.lifecycleLock) {
-                    if (tally.following) {
-                        tally.state.set(current);
+                synchronized (tally.lock) {
+                    if (!tally.stopped) {
+                        tally.stateRef.set(current);
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.calnelin.engine;
 
+import net.DefaultNetworkCallback;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.LinkProperties;
@@ -20,7 +21,7 @@ import libbox.InterfaceUpdateListener;
  * Applies default-network changes to the tunnel service and to the shared InterfaceMonitor state.
  */
 public final class NetworkMonitor {
-    public a7.e_2 callback;
+    public DefaultNetworkCallback callback;
 
     public HandlerThread monitorThread;
 
@@ -129,7 +130,7 @@ public final class NetworkMonitor {
      * Chooses the callback style by API level: 31 and up use best matching, 28 to 30 use an
      * explicit request, and older releases use the platform default.
      */
-    public static void registerDefaultCallback(ConnectivityManager connectivityManager, a7.e_2 networkCallback, Handler handler) {
+    public static void registerDefaultCallback(ConnectivityManager connectivityManager, DefaultNetworkCallback networkCallback, Handler handler) {
         int i = Build.VERSION.SDK_INT;
         BindingPolicy bindingPolicy = i >= 31 ? BindingPolicy.BestMatching : i >= 28 ? BindingPolicy.Request : BindingPolicy.PlatformDefault;
         // The ordinals 0, 1 and 2 must match the declaration order of BindingPolicy. Reordering
@@ -155,6 +156,20 @@ public final class NetworkMonitor {
                 return;
             }
             ka.d_2.h("defaultNetworkWatch chose BestMatching below API 31");
+        }
+    }
+
+    /** Unregisters the default-network callback and ends its thread. */
+    public final void stop() {
+        DefaultNetworkCallback registered = this.callback;
+        this.callback = null;
+        if (registered != null && this.connectivityManager != null) {
+            this.connectivityManager.unregisterNetworkCallback(registered);
+        }
+        HandlerThread thread = this.monitorThread;
+        this.monitorThread = null;
+        if (thread != null) {
+            thread.quitSafely();
         }
     }
 }

@@ -7,7 +7,7 @@ import java.net.DatagramSocket
 import java.net.InetSocketAddress
 import java.net.NetworkInterface
 
-internal class SentinelRouteCheck(private val probe: TunProbe, private val tunnel: TunnelNetwork, private val timeoutMillis: Int) {
+internal class SentinelRouteCheck(private val probe: TunProbe, private val tunnel: NetworkBinding, private val timeoutMillis: Int) {
     suspend fun run(): ProbeResult {
         val failure = try {
             // Connecting a UDP socket sends nothing. It only picks a route, so localAddress shows

@@ -22,6 +22,7 @@ import model.ReloadResult
 import model.StartResult
 import app.bridge.model.StopResult
 import app.bridge.model.StopState
+import app.bridge.model.EngineStatus
 import app.proxy2.TunHandoff
 import net.DefaultNetworkCallback
 import org.json.JSONException
@@ -38,7 +39,7 @@ import java.util.concurrent.CancellationException
  * only guards the state, session and counter fields for short reads and writes.
  */
 class SingboxEngine(
-    private val serviceStart: ServiceStartState,
+    val serviceStart: ServiceStartState,
     private val interfaceMonitor: InterfaceUpdateNotifier,
     private val pendingLog: PendingLogBuffer,
     private val stopState: StopState,
@@ -52,7 +53,7 @@ class SingboxEngine(
      * blocks stop, reload and probe until it finishes.
      */
     private val mutex = Mutex()
-    private val probeRunner = TunProbe(SocketProtector(context))
+    private val probeRunner = TunProbe(DownloadSuccess(context))
 
     private val lock = Any()
     private val stateFlow = MutableStateFlow<EngineState>(EngineState.Stopped)
@@ -90,13 +91,13 @@ class SingboxEngine(
     return org.json.JSONObject()
         .put("engine", "sing-box")
         .put("state", state::class.simpleName ?: state.toString())
-        .put("session", sessionId?.id ?: -1L)
+        .put("session", sessionId?.value ?: -1L)
         .put("defaultInterface", (interfaceMonitor.defaultInterface.get() as DefaultInterface?).let { d ->
             if (d == null) org.json.JSONObject.NULL
             else org.json.JSONObject()
                 .put("name", d.name).put("index", d.index).put("expensive", d.isExpensive)
         })
-        .put("status", stopState.status.get().let { s ->
+        .put("status", (stopState.stateRef.get() as EngineStatus?).let { s ->
             if (s == null) org.json.JSONObject.NULL
             else org.json.JSONObject()
                 .put("trafficAvailable", s.trafficAvailable)
@@ -138,7 +139,7 @@ class SingboxEngine(
             session = l
             stateFlow.value = EngineState.Started
         }
-        Timber.tag("SingboxEngine").i("sing-box started (session %d)", l.id)
+        Timber.tag("SingboxEngine").i("sing-box started (session %d)", l.value)
     }
 
     suspend fun probe(l: EngineToken): ProbeResult {
@@ -153,7 +154,7 @@ class SingboxEngine(
             if (l !== session) {
                 return ProbeFailure("probe token is not the live session", System.currentTimeMillis())
             }
-            probeRunner.probe(1000, 800L)
+            probeRunner.measureTunnel(1000, 800L)
         }
     }
 
@@ -214,7 +215,7 @@ class SingboxEngine(
         monitor: NetworkMonitor?,
     ): StartResult {
         return mutex.withLock {
-            val ready = withTimeoutOrNull(10_000L) { serviceStart.setup.await() }
+            val ready = withTimeoutOrNull(10_000L) { serviceStart.lock.await() }
             if (ready == null) {
                 throw IllegalStateException("engine setup did not complete within 10000 ms")
             }
@@ -233,7 +234,7 @@ class SingboxEngine(
                 Timber.tag("SingboxEngine").d("start() superseded — permit revoked before commit")
                 return StartResult.Superseded
             }
-            val coreError = serviceStart.coreLoadError
+            val coreError = serviceStart.lastError
             if (coreError != null) {
                 synchronized(lock) {
                     stateFlow.value = EngineState.Error("sing-box core is unavailable", coreError)
@@ -242,7 +243,7 @@ class SingboxEngine(
             }
             val token: EngineToken
             // The counter advances only after every check passes, so refused starts use up no ids.
-            synchronized(lock) { token = EngineToken(++sessionCounter) }
+            synchronized(lock) { token = EngineToken(0, ++sessionCounter) }
             startCore(config, handoff, monitor, token)
             StartResult.Started(token)
         }
@@ -305,7 +306,7 @@ class SingboxEngine(
                 throw IllegalStateException("could not register the default-network callback", t)
             }
             monitor.callback = callback
-            monitor.handlerThread = handlerThread
+            monitor.monitorThread = handlerThread
         }
         // Waits at most 3 s; on timeout the core starts without a known default network.
         val network = withTimeoutOrNull(engineTimeoutMs) {
@@ -346,8 +347,8 @@ class SingboxEngine(
 
         // Uses the stop state's own lock; getStatusJson then reports a null status.
         synchronized(stopState.lock) {
-            stopState.active = false
-            stopState.status.set(null)
+            stopState.stopped = true
+            stopState.stateRef.set(null)
         }
 
         // these optional hooks must stay unbound for this engine
@@ -370,7 +371,7 @@ class SingboxEngine(
             if (vpnService.orElse(null) != null) throw ClassCastException()
             if (tunService.orElse(null) != null) throw ClassCastException()
             if (protectService.orElse(null) != null) throw ClassCastException()
-            val stream = logStreamFactory.create(LogStreamHandler(pendingLog, stopState))
+            val stream = logStreamFactory.create(TelemetrySinks(pendingLog, stopState))
             stream.connect()
             stream
         }

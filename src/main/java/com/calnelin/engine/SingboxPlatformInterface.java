@@ -430,7 +430,7 @@ public final class SingboxPlatformInterface implements PlatformInterface {
         HttpProxySpec proxySpec = config.httpProxy;
         if (proxySpec != null) {
             int port = proxySpec.port;
-            String host = proxySpec.host;
+            String host = proxySpec.server;
             // Below API 29 the proxy is only logged. A refused setHttpProxy is logged too, and the
             // tunnel is still established without the proxy.
             if (Build.VERSION.SDK_INT < 29) {
@@ -854,7 +854,7 @@ public final class SingboxPlatformInterface implements PlatformInterface {
         }
 
         Iterable specList = n9.n_2.y0((Iterable) specs.values());
-        List<libbox.NetworkInterface> interfaces = new ArrayList<>(n9.o_2.T(specList, 10));
+        ArrayList<libbox.NetworkInterface> interfaces = new ArrayList<>(n9.o_2.T(specList, 10));
         for (InterfaceSpec item : (Iterable<InterfaceSpec>) specList) {
             libbox.NetworkInterface networkInterface = new libbox.NetworkInterface();
             networkInterface.setName(item.name);

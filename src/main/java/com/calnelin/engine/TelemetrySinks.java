@@ -1,15 +1,18 @@
 package com.calnelin.engine;
 
+import app.bridge.model.StopState;
+import app.diagnostics.PendingLogBuffer;
+
 /**
  * The last three fields appear in toString only and are always null.
  */
 public final class TelemetrySinks {
 
-    public final f8.p_2 log;
+    public final PendingLogBuffer log;
 
-    public final h8.n_2 status;
+    public final StopState status;
 
-    public TelemetrySinks(f8.p_2 log, h8.n_2 status) {
+    public TelemetrySinks(PendingLogBuffer log, StopState status) {
         this.log = log;
         this.status = status;
     }
@@ -32,7 +35,7 @@ public final class TelemetrySinks {
         // 0)*31 + 0)*31 + 0 equals (log*31 + status)*29791. log must be non-null, while status may
         // be null.
         int iHashCode = this.log.hashCode() * 31;
-        h8.n_2 stopState = this.status;
+        StopState stopState = this.status;
         return (iHashCode + (stopState == null ? 0 : stopState.hashCode())) * 29791;
     }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.async
 
 internal class TunDnsProbe(
     private val scope: CoroutineScope, private val probe: TunProbe,
-    private val tunnel: TunnelNetwork, private val timeoutMillis: Int, private val query: ByteArray
+    private val tunnel: NetworkBinding, private val timeoutMillis: Int, private val query: ByteArray
 ) {
     suspend fun run(): Pair<Boolean, Boolean> {
         // Both legs start before either is awaited, so UDP and TCP run at once. The pair is (udp,

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * Keeps the loop state of loadItems (iterator, index, count, map, items) across suspensions.
+ * Keeps the loop state of loadIcons (iterator, index, count, map, items) across suspensions.
  */
 public final class ItemsMapContinuation extends t9.c_2 {
 	public int count;
@@ -25,9 +25,8 @@ public final class ItemsMapContinuation extends t9.c_2 {
 	@Override
 	public final Object r(Object obj) {
 		this.lastValue = obj;
-		// The top bit of label marks a resume; the null argument is unused because state comes
-		// from this frame.
+		// The top bit of label marks a resume; the loop state comes from this frame.
 		this.label |= Integer.MIN_VALUE;
-		return PerAppRoutingViewModel.loadItems(this.viewModel, null, this);
+		return this.viewModel.loadIcons((kotlinx.collections.immutable.ImmutableList) this.items, this);
 	}
 }

@@ -63,9 +63,9 @@ public final class ScanEventLambda extends t9.i_2 implements ba.p_2 {
 				t0_2 seeded = vm.seededState;
 				Boolean bool = Boolean.FALSE;
 				seeded.m(null, bool);
-				h0_2 events = vm.refreshEvents;
+				kotlinx.coroutines.flow.MutableSharedFlow events = vm.refreshEvents;
 				m9.o_2 unit = m9.o_2.a;
-				events.j(unit);
+				events.tryEmit(m9.o_2.out(unit));
 				return unit;
 			}
 			default:

@@ -1,7 +1,7 @@
 package app.qrscan;
 
 /**
- * Holds the state of reload across a suspension, including one saved long.
+ * Holds the state of seedDeniedApps across a suspension, including one saved long.
  */
 public final class ScanStateContinuation extends t9.c_2 {
 	public long savedLong;
@@ -19,6 +19,6 @@ public final class ScanStateContinuation extends t9.c_2 {
 		this.result = obj;
 		// The top bit of label marks a resumed call, so reload continues from this frame.
 		this.label |= Integer.MIN_VALUE;
-		return PerAppRoutingViewModel.reload(this.viewModel, this);
+		return this.viewModel.seedDeniedApps(this);
 	}
 }

@@ -1,7 +1,7 @@
 package app.qrscan;
 
 /**
- * Holds the state of loadState across one suspension.
+ * Holds the state of refreshDeniedApps across one suspension.
  */
 public final class ViewModelStateContinuation extends t9.c_2 {
 	public na.c_2 state;
@@ -17,8 +17,8 @@ public final class ViewModelStateContinuation extends t9.c_2 {
 	@Override
 	public final Object r(Object obj) {
 		this.result = obj;
-		// The top bit of label marks a resume, so the null argument is replaced by saved state.
+		// The top bit of label marks a resume; the expected set is the saved state.
 		this.label |= Integer.MIN_VALUE;
-		return PerAppRoutingViewModel.loadState(this.viewModel, null, this);
+		return this.viewModel.refreshDeniedApps((kotlinx.collections.immutable.ImmutableSet) (Object) this.state, this);
 	}
 }

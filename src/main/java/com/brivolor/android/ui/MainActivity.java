@@ -13,7 +13,7 @@ import logging.Logging;
 import app.proxy2.BatteryStatusProvider;
 import app.proxy2.ProxyHelpers;
 import splash.SplashScreenInstaller;
-import splashcompat.LegacySplash;
+import hosts.PollingHost;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -80,7 +80,7 @@ public final class MainActivity extends HostActivity implements GeneratedCompone
         ContextHelper addOnContextAvailableListener = contextHelper;
         addOnContextAvailableListener.getClass();
         HostActivity context = addOnContextAvailableListener.context;
-        if (context != null) injectedOnContextAvailable$com$ejx$android$ui$Hilt_MainActivity.onContextAvailable(context);
+        if (context != null) injectedOnContextAvailable$com$ejx$android$ui$Hilt_MainActivity.a((c.n_2) (Object) context);
         addOnContextAvailableListener.listeners.add(injectedOnContextAvailable$com$ejx$android$ui$Hilt_MainActivity);
         this.autoConnectRequested = StateFactory.createState(Boolean.FALSE);
         // Stays null until an accepted deep link arrives.
@@ -154,7 +154,7 @@ public final class MainActivity extends HostActivity implements GeneratedCompone
 
     @Override 
     public final void onCreate(Bundle bundle) {
-        (Build.VERSION.SDK_INT >= 31 ? new SplashScreenInstaller(this) : new LegacySplash(this, 18)).install();
+        (Build.VERSION.SDK_INT >= 31 ? new SplashScreenInstaller(this) : new PollingHost(this, 18)).install();
         performCreate(bundle);
         BarStyle statusBarStyle = new BarStyle();
         BarStyle navigationBarStyle = new BarStyle();

@@ -8,7 +8,7 @@ import app.core.DispatchLambda;
 import app.di.ServiceComponentImpl;
 import app.di.SingletonComponentImpl;
 import app.proxy2.BackgroundJob;
-import app.proxy2.BringUpController;
+import app.proxy2.StartAttempt;
 import app.proxy2.BrokerExceptionHandler;
 import app.proxy2.ProxyBroker;
 import app.proxy2.RequestChannels;
@@ -47,7 +47,7 @@ public final class ProxyBrokerService extends Service implements GeneratedCompon
     public final Object componentLock;
     public boolean injected;
     public volatile ServiceComponentManager serviceComponentManager;
-    public final BringUpController lifecycleOwner;
+    public final StartAttempt lifecycleOwner;
     public RequestChannels configStore;
     public ProxyBroker publisher;
     public Notifier notifier;
@@ -64,7 +64,7 @@ public final class ProxyBrokerService extends Service implements GeneratedCompon
         // scope.
         ScopeContext coroutineContextPlus = ResultUtils.combine(CoroutineBuilders.newJob(), DispatcherProvider.io).plus(new ScopeName("ProxyBrokerService"));
         this.serviceScope = CoroutineBuilders.childScope(coroutineContextPlus.plus(new BrokerExceptionHandler(ExceptionHandlerHolder.INSTANCE, 1)));
-        this.lifecycleOwner = new BringUpController(this);
+        this.lifecycleOwner = new StartAttempt(this);
         // The binder is built lazily on the first onBind, and the same instance is returned
         // afterwards.
         this.binderHolder = new LazyValue(new DispatchLambda(this, 21));

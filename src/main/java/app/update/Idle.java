@@ -1,0 +1,13 @@
+package app.update;
+
+public final class Idle implements UpdateState {
+    public static final Idle INSTANCE = new Idle();
+
+    private Idle() {
+    }
+
+    @Override
+    public String toString() {
+        return "Idle";
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for kotlinx.coroutines.sync.Mutex (obfuscated name).
+package cb;
+
+public interface a_2 extends kotlinx.coroutines.sync.Mutex {
+}

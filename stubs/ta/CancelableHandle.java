@@ -1,0 +1,5 @@
+// Stands for the Job that launch returns, under a readable name.
+package ta;
+
+public interface CancelableHandle extends Job {
+}
