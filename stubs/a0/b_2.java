@@ -4,4 +4,5 @@ package a0;
 
 public class b_2 {
     public b_2(m2.w2_2 arg0, Object arg1, int arg2) {}
+    public b_2() {}
 }

@@ -4,4 +4,5 @@ package a0;
 
 public class c_2 {
     public c_2(String arg0, java.util.Map arg1, android.content.Context arg2, y.m_2 arg3, a0.i_2 arg4) {}
+    public c_2() {}
 }

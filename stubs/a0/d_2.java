@@ -4,4 +4,5 @@ package a0;
 
 public class d_2 {
     public d_2(a0.c_2 arg0) {}
+    public d_2() {}
 }

@@ -4,5 +4,6 @@ package a0;
 
 public class i_2 {
     public i_2(ta.a1_2 arg0) {}
+    public i_2() {}
     public void a(Object arg0, java.lang.Object arg1) { }
 }

@@ -4,5 +4,6 @@ package a1;
 
 public class b_2 {
     public b_2(java.io.BufferedReader arg0, int arg1) {}
+    public b_2() {}
     public void invoke() { }
 }

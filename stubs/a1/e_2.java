@@ -4,4 +4,5 @@ package a1;
 
 public class e_2 {
     public e_2(ta.n_2 arg0, ba.p_2 arg1, Object arg2) {}
+    public e_2() {}
 }

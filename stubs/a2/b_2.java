@@ -4,4 +4,5 @@ package a2;
 
 public class b_2 {
     public b_2(int arg0, java.lang.Object arg1, Object arg2) {}
+    public b_2() {}
 }

@@ -4,4 +4,5 @@ package a3;
 
 public class v_2 {
     public v_2(u3.x_2 arg0, ba.a_2 arg1, i1.d_2 arg2, Object arg3, int arg4) {}
+    public v_2() {}
 }

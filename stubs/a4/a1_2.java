@@ -4,4 +4,5 @@ package a4;
 
 public class a1_2 {
     public a1_2(ta.a1_2 arg0, f2.h_2 arg1, Object arg2, int arg3) {}
+    public a1_2() {}
 }

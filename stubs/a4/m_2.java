@@ -4,4 +4,5 @@ package a4;
 
 public class m_2 {
     public m_2(v8.a_2 arg0, int arg1) {}
+    public m_2() {}
 }

@@ -4,4 +4,5 @@ package a4;
 
 public class q_2 {
     public q_2(t7.p_2 arg0, int arg1) {}
+    public q_2() {}
 }

@@ -4,4 +4,5 @@ package a4;
 
 public class u0_2 {
     public u0_2(int arg0, java.lang.Object arg1, java.lang.Object arg2) {}
+    public u0_2() {}
 }

@@ -4,4 +4,5 @@ package a8;
 
 public class c_2 {
     public c_2(ba.a_2 arg0, a3.r_2 arg1, u2.c_2 arg2, int arg3) {}
+    public c_2() {}
 }

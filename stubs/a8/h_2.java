@@ -4,4 +4,5 @@ package a8;
 
 public class h_2 {
     public h_2(ba.a_2 arg0, int arg1) {}
+    public h_2() {}
 }

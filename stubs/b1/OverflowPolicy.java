@@ -4,4 +4,5 @@ package b1;
 
 public class OverflowPolicy {
     public OverflowPolicy(int arg0) {}
+    public OverflowPolicy() {}
 }

@@ -4,5 +4,6 @@ package b1;
 
 public class c_2 {
     public c_2(k1.g0_2 arg0, int arg1) {}
+    public c_2() {}
     public void invoke(Throwable arg0) { }
 }

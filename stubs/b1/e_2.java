@@ -4,4 +4,5 @@ package b1;
 
 public class e_2 {
     public e_2(int arg0) {}
+    public e_2() {}
 }

@@ -4,4 +4,5 @@ package b2;
 
 public class j_2 {
     public j_2(m2.z0_2 arg0, int arg1) {}
+    public j_2() {}
 }

@@ -4,4 +4,5 @@ package b2;
 
 public class k_2 {
     public k_2(ba.l_2 arg0, ba.a_2 arg1, a3.r_2 arg2, int arg3, int arg4) {}
+    public k_2() {}
 }

@@ -4,4 +4,5 @@ package b2;
 
 public class l_2 {
     public l_2(m2.z0_2 arg0, int arg1) {}
+    public l_2() {}
 }

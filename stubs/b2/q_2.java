@@ -4,4 +4,5 @@ package b2;
 
 public class q_2 {
     public q_2(a3.g_2 arg0, int arg1) {}
+    public q_2() {}
 }

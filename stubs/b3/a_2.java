@@ -8,5 +8,6 @@ public class a_2 {
     public java.lang.Object U;
     public java.lang.Object V;
     public a_2(int arg0) {}
+    public a_2() {}
     public <T> T restartEngine(Object arg0, app.proxy2.EngineContinuation2 arg1) { return null; }
 }

@@ -4,4 +4,5 @@ package b5;
 
 public class o_2 {
     public o_2(v8.a_2 arg0, ta.i_2 arg1, int arg2) {}
+    public o_2() {}
 }

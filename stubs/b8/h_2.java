@@ -4,4 +4,5 @@ package b8;
 
 public class h_2 {
     public h_2(long arg0, long arg1, boolean arg2) {}
+    public h_2() {}
 }

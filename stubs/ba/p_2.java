@@ -7,6 +7,6 @@ public interface p_2 extends kotlin.jvm.functions.Function2 {
 
     @Override
     default Object invoke(Object first, Object second) {
-        return m9.o_2.out(c(r9.c_2.adapt(first), r9.c_2.adapt(second)));
+        return m9.o_2.out(c(r9.c_2.adapt(first), r9.c_2.adaptLast(second)));
     }
 }

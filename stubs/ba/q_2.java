@@ -6,6 +6,6 @@ public interface q_2 extends kotlin.jvm.functions.Function3 {
 
     @Override
     default Object invoke(Object first, Object second, Object third) {
-        return m9.o_2.out(b(r9.c_2.adapt(first), r9.c_2.adapt(second), r9.c_2.adapt(third)));
+        return m9.o_2.out(b(r9.c_2.adapt(first), r9.c_2.adapt(second), r9.c_2.adaptLast(third)));
     }
 }

@@ -4,4 +4,5 @@ package brush;
 
 public class SolidBrush {
     public SolidBrush(long arg0, Object arg1) {}
+    public SolidBrush() {}
 }

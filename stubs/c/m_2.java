@@ -4,4 +4,5 @@ package c;
 
 public class m_2 extends a0.a_2 {
     public m_2(int arg0, java.lang.Object arg1, java.lang.Object arg2) {}
+    public m_2() {}
 }

@@ -4,4 +4,5 @@ package d0;
 
 public class n_2 {
     public n_2(int arg0, String arg1) {}
+    public n_2() {}
 }

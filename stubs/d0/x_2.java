@@ -4,4 +4,5 @@ package d0;
 
 public class x_2 {
     public x_2(android.content.Context arg0, int arg1) {}
+    public x_2() {}
 }

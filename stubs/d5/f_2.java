@@ -5,4 +5,5 @@ package d5;
 public class f_2 {
     public java.lang.Object b;
     public f_2(android.content.Context arg0) {}
+    public f_2() {}
 }

@@ -4,5 +4,6 @@ package f1;
 
 public class i0_2 {
     public i0_2(int arg0) {}
+    public i0_2() {}
     public void a(Object arg0) { }
 }

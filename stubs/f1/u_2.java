@@ -4,4 +4,5 @@ package f1;
 
 public class u_2 {
     public u_2(int arg0) {}
+    public u_2() {}
 }

@@ -4,4 +4,5 @@ package f2;
 
 public class l_2 {
     public l_2(android.view.contentcapture.ContentCaptureSession arg0, android.view.View arg1) {}
+    public l_2() {}
 }

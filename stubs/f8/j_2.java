@@ -4,4 +4,5 @@ package f8;
 
 public class j_2 {
     public j_2(ta.n_2 arg0, Object arg1, int arg2) {}
+    public j_2() {}
 }

@@ -4,4 +4,5 @@ package foundation;
 
 public class RotationElement {
     public RotationElement(float arg0, graphics.TintFilter arg1, graphics.ClipShape arg2) {}
+    public RotationElement() {}
 }

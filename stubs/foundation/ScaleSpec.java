@@ -4,4 +4,5 @@ package foundation;
 
 public class ScaleSpec {
     public ScaleSpec(int arg0) {}
+    public ScaleSpec() {}
 }

@@ -4,4 +4,5 @@ package g;
 
 public class a_2 {
     public a_2(int arg0) {}
+    public a_2() {}
 }

@@ -4,4 +4,5 @@ package g2;
 
 public class i_2 {
     public i_2(x3.b1_2 arg0, int arg1) {}
+    public i_2() {}
 }

@@ -5,6 +5,7 @@ package g3;
 public class b_2 {
     public java.lang.Object a;
     public b_2(long arg0) {}
+    public b_2() {}
     public static <T> T a(Object arg0, float arg1, int arg2) { return null; }
     public static long b(Object arg0, long arg1) { return 0L; }
     public static <T> T c(long arg0, long arg1) { return null; }

@@ -4,4 +4,5 @@ package graphics;
 
 public class CenterGradient {
     public CenterGradient(java.util.List arg0, long arg1, float arg2) {}
+    public CenterGradient() {}
 }

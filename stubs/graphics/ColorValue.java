@@ -4,4 +4,5 @@ package graphics;
 
 public class ColorValue {
     public ColorValue(java.lang.Object arg0) {}
+    public ColorValue() {}
 }

@@ -7,4 +7,5 @@ public class Tick {
     public static int mode;
     public long value;
     public Tick(Object arg0) {}
+    public Tick() {}
 }

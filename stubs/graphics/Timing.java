@@ -5,4 +5,5 @@ package graphics;
 public class Timing {
     public static Object Companion;
     public Timing(float arg0, long arg1, long arg2) {}
+    public Timing() {}
 }

@@ -4,4 +4,5 @@ package graphics;
 
 public class TintFilter {
     public TintFilter(long arg0) {}
+    public TintFilter() {}
 }

@@ -5,4 +5,5 @@ package h1;
 public class e0_2 {
     public java.lang.Object a;
     public e0_2(long arg0, i1.q0_2 arg1) {}
+    public e0_2() {}
 }

@@ -5,5 +5,6 @@ package h1;
 public class y_2 {
     public h1.h0_2 a;
     public y_2(h1.h0_2 arg0) {}
+    public y_2() {}
     public h1.y_2 a(h1.y_2 arg0) { return null; }
 }

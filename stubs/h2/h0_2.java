@@ -4,4 +4,5 @@ package h2;
 
 public class h0_2 {
     public h0_2(m2.w2_2 arg0, int arg1) {}
+    public h0_2() {}
 }

@@ -4,4 +4,5 @@ package h3;
 
 public class PathOutline extends h3.Outline {
     public PathOutline(h3.PathBuilder arg0) {}
+    public PathOutline() {}
 }

@@ -4,4 +4,5 @@ package h3;
 
 public class b0_2 {
     public b0_2(java.lang.Object arg0, java.lang.Object arg1, long arg2, long arg3) {}
+    public b0_2() {}
 }

@@ -5,4 +5,5 @@ package h3;
 public class f_2 {
     public java.lang.Object a;
     public f_2(android.graphics.Bitmap arg0) {}
+    public f_2() {}
 }

@@ -4,4 +4,5 @@ package h3;
 
 public class n0_2 {
     public n0_2(java.lang.Object arg0) {}
+    public n0_2() {}
 }

@@ -6,4 +6,5 @@ public class o0_2 {
     public java.lang.Object a;
     public static long b;
     public o0_2(java.lang.Object arg0) {}
+    public o0_2() {}
 }

@@ -7,5 +7,6 @@ public class s_2 {
     public static java.lang.Object b;
     public static java.lang.Object c;
     public s_2(java.lang.Object arg0) {}
+    public s_2() {}
     public static <T> T b(java.lang.Object arg0, java.lang.Object arg1) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
 }

@@ -4,4 +4,5 @@ package h4;
 
 public class c_2 extends a3.r_2 {
     public c_2(java.lang.Object arg0) {}
+    public c_2() {}
 }

@@ -4,4 +4,5 @@ package h4;
 
 public class f_2 {
     public f_2(String arg0, app.background.SwitchThunk arg1) {}
+    public f_2() {}
 }

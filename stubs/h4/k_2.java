@@ -4,4 +4,5 @@ package h4;
 
 public class k_2 {
     public k_2(int arg0) {}
+    public k_2() {}
 }

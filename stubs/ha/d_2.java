@@ -4,5 +4,6 @@ package ha;
 
 public class d_2 {
     public d_2(int arg0, int arg1, int arg2) {}
+    public d_2() {}
     public java.util.Iterator iterator() { return null; }
 }

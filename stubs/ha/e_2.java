@@ -6,5 +6,6 @@ public class e_2 extends ha.d_2 {
     public java.lang.Object S;
     public java.lang.Object T;
     public e_2(int arg0, int arg1, int arg2) {}
+    public e_2() {}
     public boolean isEmpty() { return false; }
 }

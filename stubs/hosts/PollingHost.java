@@ -4,5 +4,6 @@ package hosts;
 
 public class PollingHost {
     public PollingHost(com.brivolor.android.ui.MainActivity arg0, int arg1) {}
+    public PollingHost() {}
     public void install() { }
 }

@@ -5,5 +5,6 @@ package i1;
 public class d_2 {
     public i1.k_2 c;
     public d_2(g3.b_2 arg0, Object arg1, Object arg2, int arg3) {}
+    public d_2() {}
     public <T> T d() { return null; }
 }

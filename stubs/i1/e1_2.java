@@ -4,4 +4,5 @@ package i1;
 
 public class e1_2 {
     public e1_2(i1.g1_2 arg0, Object arg1) {}
+    public e1_2() {}
 }

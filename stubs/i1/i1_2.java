@@ -4,4 +4,5 @@ package i1;
 
 public class i1_2 {
     public i1_2(int arg0, java.lang.Object arg1) {}
+    public i1_2() {}
 }

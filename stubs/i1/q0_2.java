@@ -4,4 +4,5 @@ package i1;
 
 public class q0_2 {
     public q0_2(float arg0, float arg1, g3.b_2 arg2) {}
+    public q0_2() {}
 }

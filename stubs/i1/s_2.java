@@ -4,4 +4,5 @@ package i1;
 
 public class s_2 {
     public s_2(float arg0, float arg1, float arg2, float arg3) {}
+    public s_2() {}
 }

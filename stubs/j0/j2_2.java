@@ -8,4 +8,5 @@ public class j2_2 {
     public static java.lang.Object f;
     public static java.lang.Object h;
     public j2_2(j0.i2_2 arg0, j0.g2_2 arg1, j0.e2_2 arg2) {}
+    public j2_2() {}
 }

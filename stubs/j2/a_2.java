@@ -8,4 +8,5 @@ public class a_2 {
     public java.lang.Object c;
     public java.lang.Object d;
     public a_2(long arg0, long arg1, long arg2, long arg3) {}
+    public a_2() {}
 }

@@ -4,4 +4,5 @@ package j3;
 
 public class g_2 {
     public g_2(float arg0, float arg1, int arg2, int arg3, int arg4) {}
+    public g_2() {}
 }

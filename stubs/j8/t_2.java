@@ -4,4 +4,5 @@ package j8;
 
 public class t_2 {
     public t_2(n1.i_2 arg0, m2.z0_2 arg1, Object arg2, int arg3) {}
+    public t_2() {}
 }

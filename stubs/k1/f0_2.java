@@ -4,4 +4,5 @@ package k1;
 
 public class f0_2 {
     public f0_2(k1.g0_2 arg0, Object arg1) {}
+    public f0_2() {}
 }

@@ -4,4 +4,5 @@ package k1;
 
 public class f_2 {
     public f_2(k1.h_2 arg0, n1.k_2 arg1, Object arg2, int arg3) {}
+    public f_2() {}
 }

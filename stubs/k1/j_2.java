@@ -4,4 +4,5 @@ package k1;
 
 public class j_2 {
     public j_2(java.lang.Object arg0, Object arg1, int arg2) {}
+    public j_2() {}
 }

@@ -4,4 +4,5 @@ package k1;
 
 public class w_2 extends a3.r_2 {
     public w_2(float arg0, java.lang.Object arg1, v1.d_2 arg2) {}
+    public w_2() {}
 }

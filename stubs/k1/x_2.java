@@ -4,4 +4,5 @@ package k1;
 
 public class x_2 {
     public x_2(float arg0, h3.n0_2 arg1) {}
+    public x_2() {}
 }

@@ -4,4 +4,5 @@ package k1;
 
 public class z1_2 extends app.scroll.Scroller {
     public z1_2(int arg0) {}
+    public z1_2() {}
 }

@@ -4,4 +4,5 @@ package k2;
 
 public class b_2 {
     public b_2(int arg0, int arg1, x3.b1_2 arg2) {}
+    public b_2() {}
 }

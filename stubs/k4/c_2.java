@@ -4,4 +4,5 @@ package k4;
 
 public class c_2 {
     public c_2(k4.d0_2 arg0, int arg1, int arg2, int arg3) {}
+    public c_2() {}
 }

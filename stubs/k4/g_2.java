@@ -6,4 +6,5 @@ public class g_2 {
     public java.lang.Object T;
     public java.lang.Object content;
     public g_2(String arg0) {}
+    public g_2() {}
 }

@@ -4,4 +4,5 @@ package k4;
 
 public class v_2 {
     public v_2(k4.u_2 arg0) {}
+    public v_2() {}
 }

@@ -4,4 +4,5 @@ package k4;
 
 public class x_2 {
     public x_2(int arg0, int arg1) {}
+    public x_2() {}
 }

@@ -4,4 +4,5 @@ package l1;
 
 public class d_2 {
     public d_2(ba.l_2 arg0, ba.a_2 arg1, m2.z0_2 arg2, m2.z0_2 arg3) {}
+    public d_2() {}
 }

@@ -4,4 +4,5 @@ package l5;
 
 public class LoadStatus extends l5.f_2 {
     public LoadStatus(int arg0) {}
+    public LoadStatus() {}
 }

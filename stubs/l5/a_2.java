@@ -4,4 +4,5 @@ package l5;
 
 public class a_2 {
     public a_2(i1.p1_2 arg0, int arg1) {}
+    public a_2() {}
 }

@@ -4,4 +4,5 @@ package l5;
 
 public class d_2 {
     public d_2(String arg0, String arg1, String arg2, java.util.List arg3) {}
+    public d_2() {}
 }

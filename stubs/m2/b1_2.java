@@ -4,4 +4,5 @@ package m2;
 
 public class b1_2 {
     public b1_2(int arg0) {}
+    public b1_2() {}
 }

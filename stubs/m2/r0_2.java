@@ -4,4 +4,5 @@ package m2;
 
 public class r0_2 {
     public r0_2(int arg0, Object arg1) {}
+    public r0_2() {}
 }

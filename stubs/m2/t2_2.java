@@ -4,5 +4,6 @@ package m2;
 
 public class t2_2 {
     public t2_2(java.lang.Object arg0, int arg1) {}
+    public t2_2() {}
     public void invoke(w.a_2 arg0) { }
 }

@@ -5,4 +5,5 @@ package m3;
 public class a_2 {
     public java.lang.Object g;
     public a_2(h3.f_2 arg0, long arg1) {}
+    public a_2() {}
 }

@@ -5,4 +5,5 @@ package m6;
 public class a_2 {
     public java.lang.Object a_3;
     public a_2(app.coroutine.ResourceHolder arg0) {}
+    public a_2() {}
 }

@@ -4,4 +4,5 @@ package m8;
 
 public class d0_2 {
     public d0_2(String arg0, String arg1, String arg2, String arg3, boolean arg4) {}
+    public d0_2() {}
 }

@@ -7,5 +7,6 @@ public class f0_2 {
     public java.lang.Object f;
     public java.lang.Object g;
     public f0_2(java.util.Collection arg0, boolean arg1) {}
+    public f0_2() {}
     public void a(j0.x0_2 arg0) { }
 }

@@ -4,4 +4,5 @@ package n;
 
 public class v_2 {
     public v_2(int arg0, java.lang.Object arg1, java.lang.Object arg2) {}
+    public v_2() {}
 }

@@ -4,4 +4,5 @@ package n1;
 
 public class k_2 {
     public k_2(long arg0) {}
+    public k_2() {}
 }

@@ -4,6 +4,7 @@ package n3;
 
 public class e_2 {
     public e_2(String arg0, float arg1, float arg2, float arg3, float arg4, long arg5, int arg6, boolean arg7, int arg8) {}
+    public e_2() {}
     public static void a(n3.e_2 arg0, java.util.ArrayList arg1, h3.n0_2 arg2) { }
     public <T> T b() { return null; }
 }

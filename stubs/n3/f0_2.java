@@ -4,4 +4,5 @@ package n3;
 
 public class f0_2 {
     public f0_2(java.util.Enumeration arg0) {}
+    public f0_2() {}
 }

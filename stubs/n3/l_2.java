@@ -4,4 +4,5 @@ package n3;
 
 public class l_2 {
     public l_2(float arg0) {}
+    public l_2() {}
 }

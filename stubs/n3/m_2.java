@@ -4,4 +4,5 @@ package n3;
 
 public class m_2 {
     public m_2(float arg0, float arg1) {}
+    public m_2() {}
 }

@@ -4,4 +4,5 @@ package n3;
 
 public class n_2 {
     public n_2(float arg0, float arg1) {}
+    public n_2() {}
 }

@@ -4,4 +4,5 @@ package n3;
 
 public class t_2 {
     public t_2(float arg0) {}
+    public t_2() {}
 }

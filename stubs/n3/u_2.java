@@ -4,4 +4,5 @@ package n3;
 
 public class u_2 {
     public u_2(float arg0, float arg1) {}
+    public u_2() {}
 }

@@ -4,4 +4,5 @@ package n4;
 
 public class TypefaceSpan {
     public TypefaceSpan(android.graphics.Typeface arg0, int arg1) {}
+    public TypefaceSpan() {}
 }

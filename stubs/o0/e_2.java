@@ -4,4 +4,5 @@ package o0;
 
 public class e_2 {
     public e_2(int arg0, i1.p1_2 arg1, android.graphics.Typeface arg2) {}
+    public e_2() {}
 }

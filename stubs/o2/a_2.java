@@ -4,4 +4,5 @@ package o2;
 
 public class a_2 {
     public a_2(f1.n0_2 arg0) {}
+    public a_2() {}
 }

@@ -4,5 +4,6 @@ package o2;
 
 public class b_2 {
     public b_2(java.lang.ref.Reference[] arg0) {}
+    public b_2() {}
     public static <T> T b(s1.i_2 arg0) { return null; }
 }

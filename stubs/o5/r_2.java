@@ -6,4 +6,5 @@ public class r_2 {
     public java.lang.Object T;
     public java.lang.Object U;
     public r_2(f9.d_2 arg0, y.m_2 arg1) {}
+    public r_2() {}
 }

@@ -4,4 +4,5 @@ package p1;
 
 public class g_2 {
     public g_2(float arg0, b2.q_2 arg1) {}
+    public g_2() {}
 }

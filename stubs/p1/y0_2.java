@@ -4,4 +4,5 @@ package p1;
 
 public class y0_2 {
     public y0_2(float arg0, boolean arg1) {}
+    public y0_2() {}
 }

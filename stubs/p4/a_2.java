@@ -4,4 +4,5 @@ package p4;
 
 public class a_2 extends p4.g_2 {
     public a_2(int arg0, String arg1) {}
+    public a_2() {}
 }

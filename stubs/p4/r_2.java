@@ -4,4 +4,5 @@ package p4;
 
 public class r_2 extends p4.g_2 {
     public r_2(Object arg0, Object arg1) {}
+    public r_2() {}
 }

@@ -5,5 +5,6 @@ package p5;
 public class f_2 {
     public java.lang.Object T;
     public f_2(x.d_2 arg0, int arg1) {}
+    public f_2() {}
     public long z(Object arg0) { return 0L; }
 }

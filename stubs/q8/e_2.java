@@ -4,4 +4,5 @@ package q8;
 
 public class e_2 {
     public e_2(int arg0, int arg1, java.lang.Object arg2) {}
+    public e_2() {}
 }

@@ -5,4 +5,5 @@ package r1;
 public class f_2 {
     public java.lang.Object a;
     public f_2(ba.Function1 arg0) {}
+    public f_2() {}
 }

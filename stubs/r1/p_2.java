@@ -4,4 +4,5 @@ package r1;
 
 public class p_2 {
     public p_2(int arg0, int arg1) {}
+    public p_2() {}
 }

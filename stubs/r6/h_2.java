@@ -4,4 +4,5 @@ package r6;
 
 public class h_2 extends q6.c_2 {
     public h_2(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4) {}
+    public h_2() {}
 }

@@ -18,8 +18,16 @@ public interface c_2 extends Continuation<Object>, r9.Continuation, coroutines.C
         return new Adapter(continuation);
     }
 
-    /** Adapts a value the library hands to the code: continuation, scope, Unit, failure. */
+    /** Adapts an argument the library hands to the code: collector, scope, continuation, Unit, failure. */
     static Object adapt(Object value) {
+        if (value instanceof kotlinx.coroutines.flow.FlowCollector && !(value instanceof wa.h_2)) {
+            return wa.h_2.of((kotlinx.coroutines.flow.FlowCollector) value);
+        }
+        return adaptLast(value);
+    }
+
+    /** Adapts the last argument of a suspend call, its continuation (a coroutine is also a scope). */
+    static Object adaptLast(Object value) {
         boolean continuation = value instanceof Continuation && !(value instanceof c_2);
         boolean scope = value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof ta.w_2);
         if (continuation && scope) {

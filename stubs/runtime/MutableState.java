@@ -4,4 +4,5 @@ package runtime;
 
 public class MutableState {
     public MutableState(int arg0) {}
+    public MutableState() {}
 }

@@ -4,4 +4,5 @@ package runtime;
 
 public class ProviderBase {
     public ProviderBase(Object arg0, Class arg1, String arg2, String arg3, int arg4) {}
+    public ProviderBase() {}
 }

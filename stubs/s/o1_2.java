@@ -4,4 +4,5 @@ package s;
 
 public class o1_2 {
     public o1_2(int arg0, java.util.List arg1) {}
+    public o1_2() {}
 }

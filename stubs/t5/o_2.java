@@ -4,4 +4,5 @@ package t5;
 
 public class o_2 {
     public o_2(android.content.Context arg0, l5.d_2 arg1) {}
+    public o_2() {}
 }

@@ -4,4 +4,5 @@ package t5;
 
 public class p_2 {
     public p_2(t5.o_2 arg0) {}
+    public p_2() {}
 }

@@ -4,4 +4,5 @@ package t7;
 
 public class b_2 {
     public b_2(int arg0) {}
+    public b_2() {}
 }

@@ -4,4 +4,5 @@ package t7;
 
 public class j0_2 {
     public j0_2(ba.p_2 arg0, b5.i_2 arg1, Object arg2) {}
+    public j0_2() {}
 }

@@ -7,4 +7,5 @@ public class t1_2 {
     public java.lang.Object b;
     public java.lang.Object c;
     public t1_2(boolean arg0, boolean arg1, boolean arg2) {}
+    public t1_2() {}
 }

@@ -1,7 +1,8 @@
-// Stands for kotlin.collections.IndexedValue / a map entry (renamed, seen from Java as fields).
+// Stands for kotlin.Pair / kotlin.Triple seen by the sort comparators (renamed): first as key,
+// second as value.
 package tuples;
 
-public final class KeyValue {
+public class KeyValue {
     public final Object key;
     public final Object value;
 

@@ -6,10 +6,13 @@ import java.util.Objects;
 public final class Pair2<A, B> {
     public final A first;
     public final B second;
+    /** second, under the name the sort comparators read. */
+    public final B value;
 
     public Pair2(A first, B second) {
         this.first = first;
         this.second = second;
+        this.value = second;
     }
 
     public A component1() {

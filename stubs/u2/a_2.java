@@ -4,6 +4,7 @@ package u2;
 
 public class a_2 {
     public a_2(int arg0) {}
+    public a_2() {}
     public boolean compareAndSet(int arg0, int arg1) { return false; }
     public <T> T get() { return null; }
 }

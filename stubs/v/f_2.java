@@ -4,5 +4,6 @@ package v;
 
 public class f_2 {
     public f_2(String arg0) {}
+    public f_2() {}
     public static <T> T a(String arg0) { return null; }
 }

@@ -6,4 +6,5 @@ public class q0_2 {
     public java.lang.Object b;
     public static java.lang.Object c;
     public q0_2(ca.f_2 arg0, String arg1) {}
+    public q0_2() {}
 }

@@ -4,4 +4,5 @@ package v;
 
 public class q_2 {
     public q_2(String arg0) {}
+    public q_2() {}
 }

@@ -4,4 +4,5 @@ package v4;
 
 public class Dp {
     public Dp(float arg0) {}
+    public Dp() {}
 }

@@ -4,4 +4,5 @@ package v4;
 
 public class Offset {
     public Offset(float arg0, float arg1) {}
+    public Offset() {}
 }

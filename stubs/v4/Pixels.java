@@ -4,4 +4,5 @@ package v4;
 
 public class Pixels {
     public Pixels(int arg0) {}
+    public Pixels() {}
 }

@@ -4,4 +4,5 @@ package v4;
 
 public class Sp {
     public Sp(int arg0) {}
+    public Sp() {}
 }

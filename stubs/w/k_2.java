@@ -4,4 +4,5 @@ package w;
 
 public class k_2 {
     public k_2(android.app.admin.DevicePolicyManager arg0) {}
+    public k_2() {}
 }

@@ -4,4 +4,5 @@ package w0;
 
 public class b_2 {
     public b_2(Object arg0, w0.c_2 arg1) {}
+    public b_2() {}
 }

@@ -4,4 +4,5 @@ package w0;
 
 public class c_2 {
     public c_2(android.util.Size arg0) {}
+    public c_2() {}
 }

@@ -4,4 +4,5 @@ package w1;
 
 public class c0_2 {
     public c0_2(u3.x_2 arg0, w1.x0_2 arg1, h2.z0_2 arg2, Object arg3) {}
+    public c0_2() {}
 }

@@ -4,4 +4,5 @@ package w1;
 
 public class e_2 {
     public e_2(long arg0, long arg1, long arg2) {}
+    public e_2() {}
 }

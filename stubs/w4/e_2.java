@@ -4,4 +4,5 @@ package w4;
 
 public class e_2 {
     public e_2(float arg0, float arg1, java.lang.Object arg2) {}
+    public e_2() {}
 }

@@ -4,4 +4,5 @@ package w4;
 
 public class j_2 {
     public j_2(long arg0) {}
+    public j_2() {}
 }

@@ -5,5 +5,6 @@ package w4;
 public class l_2 {
     public static java.lang.Object a;
     public l_2(java.lang.Object arg0) {}
+    public l_2() {}
     public static <T> T a(long arg0, long arg1) { return null; }
 }

@@ -4,4 +4,5 @@ package w4;
 
 public class n_2 {
     public n_2(float arg0) {}
+    public n_2() {}
 }

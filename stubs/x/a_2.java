@@ -4,4 +4,5 @@ package x;
 
 public class a_2 {
     public a_2(w.w_2 arg0) {}
+    public a_2() {}
 }

@@ -4,4 +4,5 @@ package x;
 
 public class e_2 {
     public e_2(p4.h_2 arg0, a0.i_2 arg1, int arg2) {}
+    public e_2() {}
 }

@@ -75,7 +75,10 @@ public final class q_2 extends WorkManager {
 
     @Override
     public Operation cancelUniqueWork(String name) {
-        return u7.p_2.e(b.n, "CancelWorkByName_" + name, d.a, new f7.b_2(this, 0));
+        return u7.p_2.e(b.n, "CancelWorkByName_" + name, d.a, () -> {
+            cancelByName(name);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public Future<List<WorkInfo>> getWorkInfosForUniqueWork(String name) {

@@ -35,6 +35,11 @@ public final class s_2 {
         return value < min ? min : Math.min(value, max);
     }
 
+    /** start until end: the range start..end-1. */
+    public static ha.e_2 I(int start, int end) {
+        return new ha.e_2(start, end - 1, 1);
+    }
+
     /** CameraX Logger: whether the level is logged for the tag. */
     public static boolean t(int level, String tag) {
         return Log.isLoggable(tag, level);

@@ -4,4 +4,5 @@ package y;
 
 public class a_2 {
     public a_2(int arg0, y.b_2 arg1) {}
+    public a_2() {}
 }

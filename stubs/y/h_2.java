@@ -4,4 +4,5 @@ package y;
 
 public class h_2 {
     public h_2(android.content.Context arg0) {}
+    public h_2() {}
 }

@@ -4,4 +4,5 @@ package y;
 
 public class m_2 {
     public m_2(ta.w_2 arg0, ta.w_2 arg1, java.util.concurrent.ScheduledExecutorService arg2, ta.s_2 arg3, java.util.concurrent.ScheduledExecutorService arg4, ta.s_2 arg5, java.util.concurrent.ScheduledExecutorService arg6, ta.s_2 arg7, x.e_2 arg8, x.e_2 arg9) {}
+    public m_2() {}
 }

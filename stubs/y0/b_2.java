@@ -4,4 +4,5 @@ package y0;
 
 public class b_2 {
     public b_2(android.content.Context arg0) {}
+    public b_2() {}
 }

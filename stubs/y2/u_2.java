@@ -5,6 +5,7 @@ package y2;
 public class u_2 {
     public n.t_2 h;
     public u_2(b1.e_2 arg0) {}
+    public u_2() {}
     public void a() { }
     public void d() { }
 }

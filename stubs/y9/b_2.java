@@ -4,4 +4,5 @@ package y9;
 
 public class b_2 {
     public b_2(java.io.File arg0, java.util.List arg1) {}
+    public b_2() {}
 }

@@ -4,5 +4,6 @@ package z;
 
 public class FunctionReference {
     public FunctionReference(int arg0, android.content.Context arg1, Class arg2, String arg3, String arg4, int arg5, int arg6, int arg7) {}
+    public FunctionReference() {}
     public void invoke(String arg0) { }
 }

@@ -4,4 +4,5 @@ package z7;
 
 public class k_2 {
     public k_2(long arg0, z7.n_2 arg1, long arg2, long arg3) {}
+    public k_2() {}
 }

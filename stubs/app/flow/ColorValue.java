@@ -6,4 +6,5 @@ public class ColorValue {
     public static java.lang.Object FIRST_COLOR;
     public static java.lang.Object SECOND_COLOR;
     public ColorValue(Object arg0) {}
+    public ColorValue() {}
 }

@@ -5,4 +5,5 @@ package app.graphics;
 public class Color {
     public static java.lang.Object TRANSPARENT;
     public Color(java.lang.Object arg0) {}
+    public Color() {}
 }

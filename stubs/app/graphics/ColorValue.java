@@ -6,5 +6,6 @@ public class ColorValue {
     public static long unspecified;
     public long value;
     public ColorValue(long arg0) {}
+    public ColorValue() {}
     public static <T> T alpha(long arg0) { return null; }
 }

@@ -4,4 +4,5 @@ package app.graphics;
 
 public class PaintParams {
     public PaintParams(int arg0, long arg1) {}
+    public PaintParams() {}
 }

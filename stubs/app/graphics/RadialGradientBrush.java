@@ -4,4 +4,5 @@ package app.graphics;
 
 public class RadialGradientBrush {
     public RadialGradientBrush(java.util.List arg0, long arg1, float arg2) {}
+    public RadialGradientBrush() {}
 }

@@ -4,4 +4,5 @@ package app.segment;
 
 public class Segment {
     public Segment(app.flow.ValueState arg0, int arg1) {}
+    public Segment() {}
 }

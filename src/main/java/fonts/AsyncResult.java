@@ -3,4 +3,5 @@ package fonts;
 
 public class AsyncResult {
     public AsyncResult(fonts.AsyncFontListLoader arg0) {}
+    public AsyncResult() {}
 }

@@ -3,4 +3,5 @@ package fonts;
 
 public class CacheKey {
     public CacheKey(fonts.FontEntry arg0) {}
+    public CacheKey() {}
 }

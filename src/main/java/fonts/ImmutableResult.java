@@ -3,4 +3,5 @@ package fonts;
 
 public class ImmutableResult {
     public ImmutableResult(java.lang.Object arg0, boolean arg1) {}
+    public ImmutableResult() {}
 }

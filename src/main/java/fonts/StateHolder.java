@@ -4,4 +4,5 @@ package fonts;
 public class StateHolder {
     public static Object initial;
     public StateHolder(int arg0) {}
+    public StateHolder() {}
 }

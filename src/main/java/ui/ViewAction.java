@@ -3,4 +3,5 @@ package ui;
 
 public class ViewAction {
     public ViewAction(android.view.View arg0, int arg1) {}
+    public ViewAction() {}
 }

@@ -72,7 +72,7 @@ private suspend fun runToggleUpdate(receiver: VpnServiceStub, isEnabled: Boolean
 private suspend fun runConfigUpdateSafely(manager: ProxyConfigManager, isEnabled: Boolean) {
     val tunnelState = manager.tunnelState
     try {
-        ProxyConfigManager.runConfigUpdate(manager, isEnabled)
+        manager.runConfigUpdate(isEnabled)
     } catch (ex: CancellationException) {
         throw ex
     } catch (ex: Exception) {
@@ -80,5 +80,29 @@ private suspend fun runConfigUpdateSafely(manager: ProxyConfigManager, isEnabled
         Logging.logger.logDebugThrowable(ex, "Config update fetch failed")
     } finally {
         tunnelState.onStateChanged()
+    }
+}
+
+/**
+ * The update launched for [owner]: kind 2 runs the config update, 4 applies the auto-connect
+ * switch; other kinds toggle the tunnel, update a switch state or copy the selected text, by
+ * what [owner] is.
+ */
+class ProxyUpdateCoroutine(
+    private val owner: Any,
+    private val arg: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (ta.w_2) -> Any? {
+    override suspend fun invoke(scope: ta.w_2): Any? {
+        val isEnabled = arg as Boolean
+        when {
+            kind == 2 -> runConfigUpdateSafely(owner as ProxyConfigManager, isEnabled)
+            kind == 4 -> runAutoConnectUpdate(owner as SettingsViewModel, isEnabled)
+            owner is VpnServiceStub -> runToggleUpdate(owner, isEnabled)
+            owner is MutableState3 -> runStateUpdate(owner, isEnabled)
+            else -> runMeasureUpdate(owner as MeasureScope, isEnabled)
+        }
+        return Unit
     }
 }

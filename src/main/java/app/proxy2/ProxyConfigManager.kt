@@ -58,7 +58,7 @@ class ProxyConfigManager(
 	 * Refreshes the config unless [applyPersistedOnly] is set, then submits a reload of the
 	 * persisted config. Nothing is reloaded when the refresh did not succeed.
 	 */
-	private suspend fun runConfigUpdate(applyPersistedOnly: Boolean) {
+	suspend fun runConfigUpdate(applyPersistedOnly: Boolean) {
 		// With applyPersistedOnly set, the refresh is skipped by short-circuit and the stored
 		// config is reloaded as is.
 		val refreshed = applyPersistedOnly ||

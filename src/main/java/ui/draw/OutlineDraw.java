@@ -3,4 +3,5 @@ package ui.draw;
 
 public class OutlineDraw {
     public OutlineDraw(float arg0, float arg1, long arg2, long arg3, int arg4) {}
+    public OutlineDraw() {}
 }

@@ -8,8 +8,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import server.StandInServer
 
+@RunWith(RobolectricTestRunner::class)
 class ThrottledLoaderTest {
     private lateinit var server: StandInServer
     private lateinit var manifest: File
@@ -34,7 +37,7 @@ class ThrottledLoaderTest {
         assertArrayEquals(manifest.readBytes(), loader.loadBytes(true, manifestUrl(), false))
         assertNull(loader.loadBytes(true, manifestUrl(), false))
         assertArrayEquals(manifest.readBytes(), loader.loadBytes(true, manifestUrl(), true))
-        assertEquals(3, server.requests().size + 1)
+        assertEquals(2, server.requests().size)
     }
 
     @Test
