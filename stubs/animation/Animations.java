@@ -3,5 +3,5 @@
 package animation;
 
 public class Animations {
-    public static <T> T animate(ui.Modifier arg0, ui.layout.AnimationLambda arg1) { return null; }
+    public static <T> T animate(ui.Modifier arg0, java.lang.Object arg1) { return null; }
 }

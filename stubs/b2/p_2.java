@@ -3,6 +3,6 @@
 package b2;
 
 public class p_2 {
-    public p_2(int arg0, int arg1, app.camera2.QrFrozenFrame arg2, a3.r_2 arg3) {}
+    public p_2(int arg0, int arg1, java.lang.Object arg2, a3.r_2 arg3) {}
     public p_2() {}
 }

@@ -3,6 +3,6 @@
 package c;
 
 public class i_2 {
-    public i_2(int arg0, int arg1, app.coroutine.ResourceHolder arg2) {}
+    public i_2(int arg0, int arg1, java.lang.Object arg2) {}
     public i_2() {}
 }

@@ -3,6 +3,6 @@
 package c0;
 
 public class d_2 {
-    public d_2(d.m_2 arg0, m2.z0_2 arg1, m2.z0_2 arg2, Object arg3, int arg4) {}
+    public d_2(java.lang.Object arg0, m2.z0_2 arg1, m2.z0_2 arg2, Object arg3, int arg4) {}
     public d_2() {}
 }

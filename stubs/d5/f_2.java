@@ -1,9 +1,21 @@
-// Stands for a Compose / AndroidX library class the code names d5.f_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for androidx.core.app.NotificationManagerCompat (AAR, under its shrunk name d5.f_2): b is
+// the platform NotificationManager; a posts a notification. notify.NotificationPoster is the same
+// class under its other name. (Written by hand for the expiry reminders; not a generated placeholder.)
 package d5;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+
 public class f_2 {
-    public java.lang.Object b;
-    public f_2(android.content.Context arg0) {}
-    public f_2() {}
+    public final NotificationManager b;
+
+    public f_2(Context context) {
+        this.b = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    /** notify(id, notification) */
+    public final void a(int id, Notification notification) {
+        b.notify(null, id, notification);
+    }
 }

@@ -4,5 +4,5 @@ package g6;
 
 public class a_2 {
     public java.util.concurrent.locks.ReentrantLock a;
-    public app.coroutine.ResourceHolder b;
+    public java.lang.Object b;
 }

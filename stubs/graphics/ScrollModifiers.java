@@ -3,5 +3,5 @@
 package graphics;
 
 public class ScrollModifiers {
-    public static ui.Modifier drawWith(ui.Modifier arg0, ui.layout.ScrollLambda arg1) { return null; }
+    public static ui.Modifier drawWith(ui.Modifier arg0, java.lang.Object arg1) { return null; }
 }

@@ -3,6 +3,6 @@
 package h2;
 
 public class n_2 {
-    public n_2(d.m_2 arg0, Object arg1, int arg2) {}
+    public n_2(java.lang.Object arg0, Object arg1, int arg2) {}
     public n_2() {}
 }

@@ -3,7 +3,7 @@
 package hosts;
 
 public class PollingHost {
-    public PollingHost(com.brivolor.android.ui.MainActivity arg0, int arg1) {}
+    public PollingHost(java.lang.Object arg0, int arg1) {}
     public PollingHost() {}
     public void install() { }
 }

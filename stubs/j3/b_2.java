@@ -3,7 +3,7 @@
 package j3;
 
 public class b_2 {
-    public androidx.lifecycle.u0_2 T;
+    public java.lang.Object T;
     public long W() { return 0L; }
     public <T> T c() { return null; }
 }

@@ -44,6 +44,10 @@ public abstract class Composer extends app.compose.Composer {
         self().S();
     }
 
+    public Object consume(Object local) {
+        return self().j(local);
+    }
+
     public u2.g_2 currentCompositionLocalMap() {
         return self().l();
     }

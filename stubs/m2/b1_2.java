@@ -1,8 +1,17 @@
-// Stands for a Compose / AndroidX library class the code names m2.b1_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for a merged Kotlin lambda class the code names m2.b1_2 (a Function1 whose behaviour is
+// chosen by an int). Kind 8 is the expiry check's default on-valid callback, which does nothing.
+// (Written by hand for alarm.ExpiryScheduler; not a generated placeholder.)
 package m2;
 
-public class b1_2 {
-    public b1_2(int arg0) {}
-    public b1_2() {}
+public class b1_2 implements ba.l_2 {
+    public final int kind;
+
+    public b1_2(int arg0) {
+        this.kind = arg0;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -4,6 +4,6 @@ package m6;
 
 public class a_2 {
     public java.lang.Object a_3;
-    public a_2(app.coroutine.ResourceHolder arg0) {}
+    public a_2(java.lang.Object arg0) {}
     public a_2() {}
 }

@@ -44,7 +44,7 @@ public interface c_2 extends Continuation<Object>, r9.Continuation, coroutines.C
 
     /** A library continuation seen under the code's type; results go back in the library's form. */
     /** A library coroutine, both continuation and scope, under the code's types. */
-    final class ScopeAdapter extends Adapter implements ta.w_2 {
+    final class ScopeAdapter extends Adapter implements ta.CoroutineScope, coroutines.CoroutineScope {
         ScopeAdapter(Continuation d) {
             super(d);
         }

@@ -42,10 +42,6 @@ public abstract class Composer extends m2.Composer {
         return self().B();
     }
 
-    public Object consume(Object local) {
-        return self().j(local);
-    }
-
     public compose.RecomposeScope currentLocalMap() {
         return new compose.RecomposeScope(self().l().map);
     }

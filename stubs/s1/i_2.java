@@ -3,6 +3,6 @@
 package s1;
 
 public class i_2 {
-    public i_2(Object arg0, int arg1, androidx.lifecycle.u0_2 arg2) {}
+    public i_2(Object arg0, int arg1, java.lang.Object arg2) {}
     public i_2() {}
 }

@@ -5,7 +5,7 @@ public final class CoroutineBuilders {
     private CoroutineBuilders() {
     }
 
-    public static s1_2 launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+    public static CancelableHandle launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
                                           Enum start, kotlin.jvm.functions.Function2 block, int mask) {
         return y_2.A(scope, context, start == null ? null : x_2.valueOf(start.name()), block, mask);
     }

@@ -4,7 +4,7 @@ package ta;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class s1_2 extends kotlinx.coroutines.AbstractCoroutine<Object> implements a1_2, w_2, r9.c_2 {
+public class s1_2 extends kotlinx.coroutines.AbstractCoroutine<Object> implements a1_2, CoroutineScope, coroutines.CoroutineScope, CancelableHandle, r9.c_2 {
 
     public s1_2(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);

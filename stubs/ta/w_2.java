@@ -20,7 +20,7 @@ public interface w_2 extends CoroutineScope {
     }
 
     /** A library scope under the code's type. */
-    final class Adapter implements w_2 {
+    final class Adapter implements ta.CoroutineScope, coroutines.CoroutineScope {
         public final CoroutineScope d;
 
         Adapter(CoroutineScope d) {

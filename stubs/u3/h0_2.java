@@ -3,5 +3,5 @@
 package u3;
 
 public class h0_2 {
-    public static a3.r_2 a(a3.r_2 arg0, m9.o_2 arg1, app.layers.PointerGesture arg2) { return a3.a_2.c(arg0, null); }
+    public static a3.r_2 a(a3.r_2 arg0, m9.o_2 arg1, java.lang.Object arg2) { return a3.a_2.c(arg0, null); }
 }

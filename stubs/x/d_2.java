@@ -23,7 +23,7 @@ public class d_2 {
     public java.lang.Object s;
     public java.lang.Object t;
     public java.lang.Object u;
-    public app.di.SwitchFactory v;
+    public java.lang.Object v;
     public java.lang.Object w;
     public android.content.Context a() { return null; }
 }

@@ -3,7 +3,7 @@ package ya;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class c_2 implements ta.w_2 {
+public final class c_2 implements ta.CoroutineScope, coroutines.CoroutineScope {
     private final CoroutineContext context;
 
     public c_2(CoroutineContext context) {

@@ -4,7 +4,7 @@ package z3;
 
 public class l_2 {
     public static <T> T h(k1.n0_2 arg0, Object arg1) { return null; }
-    public static void m(app.settings.SettingsNode arg0) { }
+    public static void m(java.lang.Object arg0) { }
     public static <T> T v(java.lang.Object arg0) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
     public static <T> T w(d3.f_2 arg0) { return null; }
 }

@@ -2,6 +2,6 @@
 package fonts;
 
 public class AsyncFontLoader {
-    public androidx.lifecycle.u0_2 cache;
+    public java.lang.Object cache;
     public java.lang.Object scope;
 }

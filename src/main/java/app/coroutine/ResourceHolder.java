@@ -899,7 +899,7 @@ public final class ResourceHolder implements LocalDNSTransport, p6.b_2, Activity
     }
 
 
-    public final void registerSavedStateProvider(String key, m6.d_2 savedStateProvider) {
+    public final void registerSavedStateProvider(String key, savedstate.SavedStateProvider savedStateProvider) {
         savedStateProvider.getClass();
 
         o6.b_2 registry = (o6.b_2) primary;
@@ -915,7 +915,7 @@ public final class ResourceHolder implements LocalDNSTransport, p6.b_2, Activity
         }
     }
 
-    public final m6.d_2 findSavedStateProvider()
+    public final savedstate.SavedStateProvider findSavedStateProvider()
     {
         o6.b_2 registry = (o6.b_2) this.primary;
         synchronized (registry.c) {
@@ -923,7 +923,7 @@ public final class ResourceHolder implements LocalDNSTransport, p6.b_2, Activity
             for (Object item : registry.d.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
                 String str = (String) entry.getKey();
-                m6.d_2 provider = (m6.d_2) entry.getValue();
+                savedstate.SavedStateProvider provider = (savedstate.SavedStateProvider) entry.getValue();
 
                 if (ca.l_2.a(str, "androidx.lifecycle.internal.SavedStateHandlesProvider")) {
                     return provider;
@@ -969,7 +969,7 @@ public final class ResourceHolder implements LocalDNSTransport, p6.b_2, Activity
             for (Object item : registry.d.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
                 String str = (String) entry.getKey();
-                Bundle providerState = ((m6.d_2) entry.getValue()).a();
+                Bundle providerState = ((savedstate.SavedStateProvider) entry.getValue()).saveState();
 
                 str.getClass();
 

@@ -2,5 +2,5 @@
 package app.layout;
 
 public class h0_2 {
-    public static app.worker.r_2 a(java.lang.Object arg0, kotlin.Unit arg1, app.layers.PointerGesture arg2) { return null; }
+    public static app.worker.r_2 a(java.lang.Object arg0, kotlin.Unit arg1, java.lang.Object arg2) { return null; }
 }
