@@ -2,7 +2,7 @@
 // library passes in (its continuations, scopes, Unit) reach c under the code's own types.
 package ba;
 
-public interface p_2 extends kotlin.jvm.functions.Function2 {
+public interface p_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object c(Object first, Object second);
 
     @Override

@@ -1,7 +1,7 @@
 // Stands for kotlin.jvm.functions.Function3 (obfuscated name); invoke is named b.
 package ba;
 
-public interface q_2 extends kotlin.jvm.functions.Function3 {
+public interface q_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Object b(Object first, Object second, Object third);
 
     @Override

@@ -1,7 +1,7 @@
 // Stands for kotlin.jvm.functions.Function4 (obfuscated name); invoke is named n.
 package ba;
 
-public interface r_2 extends kotlin.jvm.functions.Function4 {
+public interface r_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     Object n(Object first, Object second, Object third, Object fourth);
 
     @Override

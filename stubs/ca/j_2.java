@@ -1,17 +1,17 @@
 // Stands for kotlin.jvm.internal.FunctionReferenceImpl (obfuscated name); T is the bound
-// receiver.
+// receiver. It extends Lambda<Object>, as the code's Function types are Function<Object>.
 package ca;
 
-public class j_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+public class j_2 extends kotlin.jvm.internal.Lambda<Object> {
     public final Object T;
 
     public j_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity);
         this.T = receiver;
     }
 
     public j_2(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
-        this.T = NO_RECEIVER;
+        super(arity);
+        this.T = kotlin.jvm.internal.CallableReference.NO_RECEIVER;
     }
 }
