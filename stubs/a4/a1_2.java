@@ -1,8 +1,19 @@
-// Stands for a Compose / AndroidX library class the code names a4.a1_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for a merged suspend lambda the code names a4.a1_2 (shrunk): with (previous job, holder)
+// it cancels the job the holder's slot held before it, then ends.
 package a4;
 
-public class a1_2 {
-    public a1_2(ta.a1_2 arg0, f2.h_2 arg1, Object arg2, int arg3) {}
-    public a1_2() {}
+public class a1_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final ta.a1_2 previous;
+
+    public a1_2(ta.a1_2 previous, f2.h_2 holder, Object completion, int kind) {
+        this.previous = previous;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (previous != null) {
+            previous.cancel(null);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

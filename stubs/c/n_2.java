@@ -1,8 +1,10 @@
 // Stands for androidx.activity.ComponentActivity (obfuscated name) over android.app.Activity: a
 // lifecycle owner whose registry follows the activity's callbacks, a view-model store kept across
-// configuration changes, and the default view-model factory and creation extras (d).
+// configuration changes, the default view-model factory and creation extras (d), and the
+// activity-result registry (Z) whose launches start activities or ask for permissions.
 package c;
 
+import a.a_2;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.x_2;
@@ -12,6 +14,24 @@ public class n_2 extends android.app.Activity implements androidx.lifecycle.v_2,
     private ViewModelStore viewModelStore;
     /** The default view-model factory, made on first use. */
     public final kotlin.Lazy<Object> i0 = kotlin.LazyKt.lazy(() -> new DefaultFactory());
+    /** The activity-result registry. */
+    public final k_2 Z = new k_2() {
+        @Override
+        public void b(int requestCode, a_2 contract, Object input) {
+            launch(requestCode, contract, input);
+        }
+    };
+
+    /** Starts the contract's intent, or asks for the permissions it names. */
+    private void launch(int requestCode, a_2 contract, Object input) {
+        android.content.Intent intent = contract.createIntent(this, input);
+        if (g.a_2.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            String[] permissions = intent.getStringArrayExtra(g.a_2.EXTRA_PERMISSIONS);
+            requestPermissions(permissions == null ? new String[0] : permissions, requestCode);
+        } else {
+            startActivityForResult(intent, requestCode, intent.getBundleExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE"));
+        }
+    }
 
     @Override
     public x_2 g() {
@@ -75,6 +95,21 @@ public class n_2 extends android.app.Activity implements androidx.lifecycle.v_2,
             viewModelStore.clear();
         }
         super.onDestroy();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!Z.a(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        android.content.Intent data = new android.content.Intent().putExtra(g.a_2.EXTRA_PERMISSIONS, permissions).putExtra(g.a_2.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        if (!Z.a(requestCode, RESULT_OK, data)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 
     /** Tells the context-available listeners (see activity.HostActivity). */

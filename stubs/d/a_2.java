@@ -1,7 +1,7 @@
-// Stands for a Compose / AndroidX library class the code names d.a_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for androidx.activity.compose's ActivityResultLauncherHolder (obfuscated name): a is the
+// registered launcher, set when the registration runs.
 package d;
 
-public class a_2 {
+public final class a_2 {
     public f.e_2 a;
 }

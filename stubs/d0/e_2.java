@@ -1,8 +1,16 @@
-// Stands for a Compose / AndroidX library class the code names d0.e_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for CameraX's CameraState (obfuscated name): a = the state's type (3 = open), b = its
+// error, null when there is none.
 package d0;
 
 public class e_2 {
-    public java.lang.Object a;
+    public int a;
     public d0.f_2 b;
+
+    public e_2(int type, d0.f_2 error) {
+        a = type;
+        b = error;
+    }
+
+    public e_2() {
+    }
 }

@@ -3,5 +3,5 @@
 package f2;
 
 public class h_2 {
-    public java.lang.Object b;
+    public final java.util.concurrent.atomic.AtomicReference b = new java.util.concurrent.atomic.AtomicReference();
 }

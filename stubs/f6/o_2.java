@@ -3,10 +3,22 @@
 package f6;
 
 public class o_2 {
-    public java.lang.Object a;
+    /** a: the database is configured; b: configuration is running. */
+    public boolean a;
     public boolean b;
-    public java.lang.Object c;
-    public java.lang.Object d;
+    public Config c;
+    public Callback d;
+
+    /** The database configuration: a = context, g = journal mode. */
+    public static final class Config {
+        public android.content.Context a;
+        public java.lang.Object g;
+    }
+
+    /** Called with each connection opened after configuration. */
+    public interface Callback {
+        void d(p6.a_2 connection);
+    }
     public static void a(f6.o_2 arg0, p6.a_2 arg1) { }
     public static void b(p6.a_2 arg0) { }
 }

@@ -1,12 +1,23 @@
-// Stands for a Compose / AndroidX library class the code names g3.c_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose's geometry Rect (left a, top b, right c, bottom d) under the name g3.c_2;
+// e = Rect.Zero.
 package g3;
 
 public class c_2 {
-    public java.lang.Object a;
-    public java.lang.Object b;
-    public java.lang.Object c;
-    public java.lang.Object d;
-    public static g3.c_2 e;
+    public float a;
+    public float b;
+    public float c;
+    public float d;
+    public static g3.c_2 e = new c_2(0f, 0f, 0f, 0f);
+
+    public c_2(float left, float top, float right, float bottom) {
+        a = left;
+        b = top;
+        c = right;
+        d = bottom;
+    }
+
+    public c_2() {
+    }
+
     public <T> T c() { return null; }
 }

@@ -1,6 +1,36 @@
-// Stands for a Compose / AndroidX library class the code names ha.IntRange (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for kotlin.ranges.IntRange under the name ha.IntRange: the ints from first to last,
+// both included, as an Iterable.
 package ha;
 
-public class IntRange {
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public class IntRange implements Iterable<Integer> {
+    public final int first;
+    public final int last;
+
+    public IntRange(int first, int last) {
+        this.first = first;
+        this.last = last;
+    }
+
+    @Override
+    public Iterator<Integer> iterator() {
+        return new Iterator<Integer>() {
+            private long next = first;
+
+            @Override
+            public boolean hasNext() {
+                return next <= last;
+            }
+
+            @Override
+            public Integer next() {
+                if (next > last) {
+                    throw new NoSuchElementException();
+                }
+                return (int) next++;
+            }
+        };
+    }
 }

@@ -2,6 +2,12 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package i1;
 
-public class p1_2 {
+public class p1_2 implements ba.l_2 {
+    public Object a;
+    public p1_2() {}
+    /** A CameraX function adapter (merged lambda class): applies the wrapped Kotlin function. */
+    public p1_2(Object function, int kind) { a = function; }
+    @Override
+    public Object invoke(Object value) { return ((ba.l_2) a).invoke(value); }
     public void A(float arg0, float arg1, long arg2) { }
 }

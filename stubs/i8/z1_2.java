@@ -3,7 +3,27 @@
 package i8;
 
 public class z1_2 {
-    public java.lang.Object e;
-    public java.lang.Object f;
-    public java.lang.Object g;
+    public Prefs e;
+    public SetStore f;
+    public Warmable g;
+
+    public interface Prefs {
+        java.util.Set c();
+    }
+
+    public interface SetStore {
+        Flows b();
+    }
+
+    public static final class Flows {
+        public State b;
+    }
+
+    public static final class State {
+        public kotlinx.coroutines.flow.StateFlow S;
+    }
+
+    public interface Warmable {
+        void a();
+    }
 }

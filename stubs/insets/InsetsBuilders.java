@@ -1,7 +1,8 @@
-// Stands for a Compose / AndroidX library class the code names insets.InsetsBuilders (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for androidx.core's WindowInsetsCompat builder helpers under a readable name
+// (insets.InsetsBuilders): newBuilder makes the platform builder.
 package insets;
 
 public class InsetsBuilders {
-    public static <T> T newBuilder() { return null; }
+    /** A new platform WindowInsets builder (WindowInsetsCompat.Builder on API 29+). */
+    public static android.view.WindowInsets.Builder newBuilder() { return new android.view.WindowInsets.Builder(); }
 }

@@ -3,6 +3,7 @@
 package j0;
 
 public class a2_2 {
-    public <T> T b() { return null; }
-    public <T> T c() { return null; }
+    public void a(Object config) { }
+    public j0.b2_2 b() { return new j0.b2_2(); }
+    public boolean c() { return false; }
 }

@@ -4,6 +4,6 @@ package j0;
 
 public class b2_2 {
     public j0.z1_2 f;
-    public java.lang.Object g;
+    public j0.s0_2 g;
     public Iterable b() { return null; }
 }

@@ -1,6 +1,10 @@
-// Stands for a Compose / AndroidX library class the code names j0.e1_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for CameraX's ImageOutputConfig (obfuscated name): r = OPTION_RESOLUTION_SELECTOR,
+// t = validateConfig (the stand-in's configs are always valid).
 package j0;
 
 public class e1_2 {
+    public static final String r = "camerax.core.imageOutput.resolutionSelector";
+
+    public static void t(Object config) {
+    }
 }

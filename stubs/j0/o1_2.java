@@ -1,6 +1,20 @@
-// Stands for a Compose / AndroidX library class the code names j0.o1_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for CameraX's OptionsBundle / MutableOptionsBundle (obfuscated name): y = insertOption,
+// r = OptionsBundle.from (a read-only copy).
 package j0;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public class o1_2 {
+    public final Map<Object, Object> options = new LinkedHashMap<>();
+
+    public final void y(Object option, Object value) {
+        options.put(option, value);
+    }
+
+    public static o1_2 r(o1_2 bundle) {
+        o1_2 copy = new o1_2();
+        copy.options.putAll(bundle.options);
+        return copy;
+    }
 }

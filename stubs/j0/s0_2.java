@@ -3,5 +3,6 @@
 package j0;
 
 public class s0_2 {
-    public boolean c;
+    public int c;
+    public android.util.Range a() { return null; }
 }

@@ -3,5 +3,9 @@
 package j7;
 
 public class v_2 {
-    public java.lang.Object d;
+    public ContextHolder d;
+
+    public static final class ContextHolder {
+        public android.content.Context T;
+    }
 }

@@ -3,5 +3,13 @@
 package j8;
 
 public class u_2 {
-    public java.lang.Object b;
+    public Store b;
+
+    public static final class Store {
+        public Flows j;
+    }
+
+    public static final class Flows {
+        public java.lang.Object U;
+    }
 }

@@ -3,6 +3,6 @@
 package k4;
 
 public class Paragraph {
-    public java.lang.Object lineCount;
+    public int lineCount;
     public int lineEnd(int arg0, boolean arg1) { return 0; }
 }

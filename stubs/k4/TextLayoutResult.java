@@ -5,5 +5,5 @@ package k4;
 public class TextLayoutResult {
     public k4.Paragraph paragraph;
     public boolean didOverflowHeight() { return false; }
-    public <T> T didOverflowWidth() { return null; }
+    public boolean didOverflowWidth() { return false; }
 }

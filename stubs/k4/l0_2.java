@@ -1,10 +1,37 @@
-// Stands for a Compose / AndroidX library class the code names k4.l0_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose UI's TextStyle (obfuscated name): a = span style, b = paragraph style; the
+// view stand-in keeps the colour and font size (a text unit, see w4.TextUnitOps) that copies set.
 package k4;
 
 public class l0_2 {
     public k4.d0_2 a;
     public java.lang.Object b;
-    public static k4.l0_2 a(k4.l0_2 arg0, long arg1, long arg2, Object arg3, Object arg4, long arg5, long arg6, Object arg7, int arg8) { return null; }
-    public k4.l0_2 d(k4.l0_2 arg0) { return null; }
+    /** Colour as a packed Compose colour; 16 is Color.Unspecified. */
+    public long color = 16L;
+    public long fontSize;
+
+    /** copy$default(style, color, fontSize, ...): bit n of mask set keeps the style's value n. */
+    public static k4.l0_2 a(k4.l0_2 style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, long lineHeight, Object textAlign, int mask) {
+        k4.l0_2 copy = new k4.l0_2();
+        if (style != null) {
+            copy.a = style.a;
+            copy.b = style.b;
+            copy.color = style.color;
+            copy.fontSize = style.fontSize;
+        }
+        if ((mask & 1) == 0) {
+            copy.color = color;
+        }
+        if ((mask & 2) == 0) {
+            copy.fontSize = fontSize;
+        }
+        return copy;
+    }
+
+    /** merge: other's specified values win. */
+    public k4.l0_2 d(k4.l0_2 other) {
+        if (other == null) {
+            return this;
+        }
+        return a(this, other.color, other.fontSize, null, null, 0L, 0L, null, (other.color == 16L ? 1 : 0) | (other.fontSize == 0L ? 2 : 0));
+    }
 }

@@ -4,8 +4,14 @@ package ka;
 
 import java.util.NoSuchElementException;
 
-public final class d_2 {
-    private d_2() {
+public final class d_2 implements ba.l_2 {
+    /** Also CameraX's getInstance transform (merged lambda class): gives the process's camera provider. */
+    public d_2() {
+    }
+
+    @Override
+    public Object invoke(Object ignored) {
+        return null; // TEMP-H7B z0.g_2.b;
     }
 
     @SuppressWarnings("unchecked")
@@ -35,6 +41,10 @@ public final class d_2 {
 
     public static void l(StringBuilder message) {
         throw new IllegalArgumentException(message.toString());
+    }
+
+    public static void l(StringBuilder message, String middle, Object value) {
+        throw new IllegalStateException(message.append(middle).append(value).toString());
     }
 
     public static void m() {

@@ -1,16 +1,39 @@
-// Stands for a Compose / AndroidX library class the code names m0.e_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for a merged statics class (obfuscated name) of Kotlin collections (J/K = listOf, q/l =
+// list builder) and Compose helpers; other members have plain results.
 package m0;
 
 public class e_2 {
     public static <T> T E(p6.a_2 arg0) { return null; }
     public static <T> T F(m2.r_2 arg0) { return null; }
-    public static <T> T J(java.lang.Object arg0) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
-    public static <T> T K(java.lang.Object arg0) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
+    /** listOf(element). */
+    @SuppressWarnings("unchecked")
+    public static <T> T J(java.lang.Object arg0) { return (T) java.util.Collections.singletonList(arg0); }
+    /** listOf(elements...). */
+    @SuppressWarnings("unchecked")
+    public static <T> T K(java.lang.Object arg0) { return (T) java.util.Arrays.asList((Object[]) arg0); }
     public static java.util.ArrayList L(android.hardware.camera2.CaptureRequest.Key[] arg0) { return null; }
     public static <T> T N(t8.c_2 arg0, t8.t_2 arg1, byte[] arg2) { return null; }
     public static <T> T a(boolean arg0, ba.a_2 arg1, m2.r_2 arg2, int arg3, int arg4) { return null; }
     public static void h(Throwable arg0, Throwable arg1) { }
+    /** CameraX's Futures.getUninterruptibly. */
+    public static Object j(java.util.concurrent.Future future) {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                } catch (java.util.concurrent.ExecutionException e) {
+                    throw new IllegalStateException(e.getCause());
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
     /** collectIsPressedAsState: the views report no press, so the state stays false. */
     public static m2.z0_2 n(n1.i_2 interactionSource, m2.r_2 composer) {
         Object state = composer.M();
@@ -20,8 +43,14 @@ public class e_2 {
         }
         return (m2.z0_2) state;
     }
-    public static o9.c_2 q() { return null; }
+    /** createListBuilder. */
+    public static o9.c_2 q() { return new o9.c_2(); }
+    /** build: the builder becomes read-only and is returned. */
+    public static o9.c_2 l(o9.c_2 builder) {
+        builder.U = true;
+        return builder;
+    }
     public static <T> T w(android.content.Context arg0) { return null; }
     public static <T> T y(m2.r_2 arg0) { return null; }
-    public static ha.d_2 z(java.util.ArrayList arg0) { return null; }
+    public static ha.d_2 z(java.util.ArrayList arg0) { return new ha.e_2(0, arg0.size() - 1, 1); }
 }

@@ -3,4 +3,5 @@
 package m2;
 
 public interface g_2 {
+    void cancel();
 }

@@ -3,4 +3,12 @@
 package m4;
 
 public interface d_2 {
+    /** Segment finder: next start, next end, previous start, previous end after or before an offset (-1 when none). */
+    int f(int offset);
+
+    int g(int offset);
+
+    int i(int offset);
+
+    int j(int offset);
 }

@@ -3,7 +3,7 @@
 package m6;
 
 public class a_2 {
-    public java.lang.Object a_3;
+    public final java.util.Set<String> a_3 = new java.util.LinkedHashSet<>();
     public a_2(java.lang.Object arg0) {}
     public a_2() {}
 }

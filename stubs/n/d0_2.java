@@ -3,6 +3,6 @@
 package n;
 
 public class d0_2 {
-    public java.lang.Object j;
+    public android.hardware.camera2.CameraManager j;
     public void c(java.lang.Object arg0, java.lang.Object arg1) { }
 }

@@ -3,8 +3,8 @@
 package n;
 
 public class f0_2 {
-    public java.lang.Object e;
-    public java.lang.Object f;
+    public kotlin.Lazy e;
+    public kotlin.Lazy f;
     public java.lang.Object g;
     public f0_2(java.util.Collection arg0, boolean arg1) {}
     public f0_2() {}

@@ -10,7 +10,14 @@ public class f_2 {
         composehost.Nodes.text(composer, text, modifier);
     }
     public static <T> T i(String a0) { return null; }
-    public static <T> T o(java.lang.Object a0, float a1) { return null; }
+    /** compareValues(a, b): nulls first, else a.compareTo(b). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static int o(java.lang.Object a0, java.lang.Object a1) {
+        if (a0 == a1) return 0;
+        if (a0 == null) return -1;
+        if (a1 == null) return 1;
+        return ((Comparable) a0).compareTo(a1);
+    }
     public static d0.s_2 r(String a0, Object a1, Object a2) { return null; }
 
     /** viewModel(class, owner, factory, extras): the owner's view model of that class. */

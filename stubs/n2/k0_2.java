@@ -3,4 +3,5 @@
 package n2;
 
 public interface k0_2 {
+    java.util.List e(Integer key);
 }

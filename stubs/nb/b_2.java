@@ -54,6 +54,10 @@ public abstract class b_2 {
         return m(tag);
     }
 
+    public b_2 tagged(String tag) {
+        return m(tag);
+    }
+
     public void v(String message, Object... args) {
         logVerbose(message, args);
     }
@@ -80,6 +84,10 @@ public abstract class b_2 {
 
     public void e(Throwable t, String message, Object... args) {
         logErrorThrowable(t, message, args);
+    }
+
+    public void e(Throwable t) {
+        logErrorThrowable(t, "");
     }
 
     public void info(String message, Object... args) {

@@ -3,4 +3,12 @@
 package o;
 
 public interface k_2 {
+    /** Zoom control: resets the zoom keys, max ratio, sets ratio 1, min ratio. */
+    ta.b0_2 a(s.a1_2 requestControl);
+
+    float b();
+
+    ta.b0_2 d(s.a1_2 requestControl);
+
+    float h();
 }

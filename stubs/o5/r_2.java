@@ -7,4 +7,6 @@ public class r_2 {
     public java.lang.Object U;
     public r_2(f9.d_2 arg0, y.m_2 arg1) {}
     public r_2() {}
+    /** WorkLauncher.stopWorkWithReason: the stand-in keeps no processor, so there is no work to stop. */
+    public void C(Object token, int reason) {}
 }

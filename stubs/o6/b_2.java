@@ -4,8 +4,8 @@ package o6;
 
 public class b_2 {
     public androidx.lifecycle.v_2 a;
-    public java.lang.Object c;
-    public java.lang.Object d;
+    public final java.lang.Object c = new java.lang.Object();
+    public final java.util.Map<String, java.lang.Object> d = new java.util.LinkedHashMap<>();
     public boolean e;
     public android.os.Bundle f;
     public boolean g;

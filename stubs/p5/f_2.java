@@ -6,5 +6,7 @@ public class f_2 {
     public java.lang.Object T;
     public f_2(x.d_2 arg0, int arg1) {}
     public f_2() {}
+    /** The camera provider's init callback (kind 20). */
+    public f_2(Object provider, int kind) {}
     public long z(Object arg0) { return 0L; }
 }

@@ -3,4 +3,6 @@
 package p6;
 
 public interface b_2 {
+    /** Opens the database file of that name (SQLiteDriver.open). */
+    p6.a_2 c(String name);
 }

@@ -3,13 +3,13 @@
 package s;
 
 public class m0_2 {
-    public java.lang.Object a;
-    public java.lang.Object d;
+    public s.l_2 a;
+    public final java.lang.Object d = new java.lang.Object();
     public s.a1_2 e;
-    public java.lang.Object f;
-    public java.lang.Object g;
+    public final java.util.List f = new java.util.ArrayList();
+    public long g;
     public int h;
-    public java.lang.Object i;
+    public int i;
     public boolean j;
     public Integer k;
     public void c(java.lang.Object arg0) { }

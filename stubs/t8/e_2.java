@@ -3,6 +3,6 @@
 package t8;
 
 public class e_2 {
-    public java.lang.Object e;
+    public kotlin.Lazy e;
     public byte[] a() { return null; }
 }

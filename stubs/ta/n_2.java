@@ -22,6 +22,11 @@ public class n_2<T> extends kotlinx.coroutines.JobSupport implements c0_2<T>, ko
         return complete((T) value);
     }
 
+    /** completeExceptionally. */
+    public final boolean n0(Throwable exception) {
+        return completeExceptionally(exception);
+    }
+
     @Override
     public boolean complete(T value) {
         return makeCompleting$kotlinx_coroutines_core(value);
@@ -35,6 +40,16 @@ public class n_2<T> extends kotlinx.coroutines.JobSupport implements c0_2<T>, ko
     @Override
     public T getCompleted() {
         return (T) getCompletedInternal$kotlinx_coroutines_core();
+    }
+
+    /** isCompleted. */
+    public final boolean H() {
+        return isCompleted();
+    }
+
+    /** getCompleted. */
+    public final Object Q() {
+        return getCompleted();
     }
 
     @Override

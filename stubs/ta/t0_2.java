@@ -10,6 +10,11 @@ public class t0_2 extends s_2 implements java.io.Closeable {
         super(d);
     }
 
+    /** The dispatcher's executor (obfuscated name of getExecutor). */
+    public Executor V() {
+        return getExecutor();
+    }
+
     public Executor getExecutor() {
         return ((ExecutorCoroutineDispatcher) d).getExecutor();
     }

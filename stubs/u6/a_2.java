@@ -4,5 +4,6 @@ package u6;
 
 public class a_2 {
     public static void e(java.lang.Object arg0, Throwable arg1) { }
-    public static <T> T o(String arg0) { return null; }
+    /** CameraX's trace tag: the name as given. */
+    public static String o(String arg0) { return arg0; }
 }

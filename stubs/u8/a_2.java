@@ -3,5 +3,9 @@
 package u8;
 
 public class a_2 {
-    public java.lang.Object a;
+    public final Throwable a;
+
+    public a_2(Throwable a) {
+        this.a = a;
+    }
 }

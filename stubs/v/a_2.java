@@ -1,11 +1,27 @@
-// Stands for a Compose / AndroidX library class the code names v.a_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose's merged TextUnit helpers and collectAsState (obfuscated name): sp, pack and
+// checkArithmetic over w4.TextUnitOps' packing; g = collectAsState.
 package v;
 
 public class a_2 {
-    public static void e(long arg0) { }
-    public static long i(double arg0) { return 0L; }
-    public static long j(int arg0) { return 0L; }
+    /** checkArithmetic: the unit must be specified. */
+    public static void e(long unit) {
+        TextUnitKt.validate(unit);
+    }
+
+    /** sp of a double. */
+    public static long i(double value) {
+        return TextUnitKt.packFloat((float) value, 0x100000000L);
+    }
+
+    /** sp of an int. */
+    public static long j(int value) {
+        return TextUnitKt.packFloat(value, 0x100000000L);
+    }
+
+    /** pack(value, type). */
+    public static long k(float value, long type) {
+        return TextUnitKt.packFloat(value, type);
+    }
 
     /** collectAsState of a StateFlow: a state that follows the flow while the call is composed. */
     public static m2.k1_2 g(Object flow, m2.r_2 composer) {

@@ -4,7 +4,7 @@ package v;
 
 public class w_2 {
     public o5.r_2 c;
-    public java.lang.Object d;
+    public p5.f_2 d;
     public v.v_2 e;
     public java.lang.Object f;
 }

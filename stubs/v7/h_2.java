@@ -4,5 +4,6 @@ package v7;
 
 public class h_2 {
     public w4.k_2 a;
-    public java.lang.Object b;
+    /** The rotation in degrees. */
+    public int b;
 }

@@ -3,7 +3,7 @@
 package w;
 
 public class t_2 {
-    public java.lang.Object e;
+    public final java.util.Set e = new java.util.LinkedHashSet();
     public t_2(y.m_2 arg0, a0.i_2 arg1, ta.a1_2 arg2) {}
     public t_2() {}
 }

@@ -3,4 +3,5 @@
 package w;
 
 public class v0_2 {
+    public v0_2(y.m_2 threads, app.update.z0_2 preview, app.update.d3_2 captureSession) {}
 }

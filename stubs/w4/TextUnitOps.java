@@ -1,10 +1,20 @@
-// Stands for a Compose / AndroidX library class the code names w4.TextUnitOps (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose UI's TextUnit members under a readable name: a text unit is a long whose bits
+// 32-39 hold the type (1 sp, 2 em) and whose low 32 bits hold the float value.
 package w4;
 
 public class TextUnitOps {
-    public static w4.TextUnitType[] units;
-    public static <T> T getValue(long arg0) { return null; }
-    public static <T> T isEqual(long arg0, long arg1) { return null; }
-    public static <T> T toStr(long arg0) { return null; }
+    public static final w4.TextUnitType[] units = {new w4.TextUnitType(), new w4.TextUnitType(), new w4.TextUnitType()};
+
+    public static float getValue(long unit) {
+        return Float.intBitsToFloat((int) (unit & 0xffffffffL));
+    }
+
+    public static boolean isEqual(long a, long b) {
+        return a == b;
+    }
+
+    public static String toStr(long unit) {
+        long type = unit & 0xff00000000L;
+        return type == 0x100000000L ? getValue(unit) + ".sp" : type == 0x200000000L ? getValue(unit) + ".em" : "Unspecified";
+    }
 }

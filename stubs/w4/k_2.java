@@ -3,8 +3,13 @@
 package w4;
 
 public class k_2 {
-    public java.lang.Object a;
-    public java.lang.Object b;
-    public <T> T a() { return null; }
-    public <T> T c() { return null; }
+    /** Left and top; c() and a() are the width and height. */
+    public int a;
+    public int b;
+    public int width;
+    public int height;
+
+    public int a() { return height; }
+
+    public int c() { return width; }
 }

@@ -1,7 +1,8 @@
-// Stands for a Compose / AndroidX library class the code names w4.o_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose UI's TextUnit (obfuscated name): c = value (see w4.TextUnitOps).
 package w4;
 
 public class o_2 {
-    public static <T> T c(long arg0) { return null; }
+    public static float c(long unit) {
+        return TextUnitOps.getValue(unit);
+    }
 }

@@ -1,7 +1,9 @@
 // Stands for kotlinx.coroutines.flow.ReadonlyStateFlow (obfuscated name): asStateFlow's view.
 package wa
 
-class d0_2(private val flow: kotlinx.coroutines.flow.StateFlow<Any?>) : StateFlow<Any?> {
+class d0_2(@JvmField val S: kotlinx.coroutines.flow.StateFlow<Any?>) : StateFlow<Any?> {
+    private val flow get() = S
+
     override val value: Any?
         get() = flow.value
 

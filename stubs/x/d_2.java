@@ -3,27 +3,27 @@
 package x;
 
 public class d_2 {
-    public java.lang.Object a;
+    public p5.f_2 a;
     public p4.h_2 b;
-    public java.lang.Object d;
-    public java.lang.Object e;
-    public java.lang.Object f;
+    public f9.d_2 d;
+    public f9.d_2 e;
+    public f9.d_2 f;
     public f9.d_2 g;
-    public java.lang.Object h;
-    public java.lang.Object i;
+    public f9.d_2 h;
+    public f9.d_2 i;
     public f9.d_2 j;
-    public java.lang.Object k;
-    public java.lang.Object l;
-    public java.lang.Object m;
-    public java.lang.Object n;
-    public java.lang.Object o;
-    public java.lang.Object p;
-    public java.lang.Object q;
-    public java.lang.Object r_3;
-    public java.lang.Object s;
-    public java.lang.Object t;
-    public java.lang.Object u;
-    public java.lang.Object v;
-    public java.lang.Object w;
+    public f9.d_2 k;
+    public f9.d_2 l;
+    public f9.d_2 m;
+    public f9.d_2 n;
+    public f9.d_2 o;
+    public f9.d_2 p;
+    public f9.d_2 q;
+    public f9.d_2 r_3;
+    public f9.d_2 s;
+    public f9.d_2 t;
+    public f9.d_2 u;
+    public f9.d_2 v;
+    public f9.d_2 w;
     public android.content.Context a() { return null; }
 }

@@ -1,5 +1,5 @@
 // Stands for a shrunk class of merged library statics (Kotlin ranges' coerceIn, CameraX's Logger,
-// array copy, and the DNS answer formatting of the sing-box Android client) under the name x6.s_2.
+// array copy, and the DNS answer formatting of the sing-box Android client, Compose geometry's Rect(offset, size)) under the name x6.s_2.
 package x6;
 
 import android.util.Log;
@@ -74,5 +74,12 @@ public final class s_2 {
             text.append(host);
         }
         return text.toString();
+    }
+
+    /** Rect(offset, size) of Compose geometry: both packed as two floats' bits, x or width high. */
+    public static g3.c_2 b(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new g3.c_2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 }

@@ -12,6 +12,8 @@ public class g_2 {
     public static void k(java.lang.Object a0, Class a1) { }
     public static void l(java.lang.Object a0) { }
     public static java.io.File t(java.io.File a0) { return null; }
-    public static <T> T y(v.t_2 a0) { return null; }
-    public static <T> T z(v.t_2 a0) { return null; }
+    /** The AE mode to request for a preferred one; the camera stand-in supports every mode. */
+    public static Integer D(v.t_2 metadata, int preferred) { return preferred; }
+    public static java.util.Set y(v.t_2 a0) { return java.util.Collections.emptySet(); }
+    public static java.util.Set z(v.t_2 a0) { return java.util.Collections.emptySet(); }
 }

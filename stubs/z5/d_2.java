@@ -3,4 +3,5 @@
 package z5;
 
 public interface d_2 {
+    void a();
 }

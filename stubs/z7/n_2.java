@@ -3,5 +3,9 @@
 package z7;
 
 public class n_2 {
-    public java.lang.Object c;
+    public Queue c;
+
+    public interface Queue {
+        void a(z7.k_2 task);
+    }
 }

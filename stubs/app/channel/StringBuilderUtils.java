@@ -64,6 +64,11 @@ public final class StringBuilderUtils {
         return (result + value) * multiplier;
     }
 
+    /** The data-class hash step for a float field. */
+    public static int hashFloat(float value, int result, int multiplier) {
+        return (result + Float.hashCode(value)) * multiplier;
+    }
+
     public static int mixInt(int value, int result, int multiplier) {
         return hashInt(value, result, multiplier);
     }

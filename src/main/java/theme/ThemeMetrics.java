@@ -3,5 +3,5 @@ package theme;
 
 public class ThemeMetrics {
     public static float DEFAULT_SIZE;
-    public static java.lang.Object UNIT;
+    public static float UNIT = 1f;
 }

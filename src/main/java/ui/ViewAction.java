@@ -1,7 +1,23 @@
-// The program's own ViewAction, written from how the code uses it: plain values, members as called.
+// The program's own ViewAction, written from how the code uses it: an action posted to a view.
+// Kind 14 shows the soft keyboard for the view that was just focused.
 package ui;
 
-public class ViewAction {
-    public ViewAction(android.view.View arg0, int arg1) {}
-    public ViewAction() {}
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public class ViewAction implements Runnable {
+    public final View view;
+    public final int kind;
+
+    public ViewAction(View view, int kind) {
+        this.view = view;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 14) {
+            ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+        }
+    }
 }

@@ -27,6 +27,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EjxApp.class)
 public class Start {
+    static {
+        // The diagnostic-report recipients the code reads from this setting (agekeys.AgeRecipients):
+        // a key made for this run.
+        System.setProperty("ejx.age.recipients", "age1hc4ndtrlx4xynfqr5rvwn2ya8jy93ddprp7yurdtnmnxzm3d4ewqkxj2dr");
+    }
+
     @Test
     public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -7,10 +7,13 @@ import android.graphics.Bitmap;
 
 import java.nio.ByteBuffer;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class CameraDevice {
     public static volatile Bitmap image;
     public static final CopyOnWriteArrayList<ImageAnalysis> bound = new CopyOnWriteArrayList<>();
+    /** The lens facings of the cameras present (1 = back, 0 = front); a test may clear it. */
+    public static final CopyOnWriteArraySet<Integer> lensFacings = new CopyOnWriteArraySet<>(java.util.List.of(1));
 
     private CameraDevice() {
     }

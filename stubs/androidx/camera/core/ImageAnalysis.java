@@ -4,7 +4,7 @@ package androidx.camera.core;
 
 import java.util.concurrent.Executor;
 
-public class ImageAnalysis {
+public class ImageAnalysis extends app.util.e2_2 {
     public interface Analyzer {
         void analyze(ImageProxy image);
     }

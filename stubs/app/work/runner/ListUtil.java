@@ -24,6 +24,11 @@ public abstract class ListUtil {
         return value < min ? min : Math.min(value, max);
     }
 
+    /** Kotlin's until-style range first..last (IntRange), both ends included. */
+    public static ha.IntRange range(int first, int last) {
+        return new ha.IntRange(first, last);
+    }
+
     /** CameraX Logger: whether the level is logged for the tag. */
     public static boolean isLoggable(int level, String tag) {
         return Log.isLoggable(tag, level);

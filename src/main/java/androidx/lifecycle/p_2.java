@@ -18,7 +18,7 @@ import app.proxy2.l5_2;
 import j0.a2_2;
 import j0.b2_2;
 
-import app.vpn2.l1_2;
+import app.vpn2.ClientState;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.camera.j1_2;
+import app.camera.PostImportReconcile;
 
 import ta.s1_2;
 
@@ -173,7 +173,7 @@ public final class p_2 extends t9.i_2 implements ba.p_2 {
                     return unit;
                 }
             case 10:
-                return ((p_2) p((l1_2) value, (r9.c_2) continuation)).r(m9.o_2.a);
+                return ((p_2) p((ClientState) value, (r9.c_2) continuation)).r(m9.o_2.a);
             case 11:
                 {
                     p_2 lambda = (p_2) p((ta.w_2) value, (r9.c_2) continuation);
@@ -333,7 +333,7 @@ public final class p_2 extends t9.i_2 implements ba.p_2 {
                 return new p_2((n.d0_2) capturedX, (b5.i_2) capturedY, completion, 11);
             case 12:
                 {
-                    p_2 lambda = new p_2((o7.l_2) capturedY, completion, 12);
+                    p_2 lambda = new p_2((alarm.ExpiryMirrorSync) capturedY, completion, 12);
                     lambda.capturedX = value;
                     return lambda;
                 }
@@ -354,7 +354,7 @@ public final class p_2 extends t9.i_2 implements ba.p_2 {
             case 18:
                 return new p_2((c9.b_2) capturedX, (String) capturedY, completion, 18);
             case 19:
-                return new p_2((z7.n_2) capturedX, (j1_2) capturedY, completion, 19);
+                return new p_2((z7.n_2) capturedX, (PostImportReconcile) capturedY, completion, 19);
             case 20:
                 {
                     p_2 lambda = new p_2((ca.r_2) capturedY, completion, 20);
@@ -574,7 +574,7 @@ public final class p_2 extends t9.i_2 implements ba.p_2 {
                 }
             case 10:
                 {
-                    l1_2 clientState = (l1_2) capturedX;
+                    ClientState clientState = (ClientState) capturedX;
                     n9.b0_2.T(result);
                     // True when the incoming state differs from the value held in capturedY.S.
                     return clientState != ((ca.v_2) capturedY).S;
@@ -827,10 +827,10 @@ public final class p_2 extends t9.i_2 implements ba.p_2 {
                 n9.b0_2.T(result);
                 try {
                     z7.n_2 scheduler = (z7.n_2) capturedX;
-                    j1_2 postImportReconcile = (j1_2) capturedY;
-                    long agentLastCheckMs = postImportReconcile.a;
-                    long agentMinIntervalMs = postImportReconcile.b;
-                    long now = postImportReconcile.c;
+                    PostImportReconcile postImportReconcile = (PostImportReconcile) capturedY;
+                    long agentLastCheckMs = postImportReconcile.revision;
+                    long agentMinIntervalMs = postImportReconcile.importFence;
+                    long now = postImportReconcile.generation;
                     // The constructor takes now first, ahead of the scheduler and the two interval
                     // values. Keep that argument order.
                     scheduler.c.a(new z7.k_2(now, scheduler, agentLastCheckMs, agentMinIntervalMs));

@@ -396,7 +396,7 @@ public final class ResourceHolder implements LocalDNSTransport, p6.b_2, Activity
             // The ReentrantLock serializes threads in this process. The file lock taken by
             // lockFile blocks other processes until the channel is closed.
             reentrantLock.lock();
-            ResourceHolder file = lockManager.b;
+            ResourceHolder file = (ResourceHolder) lockManager.b;
 
             try {
                 // A failure to take the file lock is reported as an unusable path; other errors propagate as they are.

@@ -718,7 +718,7 @@ public final class SwitchFactory implements f9.d_2 {
                     }
                     case 3: {
                         v.w_2 pipeConfig = (v.w_2) ctx.a.T;
-                        SwitchFactory backendProvider = ctx.v;
+                        SwitchFactory backendProvider = (SwitchFactory) ctx.v;
                         Context context = ctx.a();
                         y.m_2 threads = (y.m_2) ctx.f.get();
                         a0.i_2 registry = (a0.i_2) ctx.e.get();

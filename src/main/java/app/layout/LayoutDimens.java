@@ -3,9 +3,9 @@ package app.layout;
 
 public class LayoutDimens {
     public static float bottomMargin;
-    public static java.lang.Object labelTop;
-    public static java.lang.Object leftInset;
-    public static java.lang.Object rowHeight;
-    public static java.lang.Object rowTop;
-    public static java.lang.Object rowWidth;
+    public static float labelTop;
+    public static float leftInset;
+    public static float rowHeight;
+    public static float rowTop;
+    public static float rowWidth;
 }

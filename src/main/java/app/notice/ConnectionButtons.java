@@ -179,13 +179,13 @@ public abstract class ConnectionButtons {
             Rect2 bounds = BoundsPresets.boundsG;
             // Size is the preset bounds times the layout scale, e.g. a width of 200 at scale 1.5
             // gives 300. Locked states pass 0.6 instead of 1.0.
-            a3.r_2 clipped = e3.g_2.b(PressModifiers.pressScale(e3.g_2.a(s1_2.g(modifier, bounds.width * floatValue, bounds.height * floatValue),
+            a3.r_2 clipped = e3.g_2.b(InviteStyles.clipToShape(e3.g_2.a(s1_2.g(modifier, bounds.width * floatValue, bounds.height * floatValue),
                     locked ? 0.6F : 1.0F), pressed), shape);
             // Rebuilt only when one of the three fill colors changes or the slot is still empty.
             boolean fillChanged = composer.e(fillStart) | composer.e(fillMiddle) | composer.e(fillEnd);
             Object rememberedFill = composer.M();
             if (fillChanged || rememberedFill == emptySlot) {
-                rememberedFill = new ButtonFillDraw(fillStart, fillMiddle, fillEnd);
+                rememberedFill = new GradientBrush(fillStart, fillMiddle, fillEnd);
                 composer.h0(rememberedFill);
             }
             a3.r_2 filled = e3.g_2.e(clipped, (ba.l_2) rememberedFill);
@@ -229,12 +229,12 @@ public abstract class ConnectionButtons {
             long minSize = ConnectionButtons.SmallPadding;
             long maxSize = LargePadding;
             // Text shrinks to fit between SmallPadding (10) and LargePadding (20) in steps of
-            // 0.25. Note that fitSize takes the maximum first.
-            long fittedSize = TextFitUtils.fitSize(maxSize, minSize, composer, 0);
+            // 0.25. Note that chooseMinSize takes the maximum first.
+            long fittedSize = TextFitUtils.chooseMinSize(maxSize, minSize, composer, 0);
             long step = v.a_2.i(0.25);
             w1.e_2 autoSize = new w1.e_2(fittedSize, maxSize, step);
             w1.m0_2.b(label, textModifier,
-                    k4.l0_2.a(TextFitUtils.scaledStyle(((ThemeTypography) composer.j(TypographyLocal.local)).buttonText, composer), textColor, 0L, null, null, 0L, 0L, null, 16744446),
+                    k4.l0_2.a(TextFitUtils.applyMinFontScale(((ThemeTypography) composer.j(TypographyLocal.local)).buttonText, composer), textColor, 0L, null, null, 0L, 0L, null, 16744446),
                     0, false, 1, 0, autoSize, composer, 1572912, 440);
             composer.p(true);
         } else {
@@ -244,7 +244,7 @@ public abstract class ConnectionButtons {
         // so this call can be run again unchanged.
         t1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ConnectionButtonsKt(state, onClick, modifier, disconnectedLabel, connectingLabel, disconnectingLabel, connectedLabel, lockedDeviceLimitLabel, lockedNoSubscriptionLabel, noSubscriptionClickLabel, noSubscriptionEnabled, changed, changed1);
+            scope.d = new ManagementCardContent(state, onClick, modifier, disconnectedLabel, connectingLabel, disconnectingLabel, connectedLabel, lockedDeviceLimitLabel, lockedNoSubscriptionLabel, noSubscriptionClickLabel, noSubscriptionEnabled, changed, changed1);
         }
     }
 }

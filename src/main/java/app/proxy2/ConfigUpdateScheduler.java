@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 
 import com.brivolor.core.proxy.ConfigUpdateReceiver;
+import com.calnelin.engine.CurrentTimeFunction;
 
 import app.bridge.model.LockedRunner;
 import app.handlers.ScheduleSuspendLambda;
@@ -38,7 +39,7 @@ public final class ConfigUpdateScheduler {
         this.alarmHost = alarmHost;
         this.configStore = configStore;
         this.sessionLock = sessionLock;
-        this.clock = FetchClock.INSTANCE;
+        this.clock = CurrentTimeFunction.currentTimeMillis;
         this.scope = ta.y_2.c(n9.b0_2.J(ta.y_2.e(), dispatcher));
     }
 
@@ -59,12 +60,12 @@ public final class ConfigUpdateScheduler {
     public final void scheduleAlarm() {
         SubscriptionRepository configStore = this.configStore;
         AlarmScheduler alarmHost = this.alarmHost;
-        if (configStore.configState.hasConfig()) {
-            int configuredHours = configStore.settings.snapshot().updateIntervalHours;
+        if (configStore.remote.hasConfigFiles()) {
+            int configuredHours = configStore.config.readMetadata().updateIntervalHours;
             // An interval of zero or below falls back to 24 hours.
             int intervalHours = configuredHours > 0 ? configuredHours : 24;
             int hours = x6.s_2.h(intervalHours, 1, 72);
-            long lastFetch = configStore.settings.prefs().getLong("last_fetch_time", 0L);
+            long lastFetch = configStore.config.getPrefs().getLong("last_fetch_time", 0L);
             long now = ((Number) this.clock.invoke()).longValue();
             // Fall back to one hour unless the regular interval is still running
             long delay = 3600000L;
@@ -110,7 +111,7 @@ public final class ConfigUpdateScheduler {
      */
     public final void onStateChanged() {
         cancelPendingJob();
-        if (this.runtimeHost.status.stateFlow.getValue() == ConnectionState.Serving) {
+        if (this.runtimeHost.state.getValue() == ConnectionState.Serving) {
             synchronized (this.sessionLock.lock) {
                 scheduleAlarm();
             }

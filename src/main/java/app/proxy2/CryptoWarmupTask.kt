@@ -13,11 +13,11 @@ internal class CryptoWarmupTask(
             // Waits at most 4000 ms. A timeout also returns Unit, so callers cannot tell it from
             // an opened gate.
             withTimeoutOrNull(4000L) {
-                context.cryptoWarmGate.await()
+                context.cryptoWarmGate.replies.await()
             }
             return Unit
         } else {
-            return context.updateRunner.value.ensureConfig()
+            return (context.updateRunner.value as ProxyConfigManager).ensureConfig()
         }
     }
 }

@@ -13,7 +13,7 @@ import app.emoji.MetadataRepo
 import tracing.TraceUtils
 
 internal class TunnelLifecycle(private val collaborators: TunnelCollaborators) {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     /**
      * Messages still queued when the channel closes or is cancelled get onUndelivered(null), so a
      * sender is not left waiting.
@@ -23,19 +23,19 @@ internal class TunnelLifecycle(private val collaborators: TunnelCollaborators) {
     private val counters = SequenceSnapshot()
     private val sealer = TunnelWorkerRef(this)
     private val machine = TunnelStateMachine(
-        gate = this.gate,
-        counters = this.counters,
+        this.gate,
+        this.counters,
         this,
-        host = collaborators.host,
-        engineAttachment = collaborators.processAttachment)
+        collaborators.host,
+        collaborators.processAttachment)
     private val stateMachine = MetadataRepo(
         machine = this.machine,
         probeCoordinator = ConfigHolder(this.machine),
         forceOrchestrator = ConfigHolder(this.machine),
         optionsCoordinator = ConfigHolder(this.machine))
-    private val state = this.machine.stateDerived
+    @JvmField val state = this.machine.stateDerived
     private val primaryOutput = collaborators.cacheWiper
-    private val secondaryOutput = collaborators.startErrors
+    @JvmField val secondaryOutput = collaborators.startErrors
 
     init {
         // A single coroutine reads the channel, so messages are reduced one at a time in send
@@ -74,7 +74,7 @@ internal class TunnelLifecycle(private val collaborators: TunnelCollaborators) {
                 message is StartRequest -> {
                     // A refused start request asks the host to restart the process rather than
                     // dropping the start.
-                    this.collaborators.host.persistRecycleDemand2(policy = RestartPolicy.RESTART)
+                    this.collaborators.host.persistRecycleDemand2(RestartPolicy.RESTART)
                     this.collaborators.host.recycleProcess2() }
                 message is Sequenced && this.state.value == DestroyedState(
                 SubscriptionRepository) -> {
@@ -116,12 +116,12 @@ internal class TunnelLifecycle(private val collaborators: TunnelCollaborators) {
 
     fun mapEvent(tag: OperationTag, event: EngineEvent): UndeliveredHandler? {
         return when {
-            event is ReadyToServe -> StartReady(tag = tag, session = event.session, stack = event.stack, routingRevision = event.routingRevision)
-            event is AbortedState -> StartAborted(tag = tag, cause = event.cause)
-            event is FailedState -> StartFailed(tag = tag, cause = event.cause, engineMayBeLive = event.engineMayBeLive)
-            event == SupersededEvent -> StartAborted(tag = tag, cause = StartDenyReason.SUPERSEDED)
+            event is ReadyToServe -> StartReady(tag, event.session, event.stack, event.routingRevision)
+            event is AbortedState -> StartAborted(tag, event.cause)
+            event is FailedState -> StartFailed(tag, event.cause, event.engineMayBeLive)
+            event == SupersededEvent -> StartAborted(tag, StartDenyReason.SUPERSEDED)
             // An engine that is already running counts as a failed start, with engineMayBeLive set
             // to true.
-            event == AlreadyRunningEvent -> StartFailed(tag = tag, cause = JournalException("engine already running"), engineMayBeLive = true)
+            event == AlreadyRunningEvent -> StartFailed(tag, JournalException("engine already running"), true)
             else -> throw NoWhenBranchMatchedException() } }
 }

@@ -68,7 +68,7 @@ public final class ProcessRecycler {
             // The failure count and the cleared vpn_was_active flag go into one commit.
             SharedPreferences.Editor editor = stateStore.getPrefs().edit().putInt("consecutive_failures", failures)
                 .putBoolean("vpn_was_active", false);
-            ProxyStateStore.commitOrLog(editor, "writeGiveUpLatches");
+            ProxyStateStore.commitLatch(editor, "writeGiveUpLatches");
           } finally {
             // Ending the section in finally keeps trace sections balanced even if the commit
             // throws.

@@ -1,5 +1,8 @@
 package app.proxy2
 
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Trace
 import com.brivolor.android.R
 import com.brivolor.core.proxy.ProxyTunnelService
@@ -53,17 +56,18 @@ class ProxyStartController(val service: ProxyTunnelService) {
     }
 
     /**
-     * Aborts an always-on start when a system permission is missing and always-on
+     * Declines an always-on start when a system permission is missing and always-on
      * is the only trigger; otherwise continues with [startTunnel].
      */
-    suspend fun startIfAllowed(request: StartRequest): Any {
+    suspend fun startIfAllowed(request: StartRequest): HealDecision {
         if (setOf(request.reason).contains(StartTrigger.ALWAYS_ON)) {
-            val gate = service.permissionGate.value
+            val gate = service.startupPolicy.value as ProxyDeps
             // The sequence is lazy, so the notification check runs only when the VPN permission is
             // present; the first missing permission is the one reported.
             val missing = sequenceOf<() -> String?>(
-                gate::missingVpnPermission,
-                gate::missingNotificationPermission,
+                StartPrecondition(1, gate)::invoke,
+                { if (Build.VERSION.SDK_INT >= 33 && service.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS)
+                    != PackageManager.PERMISSION_GRANTED) "notification permission not granted" else null },
             ).firstNotNullOfOrNull { it() }
             // A missing permission aborts only when ALWAYS_ON is the sole trigger; with any other
             // trigger present the start goes ahead anyway.
@@ -71,15 +75,15 @@ class ProxyStartController(val service: ProxyTunnelService) {
                 val log = nb.d_2.a
                 log.m("ProxyTunnelService")
                 log.j("always-on start — $missing (system gate), aborting")
-                service.vpnStateStore.setRunning(false)
+                service.vpnStateStore.setProxyWasActive2(false)
                 val reconciler = service.scheduleReconciler
                 reconciler.cancelPendingJob()
-                // resetLocked is only called while holding state.lock, after pending work has been
-                // cancelled.
-                synchronized(reconciler.state.lock) {
-                    reconciler.resetLocked()
+                // cancelAlarm is only called while holding sessionLock.lock, after pending work has
+                // been cancelled.
+                synchronized(reconciler.sessionLock.lock) {
+                    reconciler.cancelAlarm()
                 }
-                return StartAborted(AbortReason.PERMISSION_MISSING)
+                return Decline(StartDenyReason.PERMISSION_MISSING)
             }
         }
         return startTunnel()
@@ -87,14 +91,14 @@ class ProxyStartController(val service: ProxyTunnelService) {
 
     /**
      * The start-tunnel core: heal the config, check the device limit, then hand
-     * back the config together with the per-app routing as [StartReady].
-     * Bail paths return [StartAborted].
+     * back the config together with the per-app routing as [Proceed].
+     * Bail paths return [Decline].
      */
-    suspend fun startTunnel(): Any {
+    suspend fun startTunnel(): HealDecision {
         val config = healConfig()
         val updater = service.connectionTracker
         if (config == null) {
-            val hasConfig = updater.configCache.hasConfig()
+            val hasConfig = updater.remote.hasConfigFiles()
             val log = nb.d_2.a
             log.m("ProxyTunnelService")
             log.j("start aborted — no usable config after heal (hasConfig=$hasConfig)")
@@ -107,41 +111,42 @@ class ProxyStartController(val service: ProxyTunnelService) {
             // The running intent is kept only when a config exists but could not be loaded; with
             // no subscription it is not recorded.
             if (hasConfig) {
-                service.vpnStateStore.markRunningIntent()
+                service.vpnStateStore.incrementFailureCount2()
             }
-            service.vpnStateStore.setRunning(false)
-            service.stateMachine.post(StartFailedEvent(message))
+            service.vpnStateStore.setProxyWasActive2(false)
+            service.getStateMachine().publishState(TunnelError(message))
             val reconciler = service.scheduleReconciler
             reconciler.cancelPendingJob()
-            synchronized(reconciler.state.lock) {
-                reconciler.resetLocked()
+            synchronized(reconciler.sessionLock.lock) {
+                reconciler.cancelAlarm()
             }
 
-            return StartAborted(if (hasConfig) AbortReason.CONFIG_UNAVAILABLE else AbortReason.NO_SUBSCRIPTION)
+            return Decline(if (hasConfig) StartDenyReason.CONFIG_UNAVAILABLE else StartDenyReason.NO_SUBSCRIPTION)
         }
 
         // The device limit is checked only after a config was healed, so a missing config is
         // reported in preference to the limit.
-        if (updater.deviceState.current().limitReached) {
+        if (updater.config.readMetadata().maxDevicesReached) {
             val log = nb.d_2.a
             log.m("ProxyTunnelService")
             log.j("start aborted — subscription device limit reached")
-            service.vpnStateStore.setRunning(false)
-            service.stateMachine.post(DeviceLimitEvent)
+            service.vpnStateStore.setProxyWasActive2(false)
+            service.getStateMachine().publishState(DeviceLimitReached.INSTANCE)
             val reconciler = service.scheduleReconciler
             reconciler.cancelPendingJob()
-            synchronized(reconciler.state.lock) {
-                reconciler.resetLocked()
+            synchronized(reconciler.sessionLock.lock) {
+                reconciler.cancelAlarm()
             }
-            return StartAborted(AbortReason.DEVICE_LIMIT)
+            return Decline(StartDenyReason.DEVICE_LIMIT)
         }
 
         // Packages are read once so the set id and the package list describe the same snapshot.
-        val packages = service.perAppRoutingStore.snapshot().packages.value
+        @Suppress("UNCHECKED_CAST")
+        val packages = service.perAppRoutingStore.getRouting().bypassAppsFlow.value as Set<Any?>
 
-        return StartReady(
+        return Proceed(
             config,
-            AppRouting(
+            RoutingSnapshot(
                 service.toSetId(packages),
                 packages,
             ),
@@ -157,13 +162,13 @@ class ProxyStartController(val service: ProxyTunnelService) {
      * the heal threw; cancellation is rethrown.
      */
     suspend fun healConfig(): ByteArray? {
-        service.healingSignal.active.value = true
+        service.healingSignal.enabledState.value = true
         try {
             RequestTracing.traceCall("EJX:cryptoWarmGate.await") {
-                service.cryptoWarmGate.ready.await()
+                service.cryptoWarmGate.replies.await()
             }
             return RequestTracing.traceCall("EJX:ensureConfig") {
-                service.cryptoStartupConfigurer.ensureFreshEncryptedConfig()
+                (service.updateRunner.value as ProxyConfigManager).ensureConfig()
             }
         } catch (e: CancellationException) {
             // Cancellation is rethrown before the generic catch, which would otherwise turn it
@@ -178,7 +183,7 @@ class ProxyStartController(val service: ProxyTunnelService) {
             // NonCancellable lets this withContext run in an already-cancelled coroutine, so the
             // healing signal is always lowered.
             withContext(NonCancellable) {
-                service.healingSignal.active.value = false
+                service.healingSignal.enabledState.value = false
             }
         }
     }

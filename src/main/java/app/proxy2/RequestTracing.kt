@@ -13,7 +13,7 @@ object RequestTracing {
     val requestCounter = AtomicInteger(0)
 
     /** Runs [run] between begin and end trace entries labelled [kind]; the end entry is also written when [run] throws. */
-    suspend fun <T : Any> traceCall(
+    suspend fun <T> traceCall(
         kind: String,
         run: suspend () -> T,
     ): T {

@@ -7,8 +7,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 
 internal class ResumeScheduler(
-    private val parent: ConnectionStateHolder,
-    private val clock: ToggleState) {
+    @JvmField val parent: ConnectionStateHolder,
+    @JvmField val clock: ToggleState) {
     @JvmField var timestamp: Long = 0L
     @JvmField var pending: ServiceIncarnation? = null
     var delayJob: Job? = null

@@ -150,7 +150,7 @@ public final class ServiceFactory implements ba.a_2 {
             ca.l_2.g("configProvider");
             throw null;
           }
-          TunArtifactStore artifacts = service.tunArtifactStore;
+          TunStackStore2 artifacts = service.tunArtifactStore;
           if (artifacts == null) {
             ca.l_2.g("tunArtifactStore");
             throw null;
@@ -304,7 +304,7 @@ public final class ServiceFactory implements ba.a_2 {
           String basePath = service.getFilesDir().getAbsolutePath();
           String workingPath = dir.getAbsolutePath();
           String tempPath = service.getCacheDir().getAbsolutePath();
-          ta.l1_2 ready = setup.lock;
+          ta.n_2 ready = setup.lock;
           // Only the first caller wins the compareAndSet and initialises the core. Later calls log
           // and never touch ready.
           if (!setup.started.compareAndSet(false, true)) {

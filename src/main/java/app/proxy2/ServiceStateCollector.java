@@ -114,7 +114,7 @@ public final class ServiceStateCollector implements wa.h_2 {
                 return m9.o_2.a;
             }
             default: {
-                ServiceEvent event = (ServiceEvent) collected;
+                ProxyState event = (ProxyState) collected;
                 ProxyTunnelService service2 = ((ProxyTunnelService) this.service);
                 // A new routing revision marks its app set as applied and bumps the revision counter.
                 if (event instanceof Serving) {
@@ -150,19 +150,19 @@ public final class ServiceStateCollector implements wa.h_2 {
                     }
                 }
                 // Entering an idle or subscription-destroyed state schedules a reconcile.
-                ServiceEvent tunns = service2.timeSource;
+                ProxyState tunns = service2.timeSource;
                 // The previous event comes from timeSource. Scheduling happens only on the
                 // transition into idle or subscription-destroyed, so repeated idle events do not
                 // reschedule. The reconcile delay is 1500 ms.
                 boolean nextTunnelState0 = (tunns instanceof IdleState) || ((tunns instanceof DestroyedState) && (((DestroyedState) tunns).engine instanceof SubscriptionRepository));
                 boolean isTunnelState = event instanceof IdleState || (event instanceof DestroyedState && (((DestroyedState) event).engine instanceof SubscriptionRepository));
                 if (!nextTunnelState0 && isTunnelState) {
-                    service2.getScheduleReconciler().schedule(1500L);
+                    service2.getScheduleReconciler().scheduleDelayed(1500L);
                 }
                 // This must come after the transition check; updating it earlier would make the
                 // previous and current events identical.
                 service2.timeSource = event;
-                ta.l1_2 queue = service2.pendingStartQueue;
+                ta.n_2 queue = service2.pendingStartQueue;
                 boolean feedback = event instanceof DestroyedState && (((DestroyedState) event).engine instanceof SubscriptionRepository);
                 // Both steps run only for a DestroyedState whose engine is a
                 // SubscriptionRepository.

@@ -89,8 +89,8 @@ public final class TunnelBootstrapTask extends t9.i_2 implements ba.p_2 {
                 try {
                     // Both reads happen only to load the stores; the contains result and the
                     // routing set are discarded.
-                    this$0.getVpnStateStore().preferences().contains("vpn_was_active");
-                    value = (Set)this$0.getPerAppRoutingStore().routing().store.data.getValue();
+                    this$0.getVpnStateStore().getPrefs().contains("vpn_was_active");
+                    value = (Set)this$0.getPerAppRoutingStore().getRouting().bypassAppsFlow.getValue();
                 } catch (Throwable e) {
                     value = new m9.h_2(e);
                 }

@@ -66,7 +66,7 @@ public final class TunnelCallback implements BrokerLifecycle {
 			case 2: {
 				ProxyBrokerClient proxyBrokerClient = (ProxyBrokerClient) this.owner;
 				long j = this.epoch;
-				ta.l1_2 deferred = (ta.n_2) this.lock;
+				ta.n_2 deferred = (ta.n_2) this.lock;
 				AtomicLong atomicLong = (AtomicLong) this.sink;
 				kotlinx.coroutines.flow.MutableStateFlow state = proxyBrokerClient.state;
 				ClientState clientState;

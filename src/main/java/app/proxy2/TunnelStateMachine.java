@@ -130,7 +130,7 @@ public final class TunnelStateMachine {
 		EngineToken token = new EngineToken(4, c.writeGeneration += 1L);
 		// 60000 ms is the timeout handed to the session's timeout task.
 		armSession(sequence, token, demand, 60000L);
-		emit(new Starting(sequence, token, demand, false, demand.targetRevision));
+		emit(new Starting(sequence, token, demand, false, demand.targetRoutingRevision));
 	}
 
 	public final boolean reconfigure(EngineToken evidence, ProxyStack stack, long j, long j2) {
@@ -147,7 +147,7 @@ public final class TunnelStateMachine {
 		}
 		DrainTag tag = beginSession(new OwnedSession(evidence), new VolatileFlag(false));
 		SequenceSnapshot c = this.epochs;
-		emit(new Reconfiguring(tag.sequence, new EngineToken(4, c.writeGeneration = c.writeGeneration + 1L), evidence, stack, ProxyPhase.DRAINING, j, j2, false));
+		emit(new Reconfiguring(tag.epoch, new EngineToken(4, c.writeGeneration = c.writeGeneration + 1L), evidence, stack, ProxyPhase.DRAINING, j, j2, false));
 		publishConfig(new ReconfigureReadModel(true, true, false, new RoutingRevision(j), new RoutingRevision(j2)));
 		return true;
 	}
@@ -163,7 +163,7 @@ public final class TunnelStateMachine {
 		VolatileFlag flag = new VolatileFlag(bl);
 		// The same flag object is shared by the drain request and the StoppingState.
 		DrainTag tag = beginSession(TerminalTarget.INSTANCE, flag);
-		emit(new StoppingState(tag.sequence, tag.token, set, flag, cause, null, PendingDrain.INSTANCE, i));
+		emit(new StoppingState(tag.epoch, tag.drainId, set, flag, cause, null, PendingDrain.INSTANCE, i));
 		this.watchdog.publishState(StoppedState.INSTANCE);
 	}
 
@@ -309,10 +309,10 @@ public final class TunnelStateMachine {
 		long stamp = gate.stamp;
 		// Check and all three writes happen under one monitor, so a concurrent publisher cannot
 		// interleave between them.
-		synchronized (store.monitor) {
+		synchronized (store.lock) {
 			ServiceIncarnation id = store.pending;
 			// Publish only when no incarnation is pending or this stamp is not older than it
-			if (id == null || ca.l_2.d(stamp, id.stamp) >= 0) {
+			if (id == null || ca.l_2.d(stamp, id.value) >= 0) {
 				ConnectionStateHolder connectionSignals = store.parent;
 				connectionSignals.getClass();
 				wa.t0_2 statePublisher = connectionSignals.state;

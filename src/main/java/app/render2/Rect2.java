@@ -1,6 +1,6 @@
 package app.render2;
 
-import app.channel.u_2;
+import app.channel.StringBuilderUtils;
 
 import r.d_2;
 
@@ -39,7 +39,7 @@ public final class Rect2 {
     @Override
     public final int hashCode() {
         // Hashes the same four fields that equals compares, starting with left times 31.
-        return Float.hashCode(this.height) + u_2.b(this.width, u_2.b(this.top, Float.hashCode(this.left) * 31, 31), 31);
+        return Float.hashCode(this.height) + StringBuilderUtils.hashFloat(this.width, StringBuilderUtils.hashFloat(this.top, Float.hashCode(this.left) * 31, 31), 31);
     }
 
     @Override

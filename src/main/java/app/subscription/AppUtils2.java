@@ -13,7 +13,6 @@ import android.util.Log;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.brivolor.android.ui.MainActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
@@ -102,14 +101,14 @@ public abstract class AppUtils2 {
     }
 
     /**
-     * Only owners that are androidx.lifecycle.j_2 get a factory, and those must be MainActivity or
-     * the cast fails. Other owners get null.
+     * Only owners that are androidx.lifecycle.j_2 (activities) get a factory. Other owners get
+     * null.
      */
     public static final androidx.lifecycle.x0_2 createHiltViewModelFactory(androidx.lifecycle.b1_2 owner, m2.r_2 composer) {
         if (owner instanceof androidx.lifecycle.j_2) {
             composer.X(-1968186822);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            c.n_2 activity = (MainActivity) (androidx.lifecycle.j_2) owner;
+            c.n_2 activity = (c.n_2) (androidx.lifecycle.j_2) owner;
             androidx.lifecycle.x0_2 activityFactory = DefaultViewModelFactories.getActivityFactory(activity,
                     (androidx.lifecycle.x0_2) activity.i0.getValue());
             context.getClass();

@@ -75,17 +75,17 @@ public final class FetchAndSaveLambda extends t9.i_2 implements ba.p_2 {
 		if ((newUrl.length() != 0) && (!newUrl.equals(previousUrl))) {
 			if (AppUtils.parseSubscriptionUrl(newUrl) != null) {
 				if (!newUrl.equals(storedPreviousUrl)) {
-					Logging log = LogForwarder.INSTANCE;
+					LogForwarder log = Logging.INSTANCE;
 					log.setTag("SubscriptionRepository");
 					log.logInfo("URL migrated (new-url): " + AppHelpers.redactUrl(previousUrl) + " -> " + AppHelpers.redactUrl(newUrl));
 				} else {
-					Logging log = LogForwarder.INSTANCE;
+					LogForwarder log = Logging.INSTANCE;
 					log.setTag("SubscriptionRepository");
 					log.logWarning("Ping-pong migration detected (" + AppHelpers.redactUrl(previousUrl) + " <-> " + AppHelpers.redactUrl(newUrl) + "), ignoring");
 					newUrl = previousUrl;
 				}
 			} else {
-				Logging log = LogForwarder.INSTANCE;
+				LogForwarder log = Logging.INSTANCE;
 				log.setTag("SubscriptionRepository");
 				log.logWarning("Ignoring non-subscription new-url migration directive: " + AppHelpers.redactUrl(newUrl));
 				newUrl = previousUrl;
@@ -104,7 +104,7 @@ public final class FetchAndSaveLambda extends t9.i_2 implements ba.p_2 {
 			}
 			// A throw from parseEndpoint is logged and reverts to the current URL.
 			if (m9.i_2.a(parsed) != null) {
-				Logging log = LogForwarder.INSTANCE;
+				LogForwarder log = Logging.INSTANCE;
 				log.setTag("SubscriptionRepository");
 				log.logWarning("new-url does not parse \u2014 keeping the stored URL");
 			}
@@ -172,7 +172,7 @@ public final class FetchAndSaveLambda extends t9.i_2 implements ba.p_2 {
 		SharedPreferences.Editor putLong5 = putBoolean3.putLong("last_fetch_time", 0L);
 		boolean metadataCommitted = putLong5.commit();
 		if (!metadataCommitted) {
-			Logging log = LogForwarder.INSTANCE;
+			LogForwarder log = Logging.INSTANCE;
 			log.setTag("SubscriptionStore");
 			log.logWarning("subscription metadata commit failed — the import is NOT durable");
 		}
@@ -194,7 +194,7 @@ public final class FetchAndSaveLambda extends t9.i_2 implements ba.p_2 {
 		SharedPreferences.Editor putLong6 = edit2.putLong("last_fetch_time", now);
 		boolean fetchStampCommitted = putLong6.commit();
 		if (!fetchStampCommitted) {
-			Logging log = LogForwarder.INSTANCE;
+			LogForwarder log = Logging.INSTANCE;
 			log.setTag("SubscriptionStore");
 			log.logWarning("last-fetch stamp did not commit — the import is NOT durable");
 		}
@@ -208,7 +208,7 @@ public final class FetchAndSaveLambda extends t9.i_2 implements ba.p_2 {
 		SubscriptionSnapshot loadSnapshot = subscriptionStore.loadSnapshot();
 		mutableFlag.m(null, loadSnapshot);
 
-		Logging logForwarder = LogForwarder.INSTANCE;
+		LogForwarder logForwarder = Logging.INSTANCE;
 		logForwarder.setTag("SubscriptionRepository");
 		int length = configBytes.length;
 		Object valueOf;

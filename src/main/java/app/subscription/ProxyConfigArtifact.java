@@ -48,7 +48,7 @@ public final class ProxyConfigArtifact {
 		try {
 			return y9.i_2.n(file);
 		} catch (Exception e) {
-			Logging log = LogForwarder.INSTANCE;
+			LogForwarder log = Logging.INSTANCE;
 			log.setTag("ProxyConfigArtifact");
 			log.logWarningThrowable(e, Messages.concat("config artifact read failed: ", file.getName()));
 			return null;
@@ -121,7 +121,7 @@ public final class ProxyConfigArtifact {
 				retireLegacyFiles();
 			}
 			if (result instanceof CorruptConfig) {
-				Logging log = LogForwarder.INSTANCE;
+				LogForwarder log = Logging.INSTANCE;
 				log.setTag("ProxyConfigArtifact");
 				log.logDebug("canonical config envelope is CORRUPT — refusing to fall back to legacy");
 			}
@@ -161,7 +161,7 @@ public final class ProxyConfigArtifact {
 						}
 						Throwable failure = m9.i_2.a(parsed);
 						if (failure != null) {
-							Logging log = LogForwarder.INSTANCE;
+							LogForwarder log = Logging.INSTANCE;
 							log.setTag("ProxyConfigArtifact");
 							log.logWarningThrowable(failure, "unreadable ordering sidecar — treating as CORRUPT");
 						}
@@ -169,7 +169,7 @@ public final class ProxyConfigArtifact {
 					}
 				}
 				if (sidecar instanceof CorruptSidecar) {
-					Logging log = LogForwarder.INSTANCE;
+					LogForwarder log = Logging.INSTANCE;
 					log.setTag("ProxyConfigArtifact");
 					log.logDebug("legacy ordering sidecar is present but malformed — refusing to migrate");
 				} else {
@@ -185,7 +185,7 @@ public final class ProxyConfigArtifact {
 					candidate = new ValidConfig(stamp, stamp == 0L, identity, legacy);
 				}
 			} else {
-				Logging log = LogForwarder.INSTANCE;
+				LogForwarder log = Logging.INSTANCE;
 				log.setTag("ProxyConfigArtifact");
 				log.logDebug("legacy config is unreadable/empty — cannot migrate, ordering is UNKNOWN");
 			}
@@ -194,14 +194,14 @@ public final class ProxyConfigArtifact {
 				// Legacy files are retired only after b() returns true, so a failed migration can
 				// be retried from the legacy file.
 				if (staged != null && staged.b()) {
-					Logging log = LogForwarder.INSTANCE;
+					LogForwarder log = Logging.INSTANCE;
 					log.setTag("ProxyConfigArtifact");
 					log.logInfo(Messages.format("migrated legacy config to the canonical envelope (stamp=", candidate.orderStamp, ")"));
 					retireLegacyFiles();
 					result = candidate;
 				} else {
 					// The legacy stays until the canonical write commits.
-					Logging log = LogForwarder.INSTANCE;
+					LogForwarder log = Logging.INSTANCE;
 					log.setTag("ProxyConfigArtifact");
 					log.logDebug("legacy config migration did not commit durably — leaving the legacy artifact");
 				}
@@ -226,13 +226,13 @@ public final class ProxyConfigArtifact {
 		// The legacy config goes first. While it survives, its sidecar stays too, so a later
 		// migration can still read the stamp.
 		if (!AppUtils.deleteWithin(legacyFile, root)) {
-			Logging log = LogForwarder.INSTANCE;
+			LogForwarder log = Logging.INSTANCE;
 			log.setTag("ProxyConfigArtifact");
 			log.logWarning("legacy config retirement failed — it is inert (v2 wins) and will be retried");
 			return;
 		}
 		if (journalFile.exists() && !AppUtils.deleteWithin(journalFile, root)) {
-			Logging log = LogForwarder.INSTANCE;
+			LogForwarder log = Logging.INSTANCE;
 			log.setTag("ProxyConfigArtifact");
 			log.logWarning("ordering sidecar retirement failed — it is drained and will be retried");
 		}
@@ -280,7 +280,7 @@ public final class ProxyConfigArtifact {
 			System.arraycopy(hash, 0, images, 53, hash.length);
 			bytes = images;
 		} else {
-			Logging log = LogForwarder.INSTANCE;
+			LogForwarder log = Logging.INSTANCE;
 			log.setTag("ProxyConfigEnvelope");
 			log.logDebug("refusing to encode an inconsistent config envelope — the import fails");
 			bytes = null;
@@ -305,7 +305,7 @@ public final class ProxyConfigArtifact {
 			staged.U = directory;
 			return staged;
 		} catch (Exception e) {
-			Logging log = LogForwarder.INSTANCE;
+			LogForwarder log = Logging.INSTANCE;
 			log.setTag("ProxyConfigArtifact");
 			log.logDebugThrowable(e, "config envelope staging failed — the import fails");
 			// Partial staging output is removed. The caller gets null and fails the import.

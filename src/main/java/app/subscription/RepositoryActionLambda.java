@@ -51,7 +51,7 @@ public final class RepositoryActionLambda extends t9.i_2 implements ba.p_2 {
 		switch (mode) {
 			case 0: {
 				n9.b0_2.T(result);
-				Logging log = LogForwarder.INSTANCE;
+				LogForwarder log = Logging.INSTANCE;
 				log.setTag("SubscriptionRepository");
 				boolean deleted = false;
 				log.logVerbose("clearAll() — wiping subscription prefs + config file");

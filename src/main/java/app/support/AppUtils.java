@@ -2,7 +2,10 @@ package app.support;
 
 import android.content.Context;
 import android.os.Process;
+import app.subscription.SubscriptionMetadata;
 import app.vpn.ipc.ErrorCode;
+import app.vpn.ipc.SubscriptionSnapshot;
+import app.vpn2.ClientState;
 import java.io.File;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
@@ -113,5 +116,16 @@ public final class AppUtils {
     /** ContextCompat.checkSelfPermission: the grant state of permission for this process. */
     public static int checkAppOpPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+
+    /** The subscription state the client holds before the broker has sent one: nothing stored. */
+    public static SubscriptionSnapshot emptySnapshot() {
+        return new SubscriptionSnapshot(new SubscriptionMetadata("", 0, 0L, 0L, 0L, 0L, "", "", "", false),
+                null, false, "", "", 0L, null, false);
+    }
+
+    /** True while state still belongs to the connect attempt of that generation. */
+    public static boolean isCurrentGeneration(ClientState state, long generation) {
+        return state.generation == generation;
     }
 }

@@ -69,7 +69,7 @@ public final class CommandSuspendLambda extends SuspendLambda implements Functio
             case 13:
                 return ((CommandSuspendLambda) create((UpdateState) value, (Continuation) completion)).invokeSuspend(base.Unit.INSTANCE);
             default:
-                return ((CommandSuspendLambda) create((flow.Stage) value, (Continuation) completion)).invokeSuspend(base.Unit.INSTANCE);
+                return ((CommandSuspendLambda) create((kotlinx.coroutines.flow.SharingCommand) value, (Continuation) completion)).invokeSuspend(base.Unit.INSTANCE);
         }
     }
 
@@ -202,12 +202,12 @@ public final class CommandSuspendLambda extends SuspendLambda implements Functio
             case 8: {
                 ReadySubscription subscription = (ReadySubscription) this.argument;
                 ResultUtils.throwOnFailure(result);
-                return subscription.value;
+                return subscription.ready;
             }
             case 9: {
                 ReadySubscription subscription = (ReadySubscription) this.argument;
                 ResultUtils.throwOnFailure(result);
-                return subscription.value;
+                return subscription.ready;
             }
             case 10: {
                 ResultUtils.throwOnFailure(result);
@@ -230,7 +230,7 @@ public final class CommandSuspendLambda extends SuspendLambda implements Functio
             default:
                 ResultUtils.throwOnFailure(result);
                 // True for every stage except START.
-                return ((flow.Stage) this.argument) != flow.Stage.START;
+                return ((kotlinx.coroutines.flow.SharingCommand) this.argument) != kotlinx.coroutines.flow.SharingCommand.START;
         }
     }
 }

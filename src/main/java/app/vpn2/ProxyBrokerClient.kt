@@ -39,7 +39,6 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import registry.PollingHost
 import requests.ActiveRequestRegistry
-import app.subscription.util.SubscriptionUtils
 import timber.log.Timber
 import app.support.AppUtils
 
@@ -54,7 +53,7 @@ class ProxyBrokerClient(
     )
     private val stableDelayMs = 30_000L
     @JvmField val state = MutableStateFlow(
-        ClientState(0L, 0L, null, ConnectionPhase.CONNECTING, false, SubscriptionUtils.emptySnapshot(), false, false),
+        ClientState(0L, 0L, null, ConnectionPhase.CONNECTING, false, AppUtils.emptySnapshot(), false, false),
     )
     @JvmField val requestCounter = AtomicLong(0L)
     private val connectMutex = Mutex()
@@ -66,7 +65,7 @@ class ProxyBrokerClient(
      * Conflated, so many reconnect requests made before the loop wakes lead to a single attempt.
      */
     private val reconnectChannel = Channel<Unit>(capacity = Channel.CONFLATED)
-    private val bindState = MutableStateFlow(ReadySubscription(0L, SubscriptionUtils.emptySnapshot(), false, 0L))
+    private val bindState = MutableStateFlow(ReadySubscription(0L, AppUtils.emptySnapshot(), false, 0L))
     val readySubscription: StateFlow<ReadySubscription> = bindState.asStateFlow()
     val subscriptionState: StateFlow<SubscriptionSnapshot> =
         bindState

@@ -24,14 +24,14 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeoutOrNull
-import qr.codec.ProxyStateStore
+import connector.ServiceConnector
 
 /**
  * Mirrors the remote proxy state as snapshots and exposes one view per field, rebinding after
  * every session ends or fails.
  */
 class ProxyStateManager(context: Context) {
-    private val stateStore = ProxyStateStore(context, 0)
+    private val stateStore = ServiceConnector(context)
     private val timeoutMs = 5_000L
     private val retryDelayMs = 1_000L
     private val delayMs = 10_000L
@@ -93,7 +93,7 @@ class ProxyStateManager(context: Context) {
             val connected = try {
                 manager.awaitReady(sink, generation, ready, closed)
             } finally {
-                binding.release()
+                binding.unbindBrokerService()
             }
             // A session that registered and then ended reconnects at once. A timeout or failed
             // register falls through to the 1 s back-off below.

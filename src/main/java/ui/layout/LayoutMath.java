@@ -55,7 +55,7 @@ public abstract class LayoutMath {
     public static final PreviewParams withPadding(PreviewParams receiver, float parameter, float f, Alignment parameter2) {
         // Alignment goes first, then a shift of f across and gap times parameter down, then
         // spacing scaled by parameter.
-        return SizeModifiers.withSpacing(Layouts.translate(Layouts.applyModifier(receiver, parameter2), f, BoundsPresets.gap * parameter), ThemeMetrics.UNIT * parameter);
+        return SizeModifiers.withSpacing(Layouts.translate(Layouts.applyModifier(receiver, parameter2), f, BoundsPresets.GAP * parameter), ThemeMetrics.UNIT * parameter);
     }
 
     /**
@@ -65,9 +65,9 @@ public abstract class LayoutMath {
      */
     public static final float fitDimension(float f, float parameter, float parameter2, float f2, float parameter3) {
         float defaultSize = ThemeMetrics.DEFAULT_SIZE;
-        Rect2 defaultBounds = BoundsPresets.defaultBounds;
+        Rect2 defaultBounds = BoundsPresets.boundsA;
         // The lesser of f in units and how many items of size parameter3 plus a gap fit in the
         // remaining room; never negative.
-        return Math.max(Math.min(f / ThemeMetrics.UNIT, Math.max(parameter - parameter2 - f2, 0.0f) / (parameter3 + BoundsPresets.gap)), 0.0f);
+        return Math.max(Math.min(f / ThemeMetrics.UNIT, Math.max(parameter - parameter2 - f2, 0.0f) / (parameter3 + BoundsPresets.GAP)), 0.0f);
     }
 }

@@ -2,5 +2,5 @@
 package ui.theme;
 
 public class ThemeTypography {
-    public java.lang.Object buttonText;
+    public k4.TextStyleSpec buttonText = new k4.TextStyleSpec();
 }

@@ -42,7 +42,7 @@ public final class ReconcileAfterImportAction implements Function0 {
             // The rev is recorded even when the snapshot has no config. Nothing is cancelled in
             // that case.
             owner.lastUpdateTime = rev;
-            SubscriptionSnapshot snap = ((ReadySubscription) ((SubscriptionGateway) owner.appContainer).store.state.getValue()).snapshot;
+            SubscriptionSnapshot snap = ((ReadySubscription) ((SubscriptionGateway) owner.appContainer).getPendingState().getValue()).snapshot;
             if (snap.hasConfig) {
                 owner.scheduleAutoUpdate(snap.metadata.updateIntervalHours);
             }

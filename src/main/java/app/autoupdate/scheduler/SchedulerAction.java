@@ -41,7 +41,7 @@ public final class SchedulerAction implements Function0 {
         switch (kind) {
             case 0: {
                 SchedulerEndpoint owner = this.owner;
-                ReadySubscription readySubscription = (ReadySubscription) ((SubscriptionGateway) owner.appContainer).store.state.getValue();
+                ReadySubscription readySubscription = (ReadySubscription) ((SubscriptionGateway) owner.appContainer).getPendingState().getValue();
                 Context context = owner.preferences.configPresence.context;
                 ResetCancelOutcome outcome;
                 // Either config file, the v2 one or the plain one, counts as an existing
@@ -100,8 +100,8 @@ public final class SchedulerAction implements Function0 {
             }
             default: {
                 SchedulerEndpoint owner = this.owner;
-                ReadySubscription readySubscription = (ReadySubscription) ((SubscriptionGateway) owner.appContainer).store.state.getValue();
-                if (!readySubscription.fresh) {
+                ReadySubscription readySubscription = (ReadySubscription) ((SubscriptionGateway) owner.appContainer).getPendingState().getValue();
+                if (!readySubscription.ready) {
                     Logging.forwarder.setTag("SchedulerEndpoint");
                     Logging.forwarder.logVerbose("convergeFromReadySnapshot — not fresh, preserving WM");
                 } else if (readySubscription.publicationToken <= owner.lastFailureTime.get()) {

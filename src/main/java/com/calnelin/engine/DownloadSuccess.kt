@@ -25,7 +25,7 @@ class DownloadSuccess(private val context: Context) {
             .build()
         manager.registerNetworkCallback(request, snapshot)
         try {
-            return found.await()
+            return found.await() as NetworkBinding
         } finally {
             manager.unregisterNetworkCallback(snapshot)
         }

@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import app.bridge.model.ProbeFailure
 import app.bridge.model.ProbeResult
-import model.ReloadResult
-import model.StartResult
+import app.bridge.model.ReloadResult
+import app.bridge.model.StartResult
 import app.bridge.model.StopResult
 import app.bridge.model.StopState
 import app.bridge.model.EngineStatus
@@ -287,7 +287,7 @@ class SingboxEngine(
         // session cannot end this wait.
         interfaceMonitor.defaultInterface.set(null)
         interfaceMonitor.networkRef.set(null)
-        interfaceMonitor.pending.set(CompletableDeferred())
+        interfaceMonitor.pending.set(CompletableDeferred<Any?>())
         if (monitor == null) return
         // Stored before registration so teardown stops this monitor even if a later step throws.
         networkMonitor = monitor

@@ -9,7 +9,7 @@ import app.bridge.model.ProbeResult
 import app.bridge.model.ProbeSuccess
 
 internal class TunProbe(private val service: DownloadSuccess) {
-    val clock = CurrentTimeFunction.CURRENT_TIME_MILLIS
+    val clock = { CurrentTimeFunction.currentTimeMillis.invoke() as Long }
 
     /**
      * A documentation-range address on the DNS port.
@@ -53,7 +53,7 @@ internal class TunProbe(private val service: DownloadSuccess) {
             if (!udpOk && !tcpOk) {
                 return ProbeFailure("no DNS reply on either transport through the live tun", probe.clock())
             }
-            return ProbeSuccess(probedAt = probe.clock(), tcpForwardingOk = tcpOk, udpForwardingOk = udpOk)
+            return ProbeSuccess(probe.clock(), tcpOk, udpOk)
         }
     }
 }

@@ -24,7 +24,7 @@ import ca.l_2;
 import com.brivolor.android.R;
 import com.calnelin.engine.DrainTask;
 import com.calnelin.engine.InterfaceMonitorHolder;
-import com.calnelin.engine.RuleEngine;
+import com.calnelin.engine.ServiceStartState;
 import com.calnelin.engine.SingboxEngine;
 import com.brivolor.engine.spider.SpiderEndpoints;
 
@@ -77,7 +77,7 @@ import app.proxy2.EngineSession;
 import app.proxy2.Failed;
 import app.proxy2.FailureCapReason;
 import tunnel.GrantDenied;
-import tunnel.HealthChecker;
+import app.daemon.DaemonLogWriter;
 import app.proxy2.PerAppRoutingStore;
 import app.proxy2.ProcessRecycler;
 import app.proxy2.ProxyBroker;
@@ -90,6 +90,7 @@ import app.proxy2.ReconfigureCommand;
 import app.proxy2.ReloadRequest;
 import app.proxy2.ReplyHolder;
 import app.proxy2.ResumeScheduler;
+import app.proxy2.RoutingRevision;
 import app.proxy2.RevokeEventKt;
 import tunnel.ServiceComponent;
 import app.proxy2.ServiceFactory;
@@ -103,9 +104,10 @@ import app.proxy2.Stop;
 import app.proxy2.ProxyState;
 import app.proxy2.IdleState;
 import app.proxy2.DecisionSlot;
+import app.proxy2.TunStackStore2;
 import app.proxy2.TunnelBootstrapTask;
 import app.proxy2.TunnelCallback;
-import tunnel.TunnelCommand;
+import app.proxy2.UndeliveredHandler;
 import app.proxy2.TunnelLifecycle;
 import app.proxy2.NotificationFactory;
 import app.proxy2.VpnServiceHost;
@@ -132,32 +134,34 @@ public final class ProxyTunnelService extends VpnService implements GeneratedCom
     public final k_2 dozeReceiver;
     public final k_2 startupPolicy;
     public ProxyState timeSource;
+    public RoutingRevision lifecycleTracker;
     public final k_2 stateMachine;
     public final TunnelCallback routingSetIds;
     public int lastStartId;
-    public TunnelCommand pendingCommand;
+    public UndeliveredHandler pendingCommand;
     public final d_2 mainDispatcher;
     public SingboxEngine engine;
     public ProxyStateStore vpnStateStore;
     public PerAppRoutingStore perAppRoutingStore;
     public ConfigUpdateScheduler scheduleReconciler;
-    public HealthChecker healthChecker;
+    public DaemonLogWriter healthChecker;
     public EngineSession bootstrapper;
     public StackModes sessionStore;
+    public TunStackStore2 tunArtifactStore;
     public ResumeScheduler sessionChannel;
     public InterfaceMonitorHolder runtimeConfig;
     public ConfigStore configRepository;
     public SubscriptionRepository connectionTracker;
     public DecisionSlot settingsStore;
-    public ReplyHolder powerStateMonitor;
-    public StateFlows profileStore;
+    public ReplyHolder cryptoWarmGate;
+    public StateFlows healingSignal;
     public ConnectionStateHolder tunnelLauncher;
-    public RuleEngine ruleEngine;
-    public EngineInitializer trafficCounter;
+    public ServiceStartState ruleEngine;
+    public EngineInitializer cryptoStartupConfigurer;
     public SpiderEndpoints cryptoClient;
-    public ProxyBroker crashRecorder;
-    public EngineCacheWipe updateScheduler;
-    public b_2 appRegistry;
+    public ProxyBroker brokerPublisher;
+    public EngineCacheWipe engineCacheWipe;
+    public b_2 vpnDiagnosticsInstaller;
     public final k_2 shutdownCoordinator;
     public final k_2 reducerHolder;
     public final c_2 observerScope;
@@ -280,7 +284,7 @@ public final class ProxyTunnelService extends VpnService implements GeneratedCom
                     {
                         // Reads the current per-app routing set and turns it into a stable id, so
                         // the reducer receives a number instead of the set.
-                        Set value = (Set) getPerAppRoutingStore().getRouting().stateHolder.stateFlow.getValue();
+                        Set value = (Set) getPerAppRoutingStore().getRouting().bypassAppsFlow.getValue();
                         getReducer().submit(new ReconfigureCommand(startId, toSetId(value)));
                     }
                     break;
@@ -333,7 +337,7 @@ public final class ProxyTunnelService extends VpnService implements GeneratedCom
                 // the StartRequest is submitted.
                 SharedPreferences.Editor editor = proxyStateStore.getPrefs().edit().putInt("consecutive_failures", 0)
                         .putBoolean("user_stopped", false);
-                ProxyStateStore.commitImmediate(editor, "writeExplicitStartLatches");
+                ProxyStateStore.commitLatch(editor, "writeExplicitStartLatches");
             } finally {
                 Trace.endSection();
             }
@@ -448,7 +452,7 @@ public final class ProxyTunnelService extends VpnService implements GeneratedCom
             TunnelCallback counter = restartCounter;
             long signalId = ((AtomicLong) counter.sink).incrementAndGet();
             String message = getString(R.string.state_error, getString(R.string.vpn_error_max_retries));
-            counter.reportError(message, signalId);
+            counter.resolveGrant(message, signalId);
             // Clearing this flag means later sticky restarts are refused at the vpn_was_active
             // check.
             getVpnStateStore().setProxyWasActive2(false);
@@ -457,7 +461,7 @@ public final class ProxyTunnelService extends VpnService implements GeneratedCom
         }
         // Without a stored config a restart cannot proceed. vpn_was_active is cleared so later
         // sticky restarts stop early.
-        if (!((ProxyDeps) lazy.getValue()).settings.hasConfig()) {
+        if (!((ProxyDeps) lazy.getValue()).settings.hasConfigFiles()) {
             nb.b_2 log = nb.d_2.a;
             log.m("ProxyTunnelService");
             log.j("sticky restart — no config available, cannot restart");
@@ -505,21 +509,22 @@ public final class ProxyTunnelService extends VpnService implements GeneratedCom
             proxyTunnelService.configRepository = (ConfigStore) singletonC.configStoreProvider.get();
             proxyTunnelService.connectionTracker = (SubscriptionRepository) singletonC.subscriptionRepositoryProvider.get();
             proxyTunnelService.scheduleReconciler = (ConfigUpdateScheduler) singletonC.configUpdateSchedulerProvider.get();
-            proxyTunnelService.profileStore = (StateFlows) singletonC.stateFlowsProvider.get();
+            proxyTunnelService.healingSignal = (StateFlows) singletonC.stateFlowsProvider.get();
             proxyTunnelService.tunnelLauncher = (ConnectionStateHolder) singletonC.connectionStateHolderProvider.get();
-            proxyTunnelService.powerStateMonitor = (ReplyHolder) singletonC.replyHolderProvider.get();
-            proxyTunnelService.ruleEngine = (RuleEngine) singletonC.ruleEngineProvider.get();
-            proxyTunnelService.trafficCounter = (EngineInitializer) singletonC.engineInitializerProvider.get();
+            proxyTunnelService.cryptoWarmGate = (ReplyHolder) singletonC.replyHolderProvider.get();
+            proxyTunnelService.ruleEngine = (ServiceStartState) singletonC.ruleEngineProvider.get();
+            proxyTunnelService.cryptoStartupConfigurer = (EngineInitializer) singletonC.engineInitializerProvider.get();
             proxyTunnelService.cryptoClient = (SpiderEndpoints) singletonC.spiderEndpointsProvider.get();
             proxyTunnelService.sessionStore = (StackModes) singletonC.stackModesProvider.get();
+            proxyTunnelService.tunArtifactStore = (TunStackStore2) singletonC.factory56.get();
             proxyTunnelService.sessionChannel = (ResumeScheduler) singletonC.resumeSchedulerProvider.get();
             // Built directly rather than taken from a provider, so every injection creates a fresh
             // instance.
             proxyTunnelService.bootstrapper = new EngineSession();
-            proxyTunnelService.healthChecker = (HealthChecker) singletonC.healthCheckerProvider.get();
-            proxyTunnelService.crashRecorder = (ProxyBroker) singletonC.proxyBrokerProvider.get();
-            proxyTunnelService.updateScheduler = (EngineCacheWipe) singletonC.engineCacheWipeProvider.get();
-            proxyTunnelService.appRegistry = b_2.a(singletonC.appRegistryProvider);
+            proxyTunnelService.healthChecker = (DaemonLogWriter) singletonC.healthCheckerProvider.get();
+            proxyTunnelService.brokerPublisher = (ProxyBroker) singletonC.proxyBrokerProvider.get();
+            proxyTunnelService.engineCacheWipe = (EngineCacheWipe) singletonC.engineCacheWipeProvider.get();
+            proxyTunnelService.vpnDiagnosticsInstaller = b_2.a(singletonC.appRegistryProvider);
         }
         super.onCreate();
     }

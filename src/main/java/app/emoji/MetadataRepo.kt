@@ -1,0 +1,133 @@
+package app.emoji
+
+import android.os.Handler
+import app.bridge.model.StopResult
+import app.proxy2.DestroyEvent
+import app.proxy2.DrainRequest
+import app.proxy2.EngineStartGrant
+import app.proxy2.EngineStartedHandler
+import app.proxy2.IdleState
+import app.proxy2.OperationTag
+import app.proxy2.ReconfigureCommand
+import app.proxy2.RevokeEvent
+import app.proxy2.RoutingRevision
+import app.proxy2.Serving
+import app.proxy2.StartAborted
+import app.proxy2.StartDemand
+import app.proxy2.StartFailed
+import app.proxy2.StartReady
+import app.proxy2.StartRequest
+import app.proxy2.Starting
+import app.proxy2.Stop
+import app.proxy2.StopReason
+import app.proxy2.TunnelStateMachine
+import app.proxy2.UndeliveredHandler
+import com.calnelin.engine.EngineToken
+import com.calnelin.engine.SingboxEngine
+import work.scheduling.TaskRunnable
+
+/**
+ * Several small holders merged under one name. The five slots mean what each use gives them:
+ * - kind 0, the time limiter of running work: owner the task executor (its value is the Handler),
+ *   state the work launcher, cache the lock, handler the tracked stop runnables.
+ * - kind 1, plain holders: the expiry alarm's collaborators (owner context, handler shown slots,
+ *   cache scheduler, updater mirror updater) and the broker client's active requests.
+ * - the four-argument form: the tunnel reducer (owner the state machine, the rest its
+ *   coordinators) or the engine drain (owner the engine, state the bridge owner, cache the TUN
+ *   state store, handler the cache wiper).
+ */
+class MetadataRepo(@JvmField val kind: Int) {
+    @JvmField var owner: Any? = null
+    @JvmField var state: Any? = null
+    @JvmField var cache: Any? = null
+    @JvmField var handler: Any? = null
+    @JvmField var updater: Any? = null
+
+    constructor(machine: Any?, probeCoordinator: Any?, forceOrchestrator: Any?, optionsCoordinator: Any?) : this(2) {
+        owner = machine
+        state = probeCoordinator
+        cache = forceOrchestrator
+        handler = optionsCoordinator
+    }
+
+    /** Stops the work with reason 3 (timeout) if it still runs when the limit is reached. */
+    fun scheduleDelayed(token: Any) {
+        val stop = TaskRunnable(0, this, token)
+        @Suppress("UNCHECKED_CAST")
+        synchronized(cache!!) { (handler as MutableMap<Any, Runnable>)[token] = stop }
+        executorHandler().postDelayed(stop, WORK_TIME_LIMIT_MS)
+    }
+
+    /** Forgets the limit of work that ended on its own. */
+    fun cancelScheduled(token: Any) {
+        @Suppress("UNCHECKED_CAST")
+        val stop = synchronized(cache!!) { (handler as MutableMap<Any, Runnable>).remove(token) } ?: return
+        executorHandler().removeCallbacks(stop)
+    }
+
+    /**
+     * owner is the work manager's task executor, whose public field value holds its Handler; it
+     * is read by name so the other forms of this class need not load that holder.
+     */
+    private fun executorHandler(): Handler = owner!!.javaClass.getField("value").get(owner) as Handler
+
+    /**
+     * The reducer: applies one lifecycle message to the tunnel state machine. Messages the
+     * current state has no use for are answered through their undelivered path, so no sender
+     * waits on them.
+     */
+    fun reduce(message: UndeliveredHandler) {
+        val machine = owner as TunnelStateMachine
+        val current = machine.stateDerived.value
+        when (message) {
+            is StartRequest ->
+                // Only an idle tunnel starts; a start while starting or serving is already met.
+                if (current == IdleState.INSTANCE) {
+                    machine.startHealing(StartDemand(setOf(message.reason), RoutingRevision(0L), true))
+                }
+            is Stop -> machine.terminalDrain(emptySet<Any>(), message.wipeEngineCache, StopReason.USER_REQUESTED, message.startId)
+            is DestroyEvent -> machine.terminalDrain(emptySet<Any>(), false,
+                if (message == RevokeEvent) StopReason.REVOKED else StopReason.DESTROY, message.startId)
+            is ReconfigureCommand ->
+                if (current is Serving) {
+                    machine.reconfigure(current.session, current.stack, current.routingRevision, message.targetRevision)
+                }
+            is EngineStartGrant -> machine.grantSession(message.tag.epoch, message.tag.operation, message)
+            is EngineStartedHandler -> machine.finalizeSession(message.tag.epoch, message.tag.operation, message)
+            is StartReady ->
+                if (current is Starting && current.operation == message.tag.operation) {
+                    machine.emit(Serving(current.epoch, current.operation, message.session, message.stack, message.routingRevision))
+                }
+            is StartFailed -> if (isCurrent(current, message.tag)) {
+                machine.terminalDrain(emptySet<Any>(), false, StopReason.ENGINE_ERROR, 0)
+            }
+            is StartAborted -> if (isCurrent(current, message.tag)) {
+                machine.terminalDrain(emptySet<Any>(), false, StopReason.USER_REQUESTED, 0)
+            }
+            else -> TunnelStateMachine.cancelPending(message)
+        }
+    }
+
+    private fun isCurrent(current: Any?, tag: OperationTag) = current is Starting && current.operation == tag.operation
+
+    /** The drain: stops the engine session [token] names, or whatever runs when it is null. */
+    suspend fun stopEngine(token: EngineToken?): StopResult {
+        val engine = owner as SingboxEngine
+        return if (token == null) engine.forceStop() else engine.stop(token)
+    }
+
+    /** A stop that found its token stale is retried without one, so no core is left running. */
+    suspend fun stopRetry(): StopResult = stopEngine(null)
+
+    companion object {
+        /** How long running work may take before it is stopped. */
+        const val WORK_TIME_LIMIT_MS = 90L * 60L * 1000L
+
+        /** Drains one session: its operation settles first, then its engine is stopped. */
+        @JvmStatic
+        suspend fun emitStateSync(repo: MetadataRepo, request: DrainRequest?): StopResult {
+            request?.oldOperationJob?.let { (it as kotlinx.coroutines.Job).join() }
+            return repo.stopRetry()
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.brivolor.core.proxy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.brivolor.android.EjxApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The tunnel service as Android starts it: V1 creation, V2 start on the real action, V6 the
+ * sticky restart's refusals, V7 revoke.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = EjxApp.class)
+public class ProxyTunnelServiceTest {
+    private static SharedPreferences state() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("ejx_vpn_state", Context.MODE_PRIVATE);
+    }
+
+    private static ServiceController<ProxyTunnelService> service(String action) {
+        Intent intent = action == null ? null
+                : new Intent(RuntimeEnvironment.getApplication(), ProxyTunnelService.class).setAction(action);
+        return Robolectric.buildService(ProxyTunnelService.class, intent);
+    }
+
+    @Test
+    public void createMakesTheVpnChannelAndClearsAStaleNotification() {
+        ProxyTunnelService created = service(null).create().get();
+        NotificationManager notifications = created.getSystemService(NotificationManager.class);
+        assertNotNull(notifications.getNotificationChannel("ejx_vpn"));
+        assertNotNull(created.getEngine());
+    }
+
+    @Test
+    public void explicitStartClearsTheStopLatchesAndGoesForeground() {
+        state().edit().putBoolean("user_stopped", true).putInt("consecutive_failures", 3).commit();
+        ServiceController<ProxyTunnelService> controller = service("com.brivolor.proxy.START").create().startCommand(0, 1);
+        ShadowLooper.idleMainLooper();
+        assertFalse(state().getBoolean("user_stopped", true));
+        assertEquals(0, state().getInt("consecutive_failures", -1));
+        assertEquals(1, shadowOf(controller.get()).getLastForegroundNotificationId());
+    }
+
+    @Test
+    public void stickyRestartAfterAUserStopIsRefused() {
+        state().edit().putBoolean("user_stopped", true).putBoolean("vpn_was_active", true).commit();
+        ServiceController<ProxyTunnelService> controller = service(null).create().startCommand(0, 7);
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf());
+    }
+
+    @Test
+    public void stickyRestartGivesUpAtFiveFailuresAndForgetsTheActiveTunnel() {
+        state().edit().putBoolean("vpn_was_active", true).putInt("consecutive_failures", 5).commit();
+        ServiceController<ProxyTunnelService> controller = service(null).create().startCommand(0, 7);
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf());
+        assertFalse(state().getBoolean("vpn_was_active", true));
+    }
+
+    @Test
+    public void revokeForgetsTheActiveTunnel() {
+        state().edit().putBoolean("vpn_was_active", true).commit();
+        service(null).create().get().onRevoke();
+        assertFalse(state().getBoolean("vpn_was_active", true));
+    }
+}
