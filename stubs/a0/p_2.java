@@ -3,7 +3,7 @@
 package a0;
 
 public class p_2 {
-    public static <T> T d() { return null; }
+    public static void d() { }
     public static void f(android.content.Context arg0, String arg1) { }
-    public static <T> T l(String arg0) { return null; }
+    public static void l(String arg0) { }
 }

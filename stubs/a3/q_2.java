@@ -3,7 +3,10 @@
 package a3;
 
 public class q_2 extends f3.g_2 {
+    /** U = kind set, V = aggregate child kind set, W = parent, S = the node itself, f0 = attached. */
     public int U;
-    public java.lang.Object V;
-    public java.lang.Object W;
+    public int V;
+    public q_2 W;
+    public q_2 S = this;
+    public boolean f0;
 }

@@ -3,6 +3,8 @@
 package b2;
 
 public class q_2 {
+    /** The inclusion test of two rects; the stand-in layout never matches. */
+    public Object c(Object segment, Object rect) { return Boolean.FALSE; }
     public q_2(a3.g_2 arg0, int arg1) {}
     public q_2() {}
 }

@@ -3,5 +3,8 @@
 package b8;
 
 public class f_2 {
-    public static void a(n3.f_2 arg0, Object arg1, Object arg2, long arg3, m2.r_2 arg4, int arg5, int arg6) { }
+    /** Icon(image, contentDescription, modifier, tint): an ImageView node. */
+    public static void a(n3.f_2 image, Object contentDescription, Object modifier, long tint, m2.r_2 composer, int changed, int defaults) {
+        composehost.Nodes.image(composer, (CharSequence) contentDescription, modifier);
+    }
 }

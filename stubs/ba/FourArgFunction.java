@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function4 under another name.
 package ba;
 
-public interface FourArgFunction extends kotlin.jvm.functions.Function4 {
+public interface FourArgFunction extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 }

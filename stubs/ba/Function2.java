@@ -2,7 +2,7 @@
 // implementation names either invoke or c; each reaches the other.
 package ba;
 
-public interface Function2<P1, P2, R> extends p_2 {
+public interface Function2 extends p_2 {
 
     @Override
     default Object c(Object first, Object second) {

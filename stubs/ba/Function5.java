@@ -1,7 +1,7 @@
 // Stands for kotlin.jvm.functions.Function5 (invoke named f).
 package ba;
 
-public interface Function5 extends kotlin.jvm.functions.Function5 {
+public interface Function5 extends kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     Object f(Object first, Object second, Object third, Object fourth, Object fifth);
 
     @Override

@@ -1,7 +1,6 @@
-// Stands for a Compose / AndroidX library class the code names brush.BrushFactory (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for a Compose composition local of a brush under a readable name (no default brush).
 package brush;
 
 public class BrushFactory {
-    public static java.lang.Object local;
+    public static final runtime.ThemeKey local = new runtime.ThemeKey((kotlin.jvm.functions.Function0<Object>) () -> null);
 }

@@ -1,7 +1,8 @@
 // Stands for androidx.activity.ComponentActivity (obfuscated name) over android.app.Activity: a
 // lifecycle owner whose registry follows the activity's callbacks, a view-model store kept across
 // configuration changes, the default view-model factory and creation extras (d), and the
-// activity-result registry (Z) whose launches start activities or ask for permissions.
+// activity-result registry (Z) whose launches start activities or ask for permissions, and the
+// back dispatcher (a) that back presses go through.
 package c;
 
 import a.a_2;
@@ -9,7 +10,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.x_2;
 
-public class n_2 extends android.app.Activity implements androidx.lifecycle.v_2, androidx.lifecycle.b1_2, androidx.lifecycle.j_2 {
+public class n_2 extends android.app.Activity implements androidx.lifecycle.v_2, androidx.lifecycle.b1_2, androidx.lifecycle.j_2, app.dispatch.d0_2 {
     private final x_2 lifecycleRegistry = new x_2(this);
     private ViewModelStore viewModelStore;
     /** The default view-model factory, made on first use. */
@@ -21,6 +22,23 @@ public class n_2 extends android.app.Activity implements androidx.lifecycle.v_2,
             launch(requestCode, contract, input);
         }
     };
+
+    private app.dispatch.b0_2 backDispatcher;
+
+    /** The back dispatcher; with no enabled callback a back press does what the activity does. */
+    @Override
+    public app.dispatch.b0_2 a() {
+        if (backDispatcher == null) {
+            backDispatcher = new app.dispatch.b0_2(super::onBackPressed);
+        }
+        return backDispatcher;
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        a().b();
+    }
 
     /** Starts the contract's intent, or asks for the permissions it names. */
     private void launch(int requestCode, a_2 contract, Object input) {

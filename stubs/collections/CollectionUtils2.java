@@ -9,7 +9,7 @@ public final class CollectionUtils2 {
     private CollectionUtils2() {
     }
 
-    public static List concat(java.util.Collection first, Iterable second) {
+    public static java.util.ArrayList concat(java.util.Collection first, Iterable second) {
         return n9.n_2.p0(first, second);
     }
 

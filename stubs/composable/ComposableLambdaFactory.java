@@ -1,7 +1,10 @@
-// Stands for a Compose / AndroidX library class the code names composable.ComposableLambdaFactory (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for the Compose runtime's rememberComposableLambda under a readable name; u2.h_2 holds the
+// code.
 package composable;
 
 public class ComposableLambdaFactory {
-    public static <T> T composableLambda(int arg0, java.lang.Object arg1, runtime.Composer arg2) { return null; }
+    @SuppressWarnings("unchecked")
+    public static <T> T composableLambda(int key, java.lang.Object block, runtime.Composer composer) {
+        return (T) u2.h_2.c(key, block, (m2.r_2) composer);
+    }
 }

@@ -60,6 +60,52 @@ public final class Nodes {
         }, null);
     }
 
+    /**
+     * A text field node: shows value; what the user types goes to onValueChange (a Function1 of the
+     * new text), and the code's state brings it back as the next value.
+     */
+    public static void textField(m2.r_2 composer, String value, Object onValueChange, Object modifier, boolean enabled) {
+        emit(composer, 5, Field::new, modifier, view -> {
+            Field field = (Field) view;
+            field.listener = onValueChange;
+            field.setEnabled(enabled);
+            if (!value.contentEquals(field.getText())) {
+                field.value = value;
+                field.setText(value);
+            }
+            return Unit.INSTANCE;
+        }, null);
+    }
+
+    /** The EditText of a text field, with the code's listener. */
+    static final class Field extends android.widget.EditText {
+        Object listener;
+        String value = "";
+
+        Field(Context context) {
+            super(context);
+            addTextChangedListener(new android.text.TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence text, int start, int before, int count) {
+                }
+
+                @Override
+                @SuppressWarnings("unchecked")
+                public void afterTextChanged(android.text.Editable text) {
+                    String current = text.toString();
+                    if (listener != null && !current.equals(value)) {
+                        value = current;
+                        ((Function1<Object, Object>) listener).invoke(current);
+                    }
+                }
+            });
+        }
+    }
+
     /** An image or icon node; the painter is not drawn. */
     public static void image(m2.r_2 composer, CharSequence description, Object modifier) {
         emit(composer, 4, android.widget.ImageView::new, modifier, view -> {

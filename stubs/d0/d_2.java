@@ -3,7 +3,9 @@
 package d0;
 
 public class d_2 {
-    public static <T> T B(m2.r_2 arg0) { return null; }
+    /** LocalHapticFeedback.current: the app's haptics (the device vibrator), as DispatchingFunction kind 26 reads it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T B(m2.r_2 arg0) { return (T) app.haptics.VibratorHelpers.rememberVibrator(arg0); }
     public static <T> T e(Object arg0, Object arg1, com.calnelin.engine.CloseableContinuation arg2) { return null; }
     public static <T> T v(int arg0, m2.r_2 arg1) { return null; }
 }

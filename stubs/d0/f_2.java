@@ -3,4 +3,13 @@
 package d0;
 
 public class f_2 {
+    /** The CameraX error code. */
+    public int a;
+
+    public f_2(int code) {
+        a = code;
+    }
+
+    public f_2() {
+    }
 }

@@ -3,4 +3,8 @@
 package d3;
 
 public class f_2 {
+    /** S = the node itself (Modifier.Node.node), f0 = attached, i0 = the packed size. */
+    public f_2 S = this;
+    public boolean f0;
+    public long i0;
 }

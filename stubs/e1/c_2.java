@@ -1,5 +1,5 @@
 // Stands for dagger.internal.SetBuilder (obfuscated name): a(element) adds, b() builds the set;
-// a holds the elements added so far.
+// a holds the elements added so far. Merged with Compose's PathBuilder: c(x, y) = lineTo.
 package e1;
 
 import java.util.ArrayList;
@@ -23,6 +23,12 @@ public final class c_2 {
             throw new NullPointerException("Set contributions cannot be null");
         }
         a.add(element);
+        return this;
+    }
+
+    /** PathBuilder.lineTo under the same merged name: adds a LineTo node to a. */
+    public final c_2 c(float x, float y) {
+        a.add(new n3.m_2(x, y));
         return this;
     }
 

@@ -3,7 +3,7 @@
 package e3;
 
 public class c_2 {
-    public java.lang.Object S;
+    public e3.a_2 S = new e3.a_2();
     public <T> T a(java.lang.Object arg0) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
     public <T> T b() { return null; }
 }

@@ -2,16 +2,49 @@
 package ea;
 
 public class a_2 {
-    public static boolean C(char a0) { return false; }
+    /** Char.isWhitespace. */
+    public static boolean C(char a0) { return Character.isWhitespace(a0) || Character.isSpaceChar(a0); }
     public static String E(String a0) { return null; }
-    public static <T> T L(String a0, String a1) { return null; }
+    /** String equality (null-safe). */
+    public static boolean L(String a0, String a1) { return a0 == null ? a1 == null : a0.equals(a1); }
     public static <T> T P(ba.l_2 a0, m2.r_2 a1) { return null; }
     /** stringResource(id). */
     public static String V(int id, m2.r_2 composer) {
         return ((composehost.ViewApplier) composer.a.getApplier()).context.getResources().getString(id);
     }
     public static <T> T b(ba.a_2 a0, ba.a_2 a1, m2.r_2 a2, int a3) { return null; }
-    public static void d(p1.b0_2 a0, Object a1, p1.h1_2 a2, p1.g_2 a3, Object a4, Object a5, boolean a6, Object a7, ba.Function1 a8, m2.r_2 a9, int a10) { }
+    /**
+     * LazyColumn(modifier, state, contentPadding, arrangement, ..., content): a column node holding
+     * every item at once (the views do not scroll or recycle).
+     */
+    public static void d(p1.b0_2 modifier, Object state, p1.h1_2 contentPadding, p1.g_2 arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled,
+            Object overscroll, ba.Function1 content, m2.r_2 composer, int changed) {
+        r1.f_2 intervals = new r1.f_2(content);
+        r1.c_2 itemScope = new r1.c_2();
+        composehost.Nodes.layout(composer, null, modifier, () -> {
+            for (Object entry : ((o2.b_2) intervals.a.b).items) {
+                s1.i_2 interval = (s1.i_2) entry;
+                u2.c_2 item = itemContent(interval.c);
+                for (int i = 0; i < interval.b; i++) {
+                    composer.X(interval.a + i);
+                    item.g(itemScope, i, composer, 0);
+                    composer.r();
+                }
+            }
+        });
+    }
+
+    /** The item content of an interval (the merged androidx.lifecycle.u0_2 holds it in U). */
+    private static u2.c_2 itemContent(Object interval) {
+        if (interval instanceof u2.c_2) {
+            return (u2.c_2) interval;
+        }
+        try {
+            return (u2.c_2) interval.getClass().getField("U").get(interval);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no item content in " + interval, e);
+        }
+    }
     public static <T> T e(ba.a_2 a0, ba.a_2 a1, m2.r_2 a2, int a3) { return null; }
     public static void o(int a0) { }
     /** CameraX's Threads.checkMainThread. */

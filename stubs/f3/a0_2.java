@@ -2,9 +2,7 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package f3;
 
-public class a0_2 {
-    public java.lang.Object S;
-    public boolean f0;
+public class a0_2 extends a3.q_2 {
     public f3.y_2 W0() { return null; }
     public void X0() { }
     public static <T> T Z0(Object arg0) { return null; }

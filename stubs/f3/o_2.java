@@ -3,7 +3,7 @@
 package f3;
 
 public class o_2 {
-    public java.lang.Object c;
+    public f3.a0_2 c = new f3.a0_2();
     public void c() { }
     public f3.a0_2 f() { return null; }
 }

@@ -3,5 +3,7 @@
 package f5;
 
 public class a_2 {
+    /** Handler.createAsync(looper). */
+    public static android.os.Handler b(android.os.Looper looper) { return android.os.Handler.createAsync(looper); }
     public static <T> T e(android.content.Context arg0) { return null; }
 }

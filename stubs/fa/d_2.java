@@ -1,7 +1,12 @@
-// Stands for a Compose / AndroidX library class the code names fa.d_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for kotlin.random.Random.Default (obfuscated name): S is the default instance, a() its
+// java.util.Random.
 package fa;
 
 public class d_2 {
-    public static java.lang.Object S;
+    public static final d_2 S = new d_2();
+    private final java.util.Random random = new java.util.Random();
+
+    public java.util.Random a() {
+        return random;
+    }
 }

@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function2 under another name; the same as ba.Function2.
 package functions;
 
-public interface Function2 extends ba.Function2<Object, Object, Object> {
+public interface Function2 extends ba.Function2 {
 }

@@ -20,4 +20,8 @@ public class c_2 {
     }
 
     public <T> T c() { return null; }
+    /** The centre, packed as an offset (x bits high, y bits low). */
+    public long b() {
+        return ((long) Float.floatToRawIntBits((a + c) / 2f) << 32) | (Float.floatToRawIntBits((b + d) / 2f) & 0xffffffffL);
+    }
 }

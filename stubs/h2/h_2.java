@@ -1,8 +1,8 @@
-// Stands for a Compose / AndroidX library class the code names h2.h_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for a merged class (obfuscated name): Kotlin's Ref (b the value) and Compose foundation's
+// MutableIntervalList (a = size, b = the intervals, an o2.b_2 of s1.i_2).
 package h2;
 
 public class h_2 {
-    public java.lang.Object a;
+    public int a;
     public java.lang.Object b;
 }

@@ -1,9 +1,8 @@
-// Stands for a Compose / AndroidX library class the code names h3.f_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose's AndroidImageBitmap under the name h3.f_2: an ImageBitmap over the Bitmap a.
 package h3;
 
-public class f_2 {
+public class f_2 implements androidx.compose.ui.graphics.ImageBitmap {
     public java.lang.Object a;
-    public f_2(android.graphics.Bitmap arg0) {}
+    public f_2(android.graphics.Bitmap arg0) { a = arg0; }
     public f_2() {}
 }

@@ -3,5 +3,12 @@
 package h4;
 
 public class o_2 {
-    public java.lang.Object S;
+    public final Props S = new Props();
+
+    /** The configuration's property map: g = get (null when absent), c = contains. */
+    public static class Props extends java.util.HashMap<Object, Object> {
+        public Object g(Object key) { return get(key); }
+
+        public boolean c(Object key) { return containsKey(key); }
+    }
 }

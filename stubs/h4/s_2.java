@@ -3,5 +3,19 @@
 package h4;
 
 public class s_2 {
-    public java.lang.Object d;
+    /** The merged configuration; k() the node's own, l() the parent, c the layout node, g() the bounds. */
+    public h4.o_2 d = new h4.o_2();
+    public z3.f0_2 c = new z3.f0_2();
+
+    public h4.o_2 k() { return d; }
+
+    public s_2 l() { return null; }
+
+    public java.util.List i(boolean includeReplaced, boolean includeFakes) { return new java.util.ArrayList(); }
+
+    public static java.util.List j(int flags, s_2 node) { return node.i(false, false); }
+
+    public Object d() { return null; }
+
+    public g3.c_2 g() { return g3.c_2.e; }
 }

@@ -10,8 +10,8 @@ public class g2_2 {
     public static j0.g2_2 PREVIEW;
     public static j0.g2_2 RECORD;
     public static j0.g2_2 S1080P_16_9;
-    public static java.lang.Object S1080P_4_3;
-    public static java.lang.Object S1440P_16_9;
+    public static j0.g2_2 S1080P_4_3;
+    public static j0.g2_2 S1440P_16_9;
     public static j0.g2_2 S1440P_4_3;
     public static j0.g2_2 S720P_16_9;
     public java.lang.Object T;

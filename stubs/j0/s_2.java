@@ -3,5 +3,5 @@
 package j0;
 
 public class s_2 {
-    public static java.lang.Object UNKNOWN;
+    public static final s_2 UNKNOWN = new s_2();
 }

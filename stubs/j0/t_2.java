@@ -3,5 +3,5 @@
 package j0;
 
 public class t_2 {
-    public static java.lang.Object UNKNOWN;
+    public static final t_2 UNKNOWN = new t_2();
 }

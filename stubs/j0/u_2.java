@@ -3,5 +3,5 @@
 package j0;
 
 public class u_2 {
-    public static java.lang.Object UNKNOWN;
+    public static final u_2 UNKNOWN = new u_2();
 }

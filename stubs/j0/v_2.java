@@ -3,9 +3,10 @@
 package j0;
 
 public interface v_2 {
-    <T> T b();
-    <T> T c();
-    <T> T d();
-    <T> T e();
-    <T> T f();
+    l2_2 a();
+    int b();
+    long c();
+    s_2 d();
+    u_2 e();
+    t_2 f();
 }

@@ -3,8 +3,10 @@
 package k4;
 
 public class g_2 {
-    public java.lang.Object T;
+    public String T = "";
     public java.lang.Object content;
-    public g_2(String arg0) {}
+    public g_2(String arg0) { T = arg0; }
+
+    public g_2 subSequence(int start, int end) { return new g_2(T.substring(start, end)); }
     public g_2() {}
 }

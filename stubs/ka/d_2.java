@@ -11,7 +11,7 @@ public final class d_2 implements ba.l_2 {
 
     @Override
     public Object invoke(Object ignored) {
-        return null; // TEMP-H7B z0.g_2.b;
+        return z0.g_2.b;
     }
 
     @SuppressWarnings("unchecked")

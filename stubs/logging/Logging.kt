@@ -57,6 +57,27 @@ class Logging private constructor() {
         fun error(t: Throwable, message: String, vararg args: Any?) = forwarder.logErrorThrowable(t, message, *args)
 
         @JvmStatic
+        fun d(message: String) = forwarder.logDebug(message)
+
+        @JvmStatic
+        fun e(t: Throwable, message: String) = forwarder.logErrorThrowable(t, message)
+
+        inline fun v(tag: String, message: () -> String) {
+            forwarder.setTag(tag)
+            forwarder.logVerbose(message())
+        }
+
+        inline fun d(tag: String, t: Throwable, message: () -> String) {
+            forwarder.setTag(tag)
+            forwarder.logDebugThrowable(t, message())
+        }
+
+        inline fun w(tag: String, t: Throwable, message: () -> String) {
+            forwarder.setTag(tag)
+            forwarder.logWarningThrowable(t, message())
+        }
+
+        @JvmStatic
         inline fun w(tag: String, message: () -> String) {
             forwarder.setTag(tag)
             forwarder.logWarning(message())

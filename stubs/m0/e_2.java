@@ -4,13 +4,14 @@ package m0;
 
 public class e_2 {
     public static <T> T E(p6.a_2 arg0) { return null; }
-    public static <T> T F(m2.r_2 arg0) { return null; }
+    /** MaterialTheme.typography: plain styles (d title, g body). */
+    public static Typography F(m2.r_2 composer) { return Typography.DEFAULT; }
     /** listOf(element). */
     @SuppressWarnings("unchecked")
     public static <T> T J(java.lang.Object arg0) { return (T) java.util.Collections.singletonList(arg0); }
     /** listOf(elements...). */
     @SuppressWarnings("unchecked")
-    public static <T> T K(java.lang.Object arg0) { return (T) java.util.Arrays.asList((Object[]) arg0); }
+    public static java.util.List K(java.lang.Object arg0) { return java.util.Arrays.asList((Object[]) arg0); }
     public static java.util.ArrayList L(android.hardware.camera2.CaptureRequest.Key[] arg0) { return null; }
     public static <T> T N(t8.c_2 arg0, t8.t_2 arg1, byte[] arg2) { return null; }
     public static <T> T a(boolean arg0, ba.a_2 arg1, m2.r_2 arg2, int arg3, int arg4) { return null; }
@@ -51,6 +52,27 @@ public class e_2 {
         return builder;
     }
     public static <T> T w(android.content.Context arg0) { return null; }
-    public static <T> T y(m2.r_2 arg0) { return null; }
+    /** MaterialTheme.colorScheme: plain colours (packed Compose colours, ARGB in the high 32 bits). */
+    public static ColorScheme y(m2.r_2 composer) { return ColorScheme.DEFAULT; }
+
+    public static class Typography {
+        static final Typography DEFAULT = new Typography();
+        public final k4.l0_2 d = new k4.l0_2();
+        public final k4.l0_2 g = new k4.l0_2();
+    }
+
+    public static class ColorScheme {
+        static final ColorScheme DEFAULT = new ColorScheme();
+        private static final long BLACK = 0xFF000000L << 32;
+        private static final long WHITE = 0xFFFFFFFFL << 32;
+        public final long e = BLACK;
+        public final long h = BLACK;
+        public final long j = BLACK;
+        public final long k = BLACK;
+        public final long u = WHITE;
+        public final long v = WHITE;
+        public final long w = BLACK;
+        public final long x = BLACK;
+    }
     public static ha.d_2 z(java.util.ArrayList arg0) { return new ha.e_2(0, arg0.size() - 1, 1); }
 }

@@ -19,6 +19,11 @@ public class x2_2 {
         this(CompositionLocalKt.staticCompositionLocalOf(() -> ((kotlin.jvm.functions.Function0<Object>) defaultFactory).invoke()));
     }
 
+    /** provides(value), under its readable name. */
+    public s1_2 provides(Object value) {
+        return a(value);
+    }
+
     public s1_2 a(Object value) {
         return new s1_2(local.provides(value));
     }

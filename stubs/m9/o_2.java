@@ -20,7 +20,7 @@ public final class o_2 {
 
     /** Maps the code's Unit and failure to the library's. */
     public static Object out(Object value) {
-        if (value == a || value == Unit.INSTANCE || value == Unit.a) {
+        if (value == a || value == Unit.INSTANCE || value == Unit.a || value == base.Unit.INSTANCE) {
             return kotlin.Unit.INSTANCE;
         }
         if (value instanceof h_2) {

@@ -1,7 +1,9 @@
-// Stands for a Compose / AndroidX library class the code names material.Scaffold (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Material 3's MaterialTheme(colorScheme, shapes, typography, content) under a readable
+// name: the view stand-in draws no theme, so the content is composed as it is.
 package material;
 
 public class Scaffold {
-    public static void render(material.ScaffoldColors arg0, Object arg1, Object arg2, Object arg3, runtime.Composer arg4, int arg5) { }
+    public static void render(material.ScaffoldColors colors, Object shapes, Object typography, Object content, runtime.Composer composer, int changed) {
+        ((ba.p_2) content).c(composer, 0);
+    }
 }

@@ -3,5 +3,8 @@
 package n;
 
 public class d_2 {
+    /** NodeChain: f = the tail node, g = the head node, d = the outer coordinator. */
     public java.lang.Object f;
+    public java.lang.Object g;
+    public java.lang.Object d;
 }

@@ -2,7 +2,9 @@
 package n0;
 
 public class f_2 {
-    public static <T> T C(android.view.View a0) { return null; }
+    /** The view's parent. */
+    @SuppressWarnings("unchecked")
+    public static <T> T C(android.view.View a0) { return (T) a0.getParent(); }
     public static <T> T E(t9.i_2 a0) { return null; }
     public static <T> T S(float a0) { return null; }
     /** BasicText(text, style, ...): a TextView node. */

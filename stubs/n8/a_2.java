@@ -1,6 +1,7 @@
-// Stands for a Compose / AndroidX library class the code names n8.a_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose UI's HapticFeedback (obfuscated name): a device; the stand-in gives no feedback.
 package n8;
 
 public class a_2 {
+    public void mediumImpact() {
+    }
 }

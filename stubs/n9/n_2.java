@@ -81,9 +81,40 @@ public final class n_2 {
         return items.get(items.size() - 1);
     }
 
-    public static List p0(Collection first, Iterable second) {
+    public static ArrayList p0(Collection first, Iterable second) {
         ArrayList out = new ArrayList(first);
         for (Object item : second) {
+            out.add(item);
+        }
+        return out;
+    }
+
+    /** minus: the items of first that second does not hold. */
+    public static List o0(Iterable first, Iterable second) {
+        java.util.HashSet removed = new java.util.HashSet();
+        for (Object item : second) {
+            removed.add(item);
+        }
+        ArrayList out = new ArrayList();
+        for (Object item : first) {
+            if (!removed.contains(item)) {
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    /** plus: the items followed by element. */
+    public static ArrayList q0(Collection items, Object element) {
+        ArrayList out = new ArrayList(items);
+        out.add(element);
+        return out;
+    }
+
+    /** toMutableSet: the distinct items in their first order. */
+    public static java.util.LinkedHashSet B0(Iterable items) {
+        java.util.LinkedHashSet out = new java.util.LinkedHashSet();
+        for (Object item : items) {
             out.add(item);
         }
         return out;

@@ -1,6 +1,6 @@
-// Stands for a Compose / AndroidX library class the code names p1.b0_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose foundation's FillElement (obfuscated name): fillMaxWidth / fillMaxSize, a
+// modifier the view stand-in does not size by.
 package p1;
 
-public class b0_2 {
+public class b0_2 extends a3.r_2 {
 }

@@ -1,8 +1,25 @@
-// Stands for a Compose / AndroidX library class the code names p1.u_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose foundation's BoxWithConstraintsScope (obfuscated name): b = maxWidth, a =
+// maxHeight, in dp.
 package p1;
 
 public class u_2 {
-    public float a() { return 0f; }
-    public float b() { return 0f; }
+    private final float maxWidth;
+    private final float maxHeight;
+
+    public u_2(float maxWidth, float maxHeight) {
+        this.maxWidth = maxWidth;
+        this.maxHeight = maxHeight;
+    }
+
+    public u_2() {
+        this(0f, 0f);
+    }
+
+    public float a() {
+        return maxHeight;
+    }
+
+    public float b() {
+        return maxWidth;
+    }
 }

@@ -3,9 +3,9 @@
 package p4;
 
 public class s_2 {
-    public java.lang.Object a;
-    public java.lang.Object b;
-    public s_2(k4.g_2 arg0, long arg1, Object arg2) {}
+    public k4.g_2 a;
+    public long b;
+    public s_2(k4.g_2 arg0, long arg1, Object arg2) { a = arg0; b = arg1; }
     public s_2() {}
     public static <T> T a(p4.s_2 arg0, Object arg1, Object arg2, int arg3) { return null; }
 }

@@ -3,7 +3,8 @@
 package q8;
 
 public class k_2 {
-    public static java.lang.Object d;
-    public static java.lang.Object f;
+    /** Default icon sizes in dp. */
+    public static float d = 24.0F;
+    public static float f = 24.0F;
     public static void e(String arg0, String arg1, ba.Function0 arg2, m2.r_2 arg3, int arg4) { }
 }

@@ -1,5 +1,4 @@
-// Stands for a Compose / AndroidX library class the code names r1.c_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose foundation's LazyItemScope (obfuscated name).
 package r1;
 
 public class c_2 {

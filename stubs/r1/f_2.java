@@ -1,9 +1,12 @@
-// Stands for a Compose / AndroidX library class the code names r1.f_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose foundation's LazyListIntervalContent (obfuscated name): the content runs on
+// it and appends its item intervals to a.
 package r1;
 
 public class f_2 {
-    public java.lang.Object a;
-    public f_2(ba.Function1 arg0) {}
-    public f_2() {}
+    public final h2.h_2 a = new h2.h_2();
+
+    public f_2(ba.Function1 content) {
+        a.b = new o2.b_2();
+        content.invoke(this);
+    }
 }

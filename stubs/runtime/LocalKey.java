@@ -1,6 +1,8 @@
-// Stands for a Compose / AndroidX library class the code names runtime.LocalKey (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for the Compose runtime's CompositionLocal under a readable name; m2.x2_2 holds the code.
 package runtime;
 
-public class LocalKey {
+public class LocalKey extends m2.x2_2 {
+    public LocalKey(Object defaultFactory) {
+        super(defaultFactory);
+    }
 }

@@ -1,8 +1,15 @@
-// Stands for a Compose / AndroidX library class the code names s1.i_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose foundation's IntervalList.Interval (obfuscated name): a = start index, b =
+// size, c = the interval's content.
 package s1;
 
 public class i_2 {
-    public i_2(Object arg0, int arg1, java.lang.Object arg2) {}
-    public i_2() {}
+    public final int a;
+    public final int b;
+    public final java.lang.Object c;
+
+    public i_2(int start, int size, java.lang.Object content) {
+        this.a = start;
+        this.b = size;
+        this.c = content;
+    }
 }

@@ -3,5 +3,6 @@
 package t8;
 
 public class z0_2 {
+    public static long d(int minWidth, int maxWidth, int minHeight, int maxHeight) { return 0L; }
     public static byte[] i(android.os.ParcelFileDescriptor.AutoCloseInputStream arg0) { return null; }
 }

@@ -1,7 +1,15 @@
-// Stands for a Compose / AndroidX library class the code names u1.b_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose foundation's ToggleableKt (obfuscated name): toggleable modifiers the views
+// toggle on click.
 package u1;
 
 public class b_2 {
-    public static a3.r_2 b(a3.r_2 arg0, boolean arg1, boolean arg2, h4.k_2 arg3, ba.Function1 arg4, int arg5) { return a3.a_2.c(arg0, null); }
+    /** toggleable(value, enabled, role, onValueChange) with defaults: the view toggles on click. */
+    public static a3.r_2 b(a3.r_2 modifier, boolean value, boolean enabled, h4.k_2 role, ba.Function1 onValueChange, int mask) {
+        return a3.Element.on(modifier, a3.Element.TOGGLE, onValueChange, value);
+    }
+
+    /** toggleable(value, role, onValueChange). */
+    public static a3.r_2 a(a3.r_2 modifier, boolean value, h4.k_2 role, ba.l_2 onValueChange) {
+        return a3.Element.on(modifier, a3.Element.TOGGLE, onValueChange, value);
+    }
 }

@@ -8,6 +8,8 @@ public class m0_2 {
         composehost.Nodes.text(composer, text, modifier);
     }
     public static <T> T j(x3.a1_2 arg0, int arg1, p4.y_2 arg2, java.lang.Object arg3, boolean arg4, Object arg5) { return null; }
+    /** ceilToIntPx. */
+    public static int m(float value) { return (int) Math.ceil(value); }
     public static int p(int arg0, String arg1) { return 0; }
     public static int q(String arg0, int arg1) { return 0; }
     public static int r(String arg0, int arg1) { return 0; }

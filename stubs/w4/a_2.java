@@ -5,8 +5,9 @@ package w4;
 public class a_2 {
     public long a;
     public static <T> T a(long arg0, int arg1, int arg2, int arg3, int arg4, int arg5) { return null; }
-    public static <T> T g(long arg0) { return null; }
-    public static <T> T h(long arg0) { return null; }
-    public static <T> T i(long arg0) { return null; }
+    public static int g(long arg0) { return 0; }
+    public static boolean d(long arg0) { return false; }
+    public static int h(long arg0) { return 0; }
+    public static int i(long arg0) { return 0; }
     public static int j(long arg0) { return 0; }
 }

@@ -3,7 +3,8 @@
 package x3;
 
 public class a1_2 {
-    public <T> T Q(float arg0) { return null; }
+    /** roundToPx: a dp value in whole pixels at density 1. */
+    public int Q(float arg0) { return Math.round(arg0); }
     public static void h(x3.a1_2 arg0, x3.b1_2 arg1, int arg2, int arg3) { }
     public static void m(x3.a1_2 arg0, x3.b1_2 arg1, int arg2, int arg3) { }
 }

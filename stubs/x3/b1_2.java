@@ -3,6 +3,7 @@
 package x3;
 
 public class b1_2 {
-    public java.lang.Object S;
-    public java.lang.Object T;
+    /** width and height in pixels. */
+    public int S;
+    public int T;
 }

@@ -1,5 +1,5 @@
 // Stands for a shrunk class of merged library statics (Kotlin ranges' coerceIn, CameraX's Logger,
-// array copy, and the DNS answer formatting of the sing-box Android client, Compose geometry's Rect(offset, size)) under the name x6.s_2.
+// array copy, and the DNS answer formatting of the sing-box Android client, Compose geometry's Rect(offset, size), Material's Scaffold(modifier, insets, content)) under the name x6.s_2.
 package x6;
 
 import android.util.Log;
@@ -81,5 +81,10 @@ public final class s_2 {
         float left = Float.intBitsToFloat((int) (offset >> 32));
         float top = Float.intBitsToFloat((int) offset);
         return new g3.c_2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
+    /** Scaffold(modifier, contentWindowInsets, content): a layout node; the content gets no padding. */
+    public static void a(a3.r_2 modifier, Object insets, u2.c_2 content, m2.r_2 composer, int changed) {
+        composehost.Nodes.layout(composer, null, modifier, () -> content.invoke(new p1.h1_2(), composer, 0));
     }
 }

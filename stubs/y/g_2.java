@@ -11,7 +11,7 @@ public class g_2 {
     public static <T> T c(ba.l_2 a0, ba.l_2 a1, Object a2, m2.r_2 a3, int a4) { return null; }
     public static void k(java.lang.Object a0, Class a1) { }
     public static void l(java.lang.Object a0) { }
-    public static java.io.File t(java.io.File a0) { return null; }
+    public static java.io.File t(java.io.File a0) { return paths.EngineDirs.engineDir(a0); }
     /** The AE mode to request for a preferred one; the camera stand-in supports every mode. */
     public static Integer D(v.t_2 metadata, int preferred) { return preferred; }
     public static java.util.Set y(v.t_2 a0) { return java.util.Collections.emptySet(); }

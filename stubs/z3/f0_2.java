@@ -4,6 +4,8 @@ package z3;
 
 public class f0_2 {
     public z3.m1_2 g0;
-    public java.lang.Object y0;
+    public n.d_2 y0 = new n.d_2();
     public z3.f0_2 u() { return null; }
+    /** The place order among siblings. */
+    public int v() { return 0; }
 }

@@ -5,6 +5,7 @@ package z3;
 public class l_2 {
     public static <T> T h(k1.n0_2 arg0, Object arg1) { return null; }
     public static void m(java.lang.Object arg0) { }
-    public static <T> T v(java.lang.Object arg0) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
+    /** requireLayoutNode: the stand-in nodes carry no layout node, a fresh one stands in. */
+    public static z3.f0_2 v(java.lang.Object arg0) { return new z3.f0_2(); }
     public static <T> T w(d3.f_2 arg0) { return null; }
 }

@@ -11,6 +11,12 @@ public final class a1_2 {
         a = new LinkedHashMap(Math.max(16, expectedSize * 2));
     }
 
+    /** The long stored under key (0 when absent), as a journal record reads its fields. */
+    public final long c(String key) {
+        Object value = a.get(key);
+        return value instanceof Number ? ((Number) value).longValue() : 0L;
+    }
+
     @SuppressWarnings("unchecked")
     public final void d(Object value, Object key) {
         a.put(key, value);

@@ -100,4 +100,15 @@ public final class StringBuilderUtils {
     public static String joinTo(StringBuilder sb, Object value, char suffix) {
         return sb.append(value).append(suffix).toString();
     }
+
+    /** Outlined step of a surface-combination table: adds the stream config to the combination. */
+    public static void addConfigPair(j0.f2_2 combination, Object config, j0.i2_2 type, j0.g2_2 size, j0.e2_2 range) {
+        combination.a(config);
+    }
+
+    /** Outlined step of a surface-combination table: keeps the combination, starts the next one. */
+    public static j0.f2_2 addAndCreateNext(List list, j0.f2_2 combination) {
+        list.add(combination);
+        return new j0.f2_2();
+    }
 }

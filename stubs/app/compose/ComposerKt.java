@@ -1,7 +1,5 @@
-// Stands for a Compose / AndroidX library class the code names app.compose.ComposerKt (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for the Compose runtime's ComposerKt under a readable name; m2.ComposerKt holds the code.
 package app.compose;
 
-public class ComposerKt {
-    public static <T> T updateChangedFlags(int arg0) { return null; }
+public class ComposerKt extends m2.ComposerKt {
 }

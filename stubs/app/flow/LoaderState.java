@@ -1,8 +1,8 @@
-// Stands for a Compose / AndroidX library class the code names app.flow.LoaderState (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for a Compose UI node's state under a readable name: flags (bit 32768 = changed) and the
+// scrollable state (1 or 0).
 package app.flow;
 
 public class LoaderState {
-    public java.lang.Object flags;
-    public java.lang.Object scrollState;
+    public int flags;
+    public int scrollState;
 }

@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function1 under another name; the same as ba.Function1.
 package app.func;
 
-public interface Function1 extends ba.Function1<Object, Object> {
+public interface Function1 extends ba.Function1 {
 }

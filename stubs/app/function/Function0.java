@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function0 under another name; the same as ba.Function0.
 package app.function;
 
-public interface Function0 extends ba.Function0<Object> {
+public interface Function0 extends ba.Function0 {
 }

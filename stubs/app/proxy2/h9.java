@@ -6,6 +6,11 @@ public final class h9 {
     private h9() {
     }
 
+    /** loadVectorResource(theme, resources, parser, changingConfigurations); no vectors are drawn. */
+    public static f4.a_2 S(android.content.res.Resources.Theme theme, android.content.res.Resources resources, android.content.res.XmlResourceParser parser, int changingConfigurations) {
+        return new f4.a_2();
+    }
+
     /** CameraX's directExecutor: runs each task at once on the calling thread. */
     public static java.util.concurrent.Executor B() {
         return Runnable::run;

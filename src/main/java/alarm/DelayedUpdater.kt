@@ -2,13 +2,13 @@ package alarm
 
 import kotlinx.coroutines.withTimeoutOrNull
 import app.vpn2.ClockStampFetcher
-import update.UpdateContext
+import dagger.Lazy
 import app.vpn.ProxyJournalSupport
 import app.vpn.ipc.SubscriptionSnapshot
 
 class DelayedUpdater(
     val scope: ClockStampFetcher,
-    val context: UpdateContext?,
+    val context: Lazy<*>?,
     val listener: ExpiryMirrorStore
 ) {
     suspend operator fun invoke(previousExpiry: Long) {

@@ -5,4 +5,6 @@ public class ErrorHandler {
     public boolean rtlAware;
     public java.lang.Object x;
     public java.lang.Object y;
+    /** The notice the header showed last (NoticeHeader keeps showing it while no new one comes). */
+    public app.notice.HeaderNotice lastNotice;
 }

@@ -29,6 +29,11 @@ public abstract class ListUtil {
         return new ha.IntRange(first, last);
     }
 
+    /** Kotlin's until: the ints from start up to end, end excluded. */
+    public static ranges.IntBounds until(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new ranges.IntBounds(0, -1) : new ranges.IntBounds(start, end - 1);
+    }
+
     /** CameraX Logger: whether the level is logged for the tag. */
     public static boolean isLoggable(int level, String tag) {
         return Log.isLoggable(tag, level);

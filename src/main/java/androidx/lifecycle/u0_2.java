@@ -22,8 +22,8 @@ import java.util.List;
  * Several small holders merged into one class; S, T and U are its three slots and each caller
  * reads them as its own role expects. Roles here: the activity-component builder (S singleton
  * component, T retained component), the fragment-component builder (S, T, U = activity
- * component), and the exit-reason recorder of the ui process (S context, T ui log, U its
- * preferences).
+ * component), the exit-reason recorder of the ui process (S context, T ui log, U its
+ * preferences), and the staged config write (S staged file, T canonical file, U directory).
  */
 public final class u0_2 implements ActivityComponentBuilder, FragmentComponentBuilder {
     public Object S;
@@ -85,6 +85,23 @@ public final class u0_2 implements ActivityComponentBuilder, FragmentComponentBu
         }
         if (newest != last) {
             preferences.edit().putLong("last_exit_timestamp", newest).apply();
+        }
+    }
+
+    /**
+     * Publishes a staged config write (ProxyConfigArtifact.writeEnvelope: S staged file, T canonical
+     * file): the staged bytes replace the canonical file in one rename. On failure the staged file
+     * is removed and false tells the caller nothing was published.
+     */
+    public final boolean b() {
+        java.io.File staged = (java.io.File) S;
+        try {
+            java.nio.file.Files.move(staged.toPath(), ((java.io.File) T).toPath(),
+                    java.nio.file.StandardCopyOption.ATOMIC_MOVE, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            return true;
+        } catch (java.io.IOException | RuntimeException e) {
+            staged.delete();
+            return false;
         }
     }
 }

@@ -27,9 +27,10 @@ import app.proxy2.StartFailureContext;
 import app.proxy2.TunnelSignal;
 import app.proxy2.TunnelStateMachine;
 
-import app.selection.Selection;
+import app.notice.HeaderNotice;
 import app.selection.SelectionCoroutine;
-import app.selection.SelectionHolder;
+
+import ui.ErrorHandler;
 
 import app.session.Session;
 import app.session.SessionGuard;
@@ -433,11 +434,11 @@ public final class DispatchCallable implements ba.a_2 {
                     }
                 case 19:
                     {
-                        Selection selection = (Selection) first;
-                        SelectionHolder holder = (SelectionHolder) second;
-                        // A null selection leaves the holder's current selection untouched.
+                        HeaderNotice selection = (HeaderNotice) first;
+                        ErrorHandler holder = (ErrorHandler) second;
+                        // A null notice leaves the holder's last notice untouched.
                         if (selection != null) {
-                            holder.selection = selection;
+                            holder.lastNotice = selection;
                         }
                         return m9.o_2.a;
                     }

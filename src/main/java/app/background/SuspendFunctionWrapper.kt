@@ -5,7 +5,6 @@ package app.background
 import app.source.SourceFlow
 import app.stream.StreamFlow
 import app.vpn2.FlowCollectorAdapter as ModeCollector
-import app.vpn2.ModeFlow
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -45,7 +44,7 @@ class SuspendFunctionWrapper : Flow<Any?> {
             2 -> (source as SourceFlow).collect(ModeCollector(collector, 9))
             3 -> (source as StreamFlow).collect(ModeCollector(collector, 13))
             4 -> (source as SourceFlow).collect(ModeCollector(collector, 16))
-            5 -> (source as ModeFlow).collect(ModeCollector(collector, 19))
+            5 -> (source as SourceFlow).collect(ModeCollector(collector, 19))
             else -> {
                 // Wraps the collector so the block is checked for emitting from another coroutine
                 // context.

@@ -37,7 +37,7 @@ public final class MultiActionFunction extends ca.j_2 implements ba.a_2 {
                 mutableFlag.getClass();
                 // The state is set to ESTABLISHED before the reset event is sent.
                 mutableFlag.m(null, resetStatus);
-                settingsViewModel.resetEvents.j(m9.o_2.a);
+                settingsViewModel.resetEvents.tryEmit(m9.o_2.a);
                 break;
             }
             default: {

@@ -82,13 +82,13 @@ public abstract class QrScanContent {
      * and 15.6sp (97.5%).
      */
     public static final void showLabel(String text, l0_2 style, long color, m2.r_2 c0, int i0) {
-        app.runtime.Y(-1695728859);
+        c0.Y(-1695728859);
         // Each argument sets one of two flag bits from its c0 check: 4 or 2 for text, 32 or 16 for
         // style, and 256 or 128 for color.
         int changed = i0 | (c0.f(text) ? 4 : 2) | (c0.f(style) ? 32 : 16) | (c0.e(color) ? 256 : 128);
         // 146 is 2|16|128, the bits set when every check failed. The body is skipped only when all
         // three checks fail and bit 0 of i0 is clear.
-        if (app.runtime.P(changed & 1, (changed & 0x93) != 146)) {
+        if (c0.P(changed & 1, (changed & 0x93) != 146)) {
             k4.d0_2 ds = style.a;
             long fontSize = ds.b;
             v.a_2.e(fontSize);
@@ -106,7 +106,7 @@ public abstract class QrScanContent {
             y.g_2.b(text, null, style, color, null, 1, false, mods, c0,
                     shifted & 0x1c00 | (changed & 0xe | 0x1b0000 | shifted & 0x380), 18);
         } else {
-            app.runtime.S();
+            c0.S();
         }
         // When c0 gives a scope, its d field gets a block that holds the original arguments and
         // i0, not the combined mask.
@@ -117,12 +117,12 @@ public abstract class QrScanContent {
     }
 
     public static final void showRecognizedContent(boolean isSuccess, a3.r_2 mods, m2.r_2 c0, int i0) {
-        app.runtime.Y(2109954877);
+        c0.Y(2109954877);
         // mods is never checked, and 0x30 fixes its bits. Only isSuccess and bit 0 decide the skip
         // test in the next line.
         int changed = (c0.g(isSuccess) ? 4 : 2) | i0 | 0x30;
         a3.r_2 mods0;
-        if (app.runtime.P(changed & 1, (changed & 0x13) != 18)) {
+        if (c0.P(changed & 1, (changed & 0x13) != 18)) {
             v1.d_2 shape = v1.e_2.a(pillCornerRadius);
             x2_2 colorsKey = d8.b_2.a;
             long qrPill = ((d8.a_2) c0.j(colorsKey)).j;
@@ -132,7 +132,7 @@ public abstract class QrScanContent {
             a3.r_2 mods03 = s1_2.b(mods0, 1.0F);
             // The click handler is made once, when the slot holds the empty marker, and is reused
             // on later passes.
-            Object modLast = app.runtime.M();
+            Object modLast = c0.M();
             m2.f_2 empty = m2.m_2.a;
             if (modLast == empty) {
                 modLast = new ClickHandler(4);
@@ -146,7 +146,7 @@ public abstract class QrScanContent {
                     pillHorizontalPadding, pillVerticalPadding);
             p1.n0_2 arrangement = p1.i_2.a;
             n1_2 pillCenteredPolicy = l1_2.a(p1.i_2.g(pillTextGap), a3.d_2.c0, c0, 54);
-            int k7 = Long.hashCode(app.runtime.T);
+            int k7 = Long.hashCode(c0.T);
             u2.g_2 d7 = c0.l();
             a3.r_2 d8Mods = a3.a_2.c(mods02, c0);
             z3.h_2.R.getClass();
@@ -154,7 +154,7 @@ public abstract class QrScanContent {
             // Opens a node, builds or reuses it, then sets the measure policy, local map, key hash
             // and modifier in that order. The matching c0.p(true) closes it.
             c0.a0();
-            if (app.runtime.S) {
+            if (c0.S) {
                 c0.k(constructor);
             } else {
                 c0.k0();
@@ -172,10 +172,10 @@ public abstract class QrScanContent {
             m2.s_2.B(modifierKey, d8Mods, c0);
             // A check mark once recognized, a spinner while still working.
             if (isSuccess) {
-                app.runtime.X(-1377376270);
+                c0.X(-1377376270);
                 showCheckIcon(0, c0);
             } else {
-                app.runtime.X(-1377375532);
+                c0.X(-1377375532);
                 showSpinner(0, c0);
             }
             c0.p(false);
@@ -186,11 +186,11 @@ public abstract class QrScanContent {
             // chevron.
             y0_2 d2 = new y0_2(1.0F, true);
             p1.w_2 k6 = p1.v_2.a(p1.i_2.g(pillSpacing), a3.d_2.d0, c0, 6);
-            int d0_ = Long.hashCode(app.runtime.T);
+            int d0_ = Long.hashCode(c0.T);
             u2.g_2 d1_ = c0.l();
             a3.r_2 d2_ = a3.a_2.c(d2, c0);
             c0.a0();
-            if (app.runtime.S) {
+            if (c0.S) {
                 c0.k(constructor);
             } else {
                 c0.k0();
@@ -212,7 +212,7 @@ public abstract class QrScanContent {
             p1.c_2.e(s1_2.j(mods0, smallGap), c0);
             n3.f_2 chevron = h9.l0(R.drawable.ic_back, c0);
             a3.r_2 chevronSize = s1_2.f(mods0, pillIconSize);
-            Object cancelClick = app.runtime.M();
+            Object cancelClick = c0.M();
             if (cancelClick == empty) {
                 cancelClick = new ClickHandler(5);
                 c0.h0(cancelClick);
@@ -220,7 +220,7 @@ public abstract class QrScanContent {
             b8.f_2.a(chevron, null, h3.x_2.m(chevronSize, (ba.l_2) cancelClick), qrPill, c0, 432, 0);
             c0.p(true);
         } else {
-            app.runtime.S();
+            c0.S();
             mods0 = mods;
         }
         t1_2 scope = c0.s();
@@ -230,25 +230,25 @@ public abstract class QrScanContent {
     }
 
     public static final void showRecognizedPill(boolean visible, boolean isSuccess, a3.r_2 mods, m2.r_2 c0, int i0) {
-        app.runtime.Y(1933279641);
+        c0.Y(1933279641);
         // 0x180 fixes the mods bits, so only visible and isSuccess, plus bit 0 of i0, decide the
         // skip.
         int changed2 = (c0.g(visible) ? 4 : 2) | i0 | (c0.g(isSuccess) ? 32 : 16) | 0x180;
         a3.r_2 mods0;
-        if (app.runtime.P(changed2 & 1, (changed2 & 0x93) != 146)) {
+        if (c0.P(changed2 & 1, (changed2 & 0x93) != 146)) {
             p1.b0_2 fillMaxSize = s1_2.c;
             WeakHashMap wm = z1_2.w;
             // Fills the screen inside the insets given by p1.n0_2.e(c0).l, with a further
             // pillTopGap (24) of padding.
             a3.r_2 topPad = p1.c_2.u(p1.c_2.A(fillMaxSize, p1.n0_2.e(c0).l), pillTopGap, 0.0F, 2);
             x3.n0_2 pillCenteredBox = p1.o_2.d(a3.d_2.Z, false);
-            int k2 = Long.hashCode(app.runtime.T);
+            int k2 = Long.hashCode(c0.T);
             u2.g_2 d2 = c0.l();
             a3.r_2 d3 = a3.a_2.c(topPad, c0);
             z3.h_2.R.getClass();
             z3.f_2 constructor = z3.g_2.b;
             c0.a0();
-            if (app.runtime.S) {
+            if (c0.S) {
                 c0.k(constructor);
             } else {
                 c0.k0();
@@ -267,7 +267,7 @@ public abstract class QrScanContent {
             // While composing, mods0 is reset to the base modifier.
             mods0 = a3.o_2.a;
         } else {
-            app.runtime.S();
+            c0.S();
             mods0 = mods;
         }
         t1_2 scope = c0.s();
@@ -277,15 +277,15 @@ public abstract class QrScanContent {
     }
 
     public static final void showCheckIcon(int i0, m2.r_2 c0) {
-        app.runtime.Y(-1675532900);
+        c0.Y(-1675532900);
         // With no argument flags, i0 alone decides whether to draw or skip.
-        if (app.runtime.P(i0 & 1, i0 != 0)) {
+        if (c0.P(i0 & 1, i0 != 0)) {
             n3.f_2 mark = h9.l0(R.drawable.ic_scan_recognized, c0);
             long pillNormal = ((d8.a_2) c0.j(d8.b_2.a)).i;
             // The test tag "qrScan.pill.check" identifies the check icon.
             b8.f_2.a(mark, null, p0_2.r(s1_2.f(a3.o_2.a, pillIconSize), "qrScan.pill.check"), pillNormal, c0, 432, 0);
         } else {
-            app.runtime.S();
+            c0.S();
         }
         t1_2 scope = c0.s();
         if (scope != null) {
@@ -294,8 +294,8 @@ public abstract class QrScanContent {
     }
 
     public static final void showSpinner(int i0, m2.r_2 c0) {
-        app.runtime.Y(-2011049749);
-        if (app.runtime.P(i0 & 1, i0 != 0)) {
+        c0.Y(-2011049749);
+        if (c0.P(i0 & 1, i0 != 0)) {
             long pillIconColor = ((d8.a_2) c0.j(d8.b_2.a)).j;
             i1.g0_2 transition = i1.e_2.k("qrRecognizedSpinner", c0, 0);
             a0.p_2 easing = i1.y_2.b;
@@ -306,7 +306,7 @@ public abstract class QrScanContent {
             // The rotation modifier is rebuilt only when spinnerRotation changes or the slot is
             // empty.
             boolean spinChanged = c0.f(spinnerRotation);
-            Object spinRotMod = app.runtime.M();
+            Object spinRotMod = c0.M();
             m2.f_2 empty = m2.m_2.a;
             if (spinChanged || spinRotMod == empty) {
                 spinRotMod = new spinClockwiseDrawModifier(spinnerRotation, 4);
@@ -315,14 +315,14 @@ public abstract class QrScanContent {
             a3.r_2 rotated = h3.x_2.m(spinnerMod, (ba.l_2) spinRotMod);
             // The draw block holds the color, so it is rebuilt when pillIconColor changes.
             boolean colorChanged = c0.e(pillIconColor);
-            Object drawBlock = app.runtime.M();
+            Object drawBlock = c0.M();
             if (colorChanged || drawBlock == empty) {
                 drawBlock = new SwitchAction(11, pillIconColor);
                 c0.h0(drawBlock);
             }
             p1.c_2.e(e3.g_2.d(rotated, (ba.l_2) drawBlock), c0);
         } else {
-            app.runtime.S();
+            c0.S();
         }
         t1_2 scope = c0.s();
         if (scope != null) {

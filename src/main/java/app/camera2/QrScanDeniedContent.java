@@ -24,12 +24,12 @@ public abstract class QrScanDeniedContent {
             a3.r_2 mods, m2.r_2 c0, int i0) {
         // Throws NullPointerException right away when onDismiss is null.
         onDismiss.getClass();
-        app.runtime.Y(-1637453024);
+        c0.Y(-1637453024);
         // error is never checked, and 0x180 fixes the mods bits. Only i0 and onDismiss decide the
         // skip.
         int changed = i0 | (c0.h(onDismiss) ? 32 : 16) | 0x180;
         a3.r_2 mods03;
-        if (app.runtime.P(changed & 1, (changed & 0x93) != 146)) {
+        if (c0.P(changed & 1, (changed & 0x93) != 146)) {
             float padding = QrScanDeniedContent.sectionPadding;
             a3.o_2 base = a3.o_2.a;
             a3.r_2 mods02 = p1.c_2.u(base, padding, 0.0F, 2);
@@ -37,13 +37,13 @@ public abstract class QrScanDeniedContent {
             n0_2 arrangement = p1.i_2.a;
             // Title, hint and close button are stacked with titlePadding (16) between them.
             p1.w_2 k2 = p1.v_2.a(p1.i_2.g(QrScanDeniedContent.titlePadding), alignment, c0, 54);
-            int k4Hash = Long.hashCode(app.runtime.T);
+            int k4Hash = Long.hashCode(c0.T);
             u2.g_2 d4 = c0.l();
             a3.r_2 d5 = a3.a_2.c(mods02, c0);
             z3.h_2.R.getClass();
             z3.f_2 constructor = z3.g_2.b;
             c0.a0();
-            if (app.runtime.S) {
+            if (c0.S) {
                 c0.k(constructor);
             } else {
                 c0.k0();
@@ -68,7 +68,7 @@ public abstract class QrScanDeniedContent {
             c0.p(true);
             mods03 = base;
         } else {
-            app.runtime.S();
+            c0.S();
             mods03 = mods;
         }
         t1_2 scope = c0.s();

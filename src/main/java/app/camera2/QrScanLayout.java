@@ -26,10 +26,10 @@ public abstract class QrScanLayout {
             a3.r_2 mods,
             QrQuad qrQuad,
             m2.r_2 c0, int i0) {
-        app.runtime.Y(1516841675);
+        c0.Y(1516841675);
         // 0x30 fixes the mods bits, so only transitionAnimator and qrQuad decide the skip.
         int changed = (c0.h(transitionAnimator) ? 4 : 2) | i0 | 0x30 | (c0.f(qrQuad) ? 256 : 128);
-        if (app.runtime.P(changed & 1, (changed & 0x93) != 146)) {
+        if (c0.P(changed & 1, (changed & 0x93) != 146)) {
             long fillColor = ((d8.a_2) c0.j(d8.b_2.a)).j;
             p1.b0_2 d2 = s1_2.c;
             // Plain | runs every check on each pass. The draw function is rebuilt when the quad,
@@ -37,7 +37,7 @@ public abstract class QrScanLayout {
             boolean invalidated = (changed & 0x380) == 256
                     | ((changed & 0xe) == 4 || c0.h(transitionAnimator))
                     | c0.e(fillColor);
-            Object last = app.runtime.M();
+            Object last = c0.M();
             if (invalidated || last == m2.m_2.a) {
                 last = new PathDrawFunction(qrQuad, transitionAnimator, fillColor);
                 c0.h0(last);
@@ -46,7 +46,7 @@ public abstract class QrScanLayout {
             // While composing, mods is reset to the base modifier.
             mods = a3.o_2.a;
         } else {
-            app.runtime.S();
+            c0.S();
         }
         a3.r_2 mods0 = mods;
         t1_2 scope = c0.s();

@@ -719,7 +719,7 @@ public final class ModeSwitchedSupplier implements Function0 {
                     logForwarder.setTag("SettingsViewModel");
                     logForwarder.logVerbose("performReset already in progress — ignoring re-entry");
                 } else {
-                    AidlVpnController aidlVpnController = settingsViewModel.settingsStore;
+                    AidlVpnController aidlVpnController = settingsViewModel.repository;
                     aidlVpnController.getClass();
                     Long reservedStamp = null;
                     try {
@@ -748,7 +748,7 @@ public final class ModeSwitchedSupplier implements Function0 {
                         // The reset state goes to PENDING before the coroutine is launched, so
                         // observers see PENDING before any reset work can report back. The random
                         // UUID string and the reserved stamp are handed to that coroutine.
-                        settingsViewModel.resetState.updateState(null, ResetStatus.PENDING);
+                        settingsViewModel.resetState.m(null, ResetStatus.PENDING);
                         CoroutineLauncher.launch(androidx.lifecycle.n0_2.h(settingsViewModel), null, null, new CameraSuspendLambda(settingsViewModel, string, stamp, null, 9), 3);
                     }
                 }

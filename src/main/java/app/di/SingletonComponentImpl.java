@@ -212,12 +212,12 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
         this.requestChannelsProvider = this.factory45 = StringBuilderUtils.providerFor(this, 45);
         this.tunStateStoreProvider = this.factory82 = StringBuilderUtils.providerFor(this, 82);
         this.factory83 = StringBuilderUtils.providerFor(this, 83);
-        this.notifierProvider = this.appRegistryProvider = this.factory81 = StringBuilderUtils.providerFor(this, 81);
+        this.notifierProvider = this.factory81 = StringBuilderUtils.providerFor(this, 81);
         this.interfaceMonitorHolderProvider = this.factory84 = StringBuilderUtils.providerFor(this, 84);
         this.replyHolderProvider = this.factory85 = StringBuilderUtils.providerFor(this, 85);
         this.stackModesProvider = this.factory86 = StringBuilderUtils.providerFor(this, 86);
         this.resumeSchedulerProvider = this.factory87 = StringBuilderUtils.providerFor(this, 87);
-        this.healthCheckerProvider = this.factory88 = StringBuilderUtils.providerFor(this, 88);
+        this.healthCheckerProvider = this.appRegistryProvider = this.factory88 = StringBuilderUtils.providerFor(this, 88);
     }
 
     /**

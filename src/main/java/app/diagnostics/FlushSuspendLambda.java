@@ -68,7 +68,7 @@ public final class FlushSuspendLambda extends t9.i_2 implements ba.p_2 {
         switch($id) {
             case 0:
             {
-                l1_2 handle = (ta.n_2) scope;
+                ta.n_2 handle = (ta.n_2) scope;
                 n9.b0_2.T(result);
                 ReentrantLock lock = owner.lock;
                 // Holding owner.lock makes the drain and flush one step with respect to other
@@ -90,7 +90,7 @@ public final class FlushSuspendLambda extends t9.i_2 implements ba.p_2 {
             }
             default:
             {
-                l1_2 handle = (ta.n_2) scope;
+                ta.n_2 handle = (ta.n_2) scope;
                 n9.b0_2.T(result);
                 ReentrantLock lock = owner.lock;
                 lock.lock();

@@ -27,7 +27,7 @@ class RotatingFileLogger(
     private val prefixProvider: () -> String,
 ) {
     private var currentFile: File
-    private var writer: BufferedWriter? = null
+    @JvmField var writer: BufferedWriter? = null
     private var bytesWritten: Long = 0L
     /**
      * Capacity 8192 with DROP_OLDEST means a send never suspends; each evicted message bumps
@@ -44,7 +44,7 @@ class RotatingFileLogger(
     private var sessionCeilingReported = false
     private val flushSignals = Channel<kotlinx.coroutines.CompletableDeferred<Unit>>(Channel.UNLIMITED)
     private val barrierSignals = Channel<kotlinx.coroutines.CompletableDeferred<Unit>>(Channel.RENDEZVOUS)
-    private val lock = ReentrantLock()
+    @JvmField val lock = ReentrantLock()
     private val sequence = AtomicLong(0L)
     val flushTimeouts = AtomicLong(0L)
     private val pendingHeader = AtomicReference<String?>(null)
@@ -66,7 +66,7 @@ class RotatingFileLogger(
         }
     }
 
-    private fun drainQueue() {
+    fun drainQueue() {
         while (true) {
             val message = queue.tryReceive().getOrNull() ?: break
             writeLine(message)
@@ -113,7 +113,7 @@ class RotatingFileLogger(
         sessionCeilingReported = sessionExceeded
     }
 
-    private fun resetFiles() {
+    fun resetFiles() {
         try {
             writer?.flush()
         } catch (e: IOException) {
@@ -202,7 +202,7 @@ class RotatingFileLogger(
         }
     }
 
-    private fun initialize() {
+    fun initialize() {
         if (ready) return
         dir.mkdirs()
         val info = LogRotation.nextLogInfo(dir)
@@ -216,7 +216,7 @@ class RotatingFileLogger(
         ready = true
     }
 
-    private suspend fun trySendWithTimeout(
+    suspend fun trySendWithTimeout(
         channel: Channel<kotlinx.coroutines.CompletableDeferred<Unit>>,
     ): Boolean {
         val deferred = kotlinx.coroutines.CompletableDeferred<Unit>()

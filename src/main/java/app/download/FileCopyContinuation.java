@@ -31,12 +31,23 @@ public final class FileCopyContinuation extends t9.c_2 {
     }
 
     @Override
-    public final Object r(Object obj) throws IOException {
+    public final Object r(Object obj) {
         // Stores the incoming value and ORs the top bit into state. Then copyFile is called again
         // with only this object supplied.
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        Object copyFile = this.downloader.copyFile(null, null, null, this);
+        Object copyFile;
+        try {
+            copyFile = this.downloader.copyFile(null, null, null, this);
+        } catch (IOException e) {
+            throw rethrow(e);
+        }
         return copyFile;
+    }
+
+    // Rethrows a checked exception without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -2,13 +2,20 @@ package app.emoji
 
 import android.os.Handler
 import app.bridge.model.StopResult
+import app.proxy2.DeadlineExpired
+import app.proxy2.DestroyDeadlineExpired
 import app.proxy2.DestroyEvent
+import app.proxy2.DestroyedState
+import app.proxy2.DrainCompleted
+import app.proxy2.DrainTag
 import app.proxy2.DrainRequest
 import app.proxy2.EngineStartGrant
 import app.proxy2.EngineStartedHandler
 import app.proxy2.IdleState
 import app.proxy2.OperationTag
 import app.proxy2.ReconfigureCommand
+import app.proxy2.ReloadRequest
+import app.proxy2.ReloadRequest2
 import app.proxy2.RevokeEvent
 import app.proxy2.RoutingRevision
 import app.proxy2.Serving
@@ -20,10 +27,14 @@ import app.proxy2.StartRequest
 import app.proxy2.Starting
 import app.proxy2.Stop
 import app.proxy2.StopReason
+import app.proxy2.StoppingState
+import app.proxy2.SubscriptionRepository
+import app.proxy2.TunnelPayload
 import app.proxy2.TunnelStateMachine
 import app.proxy2.UndeliveredHandler
 import com.calnelin.engine.EngineToken
 import com.calnelin.engine.SingboxEngine
+import kotlinx.coroutines.launch
 import work.scheduling.TaskRunnable
 
 /**
@@ -80,17 +91,42 @@ class MetadataRepo(@JvmField val kind: Int) {
         val machine = owner as TunnelStateMachine
         val current = machine.stateDerived.value
         when (message) {
-            is StartRequest ->
-                // Only an idle tunnel starts; a start while starting or serving is already met.
+            is StartRequest -> {
+                val demand = StartDemand(setOf(message.reason), RoutingRevision(0L), true)
+                // An idle tunnel starts; a start while a stop drains runs once the drain ends; a
+                // start while starting or serving is already met.
                 if (current == IdleState.INSTANCE) {
-                    machine.startHealing(StartDemand(setOf(message.reason), RoutingRevision(0L), true))
+                    machine.startHealing(demand)
+                } else if (current is StoppingState && current.finalTarget == StopReason.USER_REQUESTED) {
+                    machine.emit(StoppingState.copy(current, null, null, demand, null, 0, 4 or 0x10 or 0x40 or 0x80))
                 }
+            }
             is Stop -> machine.terminalDrain(emptySet<Any>(), message.wipeEngineCache, StopReason.USER_REQUESTED, message.startId)
             is DestroyEvent -> machine.terminalDrain(emptySet<Any>(), false,
                 if (message == RevokeEvent) StopReason.REVOKED else StopReason.DESTROY, message.startId)
             is ReconfigureCommand ->
                 if (current is Serving) {
                     machine.reconfigure(current.session, current.stack, current.routingRevision, message.targetRevision)
+                } else if (current == IdleState.INSTANCE) {
+                    // Nothing serves, so the command that started the service has nothing to do.
+                    machine.sink.collaborators.host.service.stopSelfResult(message.startId)
+                }
+            is ReloadRequest ->
+                if (current == IdleState.INSTANCE) {
+                    machine.sink.collaborators.host.service.stopSelfResult(message.startId)
+                }
+            is TunnelPayload ->
+                // Only a serving tunnel reloads; the engine checks the config before touching the
+                // running core, and a refused or failed reload leaves the tunnel as it is.
+                if (current is Serving) {
+                    val lifecycle = machine.sink
+                    val request = ReloadRequest2(current.session, message.config, current.stack, current.routingRevision)
+                    lifecycle.scope.launch {
+                        val result = lifecycle.collaborators.reloadWorker.reloadEngine(request)
+                        val log = nb.d_2.a
+                        log.m("TunnelLifecycle")
+                        log.a("reload of the serving tunnel: %s", result)
+                    }
                 }
             is EngineStartGrant -> machine.grantSession(message.tag.epoch, message.tag.operation, message)
             is EngineStartedHandler -> machine.finalizeSession(message.tag.epoch, message.tag.operation, message)
@@ -104,11 +140,42 @@ class MetadataRepo(@JvmField val kind: Int) {
             is StartAborted -> if (isCurrent(current, message.tag)) {
                 machine.terminalDrain(emptySet<Any>(), false, StopReason.USER_REQUESTED, 0)
             }
+            is DeadlineExpired -> if (isCurrent(current, message.tag)) {
+                machine.terminalDrain(emptySet<Any>(), false, StopReason.ENGINE_ERROR, 0)
+            }
+            is DrainCompleted -> finishDrain(machine, current, message.tag)
+            is DestroyDeadlineExpired -> finishDrain(machine, current, message.tag)
             else -> TunnelStateMachine.cancelPending(message)
         }
     }
 
     private fun isCurrent(current: Any?, tag: OperationTag) = current is Starting && current.operation == tag.operation
+
+    /**
+     * The drain of [tag] ended (or its deadline passed): a destroy or revoke leaves the tunnel
+     * destroyed, any other stop idle, unless a start waits; the foreground ends and the stop's
+     * start id is released.
+     */
+    private fun finishDrain(machine: TunnelStateMachine, current: Any?, tag: DrainTag) {
+        if (current !is StoppingState || current.drainId != tag.drainId) return
+        val ended = current.finalTarget == StopReason.DESTROY || current.finalTarget == StopReason.REVOKED
+        val service = machine.sink.collaborators.host.service
+        val pendingStart = current.pendingStart
+        if (!ended && pendingStart != null) {
+            // A start that arrived while the stop drained runs now; the stop only releases its id.
+            machine.startHealing(pendingStart)
+            if (current.stopStartId > 0) {
+                service.stopSelfResult(current.stopStartId)
+            }
+            return
+        }
+        machine.emit(if (ended) DestroyedState(SubscriptionRepository) else IdleState.INSTANCE)
+        val counter = service.restartCounter
+        counter.stopForegroundAt((counter.sink as java.util.concurrent.atomic.AtomicLong).incrementAndGet())
+        if (current.stopStartId > 0) {
+            service.stopSelfResult(current.stopStartId)
+        }
+    }
 
     /** The drain: stops the engine session [token] names, or whatever runs when it is null. */
     suspend fun stopEngine(token: EngineToken?): StopResult {

@@ -5,17 +5,21 @@ import android.content.Context;
 import app.bridge.model.ProbeFailure;
 import app.bridge.model.ProbeResult;
 import app.bridge.model.ProbeSuccess;
+import app.proxy2.Beacon;
 import app.proxy2.ProbeDecision;
 import app.proxy2.StoredRecord;
 import app.proxy2.TunStackCodec;
+
+import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * The tunnel stores' one-argument lambdas, chosen by kind: 16 opens a journal's preferences file
- * by name, 18 reads a tun-stack record back from the JSON TunStackStore.save writes, 19 (a
- * completion handler) cancels the job it holds once the job it is attached to completes.
+ * by name, 17 reads a crash beacon back from the JSON BeaconStore.writeBeacon writes, 18 reads a
+ * tun-stack record back from the JSON TunStackStore.save writes, 19 (a completion handler)
+ * cancels the job it holds once the job it is attached to completes.
  */
 public class Transformer implements ba.l_2 {
     public final Object owner;
@@ -31,6 +35,8 @@ public class Transformer implements ba.l_2 {
         switch (kind) {
             case 16:
                 return ((Context) owner).getSharedPreferences((String) value, Context.MODE_PRIVATE);
+            case 17:
+                return readBeacon((JSONObject) value);
             case 18:
                 return readRecord((JSONObject) value);
             case 19:
@@ -38,6 +44,17 @@ public class Transformer implements ba.l_2 {
                 return m9.o_2.a;
             default:
                 throw new IllegalArgumentException("Transformer kind " + kind);
+        }
+    }
+
+    /** A record written before versionCode was stored reads as versionCode -1. */
+    private static Beacon readBeacon(JSONObject json) {
+        try {
+            return new Beacon(TunStackCodec.stackFor(json.getString("stack")), json.getInt("sdkInt"),
+                    json.optLong("versionCode", -1L), json.getString("aarIdentity"), json.getLong("armedAt"),
+                    UUID.fromString(json.getString("owner")), json.getLong("revision"));
+        } catch (JSONException e) {
+            throw Transformer.<RuntimeException>rethrow(e);
         }
     }
 

@@ -35,7 +35,7 @@ import m2.z0_2;
 import p1.o_2;
 import p1.s1_2;
 
-import app.subscription.n0_2;
+import androidx.lifecycle.n0_2;
 
 /**
  * Root composable that stacks the home layer, settings and per-app panels, the scan layer, update
@@ -101,7 +101,7 @@ public final class LayerCoverScreen implements Function2 {
             // b6.a_2.b.
             b6.c_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((c.n_2) (androidx.lifecycle.j_2) owner).d() : b6.a_2.b;
             InstallStates states = ((InstallViewModel) n0.f_2.X(w_2.a(InstallViewModel.class), owner, factory, extras, composer)).states;
-            boolean blocking = CloseableUtils.isBlocking(update, (Boolean) states.firstState.getValue(), (Boolean) states.secondState.getValue());
+            boolean blocking = CloseableUtils.isBlocking(update, (Boolean) states.dialogVisible.getValue(), (Boolean) states.rationaleVisible.getValue());
             boolean top;
             // top is false only when hidden and not blocking, so a blocking update keeps the top
             // layer shown even after hiding.

@@ -1,6 +1,6 @@
 package app.layers;
 
-import app.worker.r_2;
+import a3.r_2;
 
 import app.compose.RecomposeBlock;
 

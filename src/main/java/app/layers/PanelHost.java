@@ -79,7 +79,7 @@ public final class PanelHost implements Function3 {
                             m = new StateAction(panelState, 8);
                             composer.h0(m);
                         }
-                        QrScanScreenKt.qrScanScreen((Function0) m, null, null, composer, 0);
+                        QrScanScreenKt.QrScanScreen((ba.a_2) m, null, null, composer, 0);
                     } else {
                         composer.S();
                     }

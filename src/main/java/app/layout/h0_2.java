@@ -1,6 +1,9 @@
-// The program's own h0_2, written from how the code uses it: plain values, members as called.
+// Stands for Compose UI's pointerInput(key, handler) modifier (obfuscated name): the view stand-in
+// takes clicks from the click modifier, so the modifier passes on unchanged.
 package app.layout;
 
 public class h0_2 {
-    public static app.worker.r_2 a(java.lang.Object arg0, kotlin.Unit arg1, java.lang.Object arg2) { return null; }
+    public static a3.r_2 a(java.lang.Object modifier, kotlin.Unit key, java.lang.Object handler) {
+        return modifier instanceof a3.r_2 ? (a3.r_2) modifier : a3.o_2.a;
+    }
 }

@@ -6,14 +6,14 @@ package app.notice;
 public final class ButtonLabelsContent implements ba.p_2 {
     public final ba.a_2 colors;
     public final String label;
-    public final ButtonStyle style;
+    public final HeaderTouchZone style;
     public final float elevation;
     public final boolean enabled;
 
     /**
      * changedFlags is accepted but not stored.
      */
-    public ButtonLabelsContent(ba.a_2 colors, String label, ButtonStyle style, float elevation, boolean enabled, int changedFlags) {
+    public ButtonLabelsContent(ba.a_2 colors, String label, HeaderTouchZone style, float elevation, boolean enabled, int changedFlags) {
         this.colors = colors;
         this.label = label;
         this.style = style;

@@ -7,7 +7,7 @@ public final class ConnectionButtonsContent implements ba.p_2 {
     public final n3.f_2 modifier;
     public final String label;
     public final ba.a_2 colors;
-    public final ButtonStyle style;
+    public final HeaderTouchZone style;
     public final a3.r_2 leadingIcon;
     public final a3.r_2 trailingIcon;
     public final float alpha;
@@ -15,7 +15,7 @@ public final class ConnectionButtonsContent implements ba.p_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ConnectionButtonsContent(n3.f_2 modifier, String label, ba.a_2 colors, ButtonStyle style, a3.r_2 leadingIcon, a3.r_2 trailingIcon, float alpha, boolean enabled, int changedFlags, int defaultFlags) {
+    public ConnectionButtonsContent(n3.f_2 modifier, String label, ba.a_2 colors, HeaderTouchZone style, a3.r_2 leadingIcon, a3.r_2 trailingIcon, float alpha, boolean enabled, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.label = label;
         this.colors = colors;

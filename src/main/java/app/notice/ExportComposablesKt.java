@@ -17,7 +17,7 @@ import app.render.ScanContentLambda;
 import app.render2.BoundsPresets;
 import app.render2.IconPreview;
 import app.render2.StarShape;
-import app.vibrate.VibratorHolder;
+import app.haptics.VibratorHolder;
 import app.caltedor.WorkCallback;
 import ui.layout.ChainedFunction;
 import ui.layout.LayoutMath;
@@ -643,7 +643,7 @@ public abstract class ExportComposablesKt {
 
         t1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new HeaderBarContent(scale, horizontalPadding, hidden, exporting, onClick, label, modifier, changed);
+            scope.d = new SubscriptionCardContent(scale, horizontalPadding, hidden, exporting, onClick, label, modifier, changed);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.notice;
 
 /**
- * Stored arguments for running NoticeHeader.NoticeBody again with the same values.
+ * Stored arguments for running NoticeHeader.NoticeBanner again with the same values.
  */
 public final class HeaderNoticeBannerContent implements ba.p_2 {
     public final HeaderNotice notice;
@@ -25,7 +25,7 @@ public final class HeaderNoticeBannerContent implements ba.p_2 {
     public final Object c(Object object, Object object2) {
         m2.r_2 composer = (m2.r_2) object;
         ((Integer) object2).getClass();
-        NoticeHeader.NoticeBody(this.notice, this.dismissible, this.padding, this.modifier, composer, m2.s_2.E(this.changedFlags | 1));
+        NoticeHeader.NoticeBanner(this.notice, this.dismissible, this.padding, this.modifier, composer, m2.s_2.E(this.changedFlags | 1));
         return m9.o_2.a;
     }
 }

@@ -16,10 +16,10 @@ public final class HeaderTouchZone {
     }
 
     /**
-     * Defaults to anchor Centre, offset 0 and limit ButtonSizes.defaultLimit.
+     * Defaults to anchor Centre, offset 0 and limit ButtonSizes.height.
      */
     public HeaderTouchZone(final float slot) {
-        this(slot, ZoneAnchor.Centre, 0, ButtonSizes.defaultLimit);
+        this(slot, ZoneAnchor.Centre, 0, ButtonSizes.height);
     }
 
     /**

@@ -138,14 +138,14 @@ public abstract class NoticeHeader {
              $composer.h0(value5);
           }
           m2.s_2.g(controller, notice, (ba.p_2) value5, $composer);
-          NoticeTone progress = NoticeTone.Progress;
+          HeaderState progress = HeaderState.Progress;
           // Progress notices and an absent notice never get an action, even when onAction is
           // given.
           if (notice == null || notice.tone == progress) {
              action = null;
           }
           m2.z0_2 actionState = m2.s_2.z(action, $composer);
-          a3.r_2 content = x3.z_2.j(modifier, new NoticeSlideLayout(scale, shown == null));
+          a3.r_2 content = x3.z_2.j(modifier, new ZoneLayoutMeasure(scale, shown == null));
           boolean hasNotice = notice != null;
           boolean hasAction = action != null;
           boolean invalid3 = $composer.f(actionState);
@@ -156,12 +156,12 @@ public abstract class NoticeHeader {
           }
           ba.a_2 invokeAction = (ba.a_2) value6;
           // Pointer handling exists only while a notice is present. Without an action, input still
-          // goes to NoticeInputConsumer instead of reaching what lies underneath.
+          // goes to ClickGestureHandler instead of reaching what lies underneath.
           if (hasNotice) {
              if (hasAction) {
-                content = u3.h0_2.a(content, controller, new NoticePointerHandler(0, controller, invokeAction));
+                content = u3.h0_2.a(content, controller, new GestureHandler(0, controller, invokeAction));
              } else {
-                content = u3.h0_2.a(content, m9.o_2.a, NoticeInputConsumer.INSTANCE);
+                content = u3.h0_2.a(content, m9.o_2.a, ClickGestureHandler.Instance);
              }
           }
           boolean invalid4 = $composer.h(controller);
@@ -225,7 +225,7 @@ public abstract class NoticeHeader {
      */
     public static final void NoticeBanner(HeaderNotice notice, boolean inProgress, float scale, a3.r_2 modifier,
           m2.r_2 $composer, int $changed) {
-       NoticeTone tone = notice.tone;
+       HeaderState tone = notice.tone;
        $composer.Y(-352938990);
        int dirty;
        if (($changed & 6) == 0) {
@@ -309,13 +309,13 @@ public abstract class NoticeHeader {
           m2.s_2.B(z3.g_2.d, materialized, $composer);
           // Only Progress notices reserve the leading icon slot. Other tones start directly with
           // the text.
-          if (tone == NoticeTone.Progress) {
+          if (tone == HeaderState.Progress) {
              $composer.X(-295695459);
              a3.o_2 base = a3.o_2.a;
              float iconSize = largePadding;
              if (inProgress) {
                 $composer.X(-295584169);
-                NoticeSpinner.Spinner(a4.p0_2.r(s1_2.f(base, iconSize), "ejx.header.notice.spinner"), $composer, 6);
+                HeaderSpinnerKt.ShowSpinnerHeader(a4.p0_2.r(s1_2.f(base, iconSize), "ejx.header.notice.spinner"), $composer, 6);
                 $composer.p(false);
              } else {
                 // Keeps the icon slot when nothing is loading.
@@ -327,7 +327,7 @@ public abstract class NoticeHeader {
              $composer.X(-307159724);
           }
           $composer.p(false);
-          String message = notice.message;
+          String message = notice.text;
           Object value = $composer.M();
           if (value == m2.m_2.a) {
              value = new m2.b1_2(6);
@@ -343,7 +343,7 @@ public abstract class NoticeHeader {
        }
        t1_2 scope = $composer.s();
        if (scope != null) {
-          scope.d = new NoticeBannerContent(notice, inProgress, scale, modifier, $changed);
+          scope.d = new HeaderNoticeBannerContent(notice, inProgress, scale, modifier, $changed);
        }
     }
 }

@@ -5,7 +5,7 @@ import app.coroutine.a2_2;
 import app.render.ArcGaugeComponents;
 import app.handlers.NoticeLabelsContent;
 import app.scale.ScaleDefaults;
-import app.text.FontAutoSize;
+import app.render2.ShrinkToFitSize;
 import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.ColorDefaults;
@@ -193,7 +193,7 @@ public abstract class NoticeLayout {
     }
 
     // Lets the text shrink down to 70% of the style's font size.
-    public static final FontAutoSize autoSizeFor(k4.l0_2 textStyle) {
+    public static final ShrinkToFitSize autoSizeFor(k4.l0_2 textStyle) {
        k4.d0_2 span = textStyle.a;
        long fontSize = span.b;
        v.a_2.e(fontSize);
@@ -201,6 +201,6 @@ public abstract class NoticeLayout {
        // style's own size.
        long minSize = v.a_2.k(w4.o_2.c(fontSize) * 0.7F, 0xff00000000L & fontSize);
        long maxSize = span.b;
-       return new FontAutoSize(minSize, maxSize, false);
+       return new ShrinkToFitSize(minSize, maxSize, false);
     }
 }

@@ -163,7 +163,7 @@ public final class SettingsRowContent implements ba.p_2 {
             }
             // Weight 1 with fill set lets the progress element take the row's remaining space.
             p1.y0_2 weight = new p1.y0_2(1.0f, true);
-            ExportComposablesKt.ExportProgress(this.minHeight, padding, isClickable, idle, action, this.actionLabel, weight, composer, 0);
+            ExportComposablesKt.WordmarkHeader(this.minHeight, padding, isClickable, idle, action, this.actionLabel, weight, composer, 0);
             HeaderActionsKt.ShowActions(this.onFocus, this.onHover, this.onLongPress, this.description, this.title, this.badge, colors, indent, expanded, composer, 0);
             composer.p(true);
         } else {

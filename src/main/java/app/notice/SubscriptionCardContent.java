@@ -1,7 +1,7 @@
 package app.notice;
 
 /**
- * Stored arguments for running ExportProgress again with the same values.
+ * Stored arguments for running WordmarkHeader again with the same values.
  */
 public final class SubscriptionCardContent implements ba.p_2 {
     public final float startPadding;
@@ -32,7 +32,7 @@ public final class SubscriptionCardContent implements ba.p_2 {
     public final Object c(Object object, Object object2) {
         m2.r_2 composer = (m2.r_2) object;
         ((Integer) object2).getClass();
-        ExportComposablesKt.ExportProgress(this.startPadding, this.endPadding, this.isSelected, this.isDisabled, this.colors, this.title, this.icon, composer, m2.s_2.E(1));
+        ExportComposablesKt.WordmarkHeader(this.startPadding, this.endPadding, this.isSelected, this.isDisabled, this.colors, this.title, this.icon, composer, m2.s_2.E(1));
         return m9.o_2.a;
     }
 }

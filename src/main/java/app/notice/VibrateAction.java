@@ -4,14 +4,14 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
-import app.haptics.DeviceVibrator;
+import app.haptics.VibratorHolder;
 
 public final class VibrateAction implements ba.a_2 {
     public final boolean enabled;
-    public final DeviceVibrator vibratorHolder;
+    public final VibratorHolder vibratorHolder;
     public final ba.a_2 onVibrated;
 
-    public VibrateAction(boolean enabled, DeviceVibrator deviceVibrator, ba.a_2 onVibrated) {
+    public VibrateAction(boolean enabled, VibratorHolder deviceVibrator, ba.a_2 onVibrated) {
         this.enabled = enabled;
         this.vibratorHolder = deviceVibrator;
         this.onVibrated = onVibrated;

@@ -9,9 +9,9 @@ import app.json.ParseLambda;
 
 public final class BeaconStore {
     public final TunStackCodec prefs;
-    public final IdentitySource probe;
+    public final LazyConfig probe;
 
-    public BeaconStore(TunStackCodec prefs, IdentitySource probe) {
+    public BeaconStore(TunStackCodec prefs, LazyConfig probe) {
         prefs.getClass();
         probe.getClass();
         this.prefs = prefs;
@@ -26,9 +26,9 @@ public final class BeaconStore {
         if (beacon == null) return null;
         // A beacon is honoured only if the API level, versionCode and aarIdentity all match this
         // build. Anything else is logged and dropped.
-        if (beacon.sdkInt == probe.sdkInt()
-                && beacon.versionCode == probe.versionCode()
-                && beacon.aarIdentity.equals((String) probe.aarIdentity.getValue())) {
+        if (beacon.sdkInt == probe.getLimit()
+                && beacon.versionCode == probe.getWindowMillis()
+                && beacon.aarIdentity.equals((String) probe.extraLazy.getValue())) {
             return beacon;
         }
         // versionCode -1 marks a record written before versionCode was stored.
@@ -48,10 +48,10 @@ public final class BeaconStore {
             stack.getClass();
             JSONObject record = new JSONObject()
                     .put("schemaVersion", 2)
-                    .put("stack", stack.id)
-                    .put("sdkInt", probe.sdkInt())
-                    .put("versionCode", probe.versionCode())
-                    .put("aarIdentity", (String) probe.aarIdentity.getValue())
+                    .put("stack", stack.value)
+                    .put("sdkInt", probe.getLimit())
+                    .put("versionCode", probe.getWindowMillis())
+                    .put("aarIdentity", (String) probe.extraLazy.getValue())
                     .put("armedAt", System.currentTimeMillis())
                     .put("owner", owner.toString())
                     .put("revision", revision);

@@ -21,7 +21,8 @@ public final class EngineCacheWiper {
           ca.l_2.g("engineCacheWipe");
           throw null;
         }
-        wipe.wipe();
+        wipe.markWipeOwed();
+        wipe.completeWipeIfDone();
         return;
       }
       default: {
@@ -30,7 +31,8 @@ public final class EngineCacheWiper {
           ca.l_2.g("engineCacheWipe");
           throw null;
         }
-        wipe.wipe();
+        wipe.markWipeOwed();
+        wipe.completeWipeIfDone();
         return;
       }
     }

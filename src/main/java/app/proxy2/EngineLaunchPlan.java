@@ -13,7 +13,7 @@ import com.calnelin.engine.EngineToken;
  * }</pre>
  */
 public final class EngineLaunchPlan {
-	public final BridgeOwner engineConfig;
+	public final EngineSession engineConfig;
 
 	public final EngineToken engineOptions;
 
@@ -21,7 +21,7 @@ public final class EngineLaunchPlan {
 	 * Both references are stored as passed, with no null check: config becomes engineConfig and
 	 * options becomes engineOptions.
 	 */
-	public EngineLaunchPlan(BridgeOwner config, EngineToken options) {
+	public EngineLaunchPlan(EngineSession config, EngineToken options) {
 		this.engineConfig = config;
 		this.engineOptions = options;
 	}

@@ -12,13 +12,13 @@ import kotlinx.coroutines.launch
 import app.emoji.MetadataRepo
 import tracing.TraceUtils
 
-internal class TunnelLifecycle(private val collaborators: TunnelCollaborators) {
+internal class TunnelLifecycle(@JvmField val collaborators: TunnelCollaborators) {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     /**
      * Messages still queued when the channel closes or is cancelled get onUndelivered(null), so a
      * sender is not left waiting.
      */
-    private val channel = Channel<UndeliveredHandler>(Channel.UNLIMITED, onUndeliveredElement = { it.onUndelivered(null) })
+    @JvmField val channel = va.k_2(Channel.UNLIMITED, null) { (it as UndeliveredHandler).onUndelivered(null) }
     private val gate = EngineSession(collaborators.bridgeOwner)
     private val counters = SequenceSnapshot()
     private val sealer = TunnelWorkerRef(this)
@@ -99,7 +99,7 @@ internal class TunnelLifecycle(private val collaborators: TunnelCollaborators) {
         try {
             val req = channel.iterator()
             while (req.hasNext()) {
-                var message2 = req.next()
+                var message2 = req.next() as UndeliveredHandler
                 try {
                     this.stateMachine.reduce(message = message2)
                 } catch (rawCause: Throwable) {

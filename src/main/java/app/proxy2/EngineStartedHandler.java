@@ -22,9 +22,9 @@ public final class EngineStartedHandler implements UndeliveredHandler {
 
 	@Override
 	public void onUndelivered(Throwable cause) {
-		// A null cause is replaced with an UndeliveredException, so the reply is always completed
+		// A null cause is replaced with a JournalException, so the reply is always completed
 		// with a non-null throwable.
-		reply.n0(cause != null ? cause : new UndeliveredException("EngineStarted undelivered"));
+		reply.n0(cause != null ? cause : new JournalException("EngineStarted undelivered"));
 	}
 
 	@Override
@@ -35,7 +35,7 @@ public final class EngineStartedHandler implements UndeliveredHandler {
 			return false;
 		EngineStartedHandler that = (EngineStartedHandler) other;
 		// All three fields must be non-null, because equals and hashCode call methods on each.
-		// hashCode also needs outcome.value to be non-null.
+		// hashCode also needs outcome.sessionToken to be non-null.
 		if (!this.tag.equals(that.tag))
 			return false;
 		if (!this.outcome.equals(that.outcome))
@@ -48,7 +48,7 @@ public final class EngineStartedHandler implements UndeliveredHandler {
 	@Override
 	public int hashCode() {
 		int result = tag.hashCode();
-		result = 31 * result + outcome.value.hashCode();
+		result = 31 * result + outcome.sessionToken.hashCode();
 		result = 31 * result + reply.hashCode();
 		return result;
 	}

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import app.coroutine.ForegroundCompat;
 
 import com.brivolor.android.R;
 
@@ -69,9 +68,7 @@ public final class NotificationFactory {
 		Notification.Builder $this$apply = builder;
 		// setBehavior is only reached on API 31 and above.
 		if (Build.VERSION.SDK_INT >= 31) {
-			ForegroundCompat.setBehavior(
-					$this$apply
-			);
+			$this$apply.setForegroundServiceBehavior(Notification.FOREGROUND_SERVICE_IMMEDIATE);
 		}
 		return $this$apply.build();
 	}

@@ -3,6 +3,7 @@ package app.proxy2
 import android.content.Context
 import android.os.RemoteCallbackList
 import app.bootstrap.DeferredFactory
+import app.vpn.ipc.StartError
 import app.subscription.SubscriptionStatus
 import app.support.AppUtils
 import app.util.ContextSupplier
@@ -46,7 +47,7 @@ class ProxyBroker(
     val mainScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val listenerScope = CoroutineScope(
         SupervisorJob() + Dispatchers.Default + CoroutineName("ProxyBrokerListenerOps") +
-            ListenerExceptionHandler(CoroutineExceptionHandler.Key, 0)
+            BrokerExceptionHandler(r9.f_2.of(CoroutineExceptionHandler.Key), 0)
     )
     val subscriptionLock = Mutex()
     val ready = lazy(DeferredFactory(this, 20))
@@ -59,36 +60,40 @@ class ProxyBroker(
         // Every publish takes a new id. ScheduleIdCoroutine draws from the same counter, so
         // listeners can see gaps between ids.
         val sequenceId = sequence.incrementAndGet()
-        val config = dependencies.config
-        val startup = dependencies.startup
-        val service = dependencies.service
-        val schedule = dependencies.schedule
-        val engineState = dependencies.engine.state.value
-        val connectionStatus = dependencies.connection.status.value
-        val ipcState = mapEngineState(engineState)
+        val config = dependencies.stateStore
+        val startup = dependencies.config
+        val service = dependencies.lifecycle
+        val schedule = dependencies.routingStore
+        val engineState = dependencies.engine.readOnlyState.value as EngineState
+        val connectionStatus = dependencies.scope.state.value as ConnectionState
+        val ipcState = checkNotNull(ProxyHelpers.mapEngineState(engineState))
         val errorMessage = (engineState as? `EngineState$Error`)?.message?.let { AppUtils.decodeUrl(it) }
-        val running = service.running.value
-        val paused = service.paused.value
-        val starting = startup.starting.value
-        val startError = startup.error.value
+        // Reconfiguring and a pending reconfigure come from the lifecycle's toggles, healing and
+        // the last start error from the start signals.
+        val running = service.enabledView.value as Boolean
+        val paused = service.pendingView.value as Boolean
+        val starting = startup.enabledFlow.value == true
+        val startError = startup.valueFlow.value as StartError?
         // Mapped by enum ordinal, so reordering that enum changes the reported kind. An ordinal
         // above 3 throws and aborts the whole publish.
         val errorKind = when (startError?.ordinal) {
             null -> null
-            0 -> ProxySnapshot.ErrorKind.NO_NETWORK
-            1 -> ProxySnapshot.ErrorKind.NO_SUBSCRIPTION
-            2 -> ProxySnapshot.ErrorKind.DEVICE_LIMIT
-            3 -> ProxySnapshot.ErrorKind.ENGINE_FAILED
+            0 -> StartError.NO_NETWORK
+            1 -> StartError.NO_SUBSCRIPTION
+            2 -> StartError.DEVICE_LIMIT
+            3 -> StartError.ENGINE_FAILED
             else -> throw NoWhenBranchMatchedException()
         }
 
-        val autoConnect = config.preferences().getBoolean("auto_connect_enabled", false)
-        val preferences = config.preferences()
+        val autoConnect = config.getPrefs().getBoolean("auto_connect_enabled", false)
+        val preferences = config.getPrefs()
         val userStopped = preferences.getBoolean("user_stopped", false)
-        val startedAt = schedule.startedAt.value
-        val expiresAt = schedule.expiresAt.value
-        val summary = dependencies.journal.latest().summary
-        val entries = schedule.history().entries.value.toList()
+        // The routing revision asked for, the one the tunnel applied, the stack the journal holds
+        // and the apps the applied routing bypasses.
+        val startedAt = schedule.appliedStampFlow.value as Long
+        val expiresAt = schedule.revisionFlow.value as Long
+        val summary = dependencies.journal.load().validStack
+        val entries = (schedule.getRouting().pendingAppsFlow.value as Set<*>).toList()
         val published = ProxySnapshot(sequenceId, true, connectionStatus, ipcState, errorMessage, running, paused, starting, errorKind, autoConnect, userStopped, startedAt, expiresAt, summary, entries)
         // Cached before broadcasting, so addListener can read it afterwards.
         snapshot = published
@@ -99,7 +104,7 @@ class ProxyBroker(
         while (index < count) {
             try {
                 val listener = listeners.getBroadcastItem(index)
-                listener.onSnapshot(published)
+                listener.onProxySnapshot(published)
             } catch (failure: Throwable) {
                 Logging.tag("ProxyBrokerPublisher")
                 Logging.error(failure, "listener broadcast delivery failed")
@@ -117,7 +122,7 @@ class ProxyBroker(
      * itself runs on the IO dispatcher.
      */
     suspend fun publishSubscription(): SubscriptionSnapshot = subscriptionLock.withLock {
-        val fresh = withContext(ioDispatcher) { stateSource.readSubscription() }
+        val fresh = withContext(ioDispatcher) { stateSource.loadConfig() }
         val previous = subscription
         subscription = fresh
         val count = listeners.beginBroadcast()
@@ -125,7 +130,7 @@ class ProxyBroker(
         while (index < count) {
             try {
                 val listener = listeners.getBroadcastItem(index)
-                listener.onSubscription(fresh)
+                listener.onSubscriptionSnapshot(fresh)
             } catch (failure: Throwable) {
                 Logging.tag("ProxyBrokerPublisher")
                 Logging.error(failure, "listener broadcast delivery failed")
@@ -138,8 +143,8 @@ class ProxyBroker(
         // Skipped on the first load. It fires only if expiry time or active status changed: a
         // renewal that moves expiresAt triggers it, while an identical reread does not.
         if (previous != null) {
-            val before = Pair(previous.details.expiresAt, SubscriptionStatus.isActive(previous))
-            if (before != Pair(fresh.details.expiresAt, SubscriptionStatus.isActive(fresh))) {
+            val before = Pair(previous.metadata.expire, SubscriptionStatus.isActive(previous))
+            if (before != Pair(fresh.metadata.expire, SubscriptionStatus.isActive(fresh))) {
                 try {
                     expiryPoke.invoke()
                 } catch (failure: Throwable) {
@@ -182,7 +187,7 @@ class ProxyBroker(
         ) {
             if (snapshot != null) {
                 try {
-                    listener.onSnapshot(snapshot)
+                    listener.onProxySnapshot(snapshot)
                 } catch (failure: Throwable) {
                     Logging.tag("ProxyBrokerPublisher")
                     Logging.error(failure, label + " onSnapshot delivery failed")
@@ -190,7 +195,7 @@ class ProxyBroker(
             }
             if (subscription != null) {
                 try {
-                    listener.onSubscription(subscription)
+                    listener.onSubscriptionSnapshot(subscription)
                 } catch (failure: Throwable) {
                     Logging.tag("ProxyBrokerPublisher")
                     Logging.error(failure, label + " onSubscription delivery failed")

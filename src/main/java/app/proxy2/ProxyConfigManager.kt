@@ -1,13 +1,14 @@
 package app.proxy2
 
 import android.os.Trace
-import app.coroutine.CloseableUtils
+import tracing.TraceUtils
 import logging.Logging
 import com.brivolor.core.engine.EngineState
 import com.brivolor.core.engine.`EngineState$Started`
 import com.calnelin.engine.SingboxEngine
 import app.subscription.ConfigStore
 import app.subscription.SubscriptionRepository
+import app.update.UpdateResult
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -28,19 +29,19 @@ class ProxyConfigManager(
 	 * refresh succeeded and the engine is running, the persisted config is submitted for reload.
 	 */
 	private suspend fun runStartupUpdate() {
-		val refreshResult = ticker.refreshIfStale(coalesceWindowMs = 0L)
+		val refreshResult = ticker.refreshIfStale(0L)
 		val proxyRunning = engine.readOnlyState.value is `EngineState$Started`
 		if (proxyRunning) {
 			tunnelState.cancelPendingJob()
 			// The pending job is cancelled before the alarm is rescheduled under the session lock.
-			synchronized(tunnelState.session.lock) {
-				tunnelState.scheduleConfigAlarm()
+			synchronized(tunnelState.sessionLock.lock) {
+				tunnelState.scheduleAlarm()
 			}
 		} else {
 			tunnelState.onStateChanged()
 		}
 		// The engine state is read again, it may have changed during the refresh.
-		val invoked = refreshResult is app.bridge.model.Unit && engine.readOnlyState.value is `EngineState$Started`
+		val invoked = refreshResult is UpdateResult.Changed && engine.readOnlyState.value is `EngineState$Started`
 		if (invoked) {
 			val raw = configStore.loadConfig()
 			// A missing stored config skips the reload without logging, even after a successful
@@ -49,7 +50,7 @@ class ProxyConfigManager(
 				reloader(raw)
 				val log = Logging.tree
 				log.tag("ProxyUpdateRunner")
-				log.log("Startup update: reload submitted to the tunnel lifecycle")
+				log.logVerbose("Startup update: reload submitted to the tunnel lifecycle")
 			}
 		}
 	}
@@ -62,14 +63,14 @@ class ProxyConfigManager(
 		// With applyPersistedOnly set, the refresh is skipped by short-circuit and the stored
 		// config is reloaded as is.
 		val refreshed = applyPersistedOnly ||
-				ticker.refreshIfStale(coalesceWindowMs = 0L) is app.bridge.model.Unit
+				ticker.refreshIfStale(0L) is UpdateResult.Changed
 		if (!refreshed) return
 		// With no stored config, this returns without reloading or logging.
 		val raw = configStore.loadConfig() ?: return
 		reloader(raw)
 		val log = Logging.tree
 		log.tag("ProxyUpdateRunner")
-		log.log("Config update: reload submitted (applyPersistedOnly=$applyPersistedOnly)")
+		log.logVerbose("Config update: reload submitted (applyPersistedOnly=$applyPersistedOnly)")
 	}
 
 	/**
@@ -77,7 +78,7 @@ class ProxyConfigManager(
 	 * cache is missing or can't be unsealed. Returns null when there is still no config.
 	 */
 	suspend fun ensureConfig(): ByteArray? {
-		Trace.beginSection(CloseableUtils.traceLabel("EJX:config.rawUnseal"))
+		Trace.beginSection(TraceUtils.traceName("EJX:config.rawUnseal"))
 		try {
 			configStore.loadConfig()
 		} finally {
@@ -85,11 +86,11 @@ class ProxyConfigManager(
 		}?.let { return it }
 		val log = Logging.tree
 		log.tag("ProxyUpdateRunner")
-		log.log("ensureConfig — cache missing/unsealable, forcing one refetch")
+		log.logVerbose("ensureConfig — cache missing/unsealable, forcing one refetch")
 		// Only one refetch is made. If the config still can't be loaded, null is returned with no
 		// further attempt.
-		traceSuspend("EJX:config.refetch") { ticker.refetchNow() }
-		Trace.beginSection(CloseableUtils.traceLabel("EJX:config.retryUnseal"))
+		RequestTracing.traceCall("EJX:config.refetch") { ticker.saveConfig() }
+		Trace.beginSection(TraceUtils.traceName("EJX:config.retryUnseal"))
 		try {
 			return configStore.loadConfig()
 		} finally {

@@ -40,7 +40,7 @@ import controller.FloorQuery
 import app.vpn2.RebaseResult
 import controller.ResetWriteResult
 import app.bridge.model.AddressPrefix
-import enginestate.EngineStatus
+import com.brivolor.core.engine.EngineState as EngineStatus
 import home.ActivityEffectJob
 import home.ActivityEffectRestart
 import home.ConnectEffectJob
@@ -71,7 +71,7 @@ import monitor.ConnectionMonitor
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
 import scaling.ScaleLocals
-import app.bridge.model.EngineStateValue
+import app.vpn.ipc.EngineState as EngineStateValue
 import alarm.AlarmScheduler
 import alarm.ExpirySlotPlanner
 import alarm.ReminderSpec

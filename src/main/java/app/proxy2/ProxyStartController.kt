@@ -59,8 +59,8 @@ class ProxyStartController(val service: ProxyTunnelService) {
      * Declines an always-on start when a system permission is missing and always-on
      * is the only trigger; otherwise continues with [startTunnel].
      */
-    suspend fun startIfAllowed(request: StartRequest): HealDecision {
-        if (setOf(request.reason).contains(StartTrigger.ALWAYS_ON)) {
+    suspend fun startIfAllowed(request: StartDemand): HealDecision {
+        if (request.reasons.contains(StartTrigger.ALWAYS_ON)) {
             val gate = service.startupPolicy.value as ProxyDeps
             // The sequence is lazy, so the notification check runs only when the VPN permission is
             // present; the first missing permission is the one reported.
@@ -71,7 +71,7 @@ class ProxyStartController(val service: ProxyTunnelService) {
             ).firstNotNullOfOrNull { it() }
             // A missing permission aborts only when ALWAYS_ON is the sole trigger; with any other
             // trigger present the start goes ahead anyway.
-            if (missing != null && setOf(request.reason) == setOf(StartTrigger.ALWAYS_ON)) {
+            if (missing != null && request.reasons == setOf(StartTrigger.ALWAYS_ON)) {
                 val log = nb.d_2.a
                 log.m("ProxyTunnelService")
                 log.j("always-on start — $missing (system gate), aborting")

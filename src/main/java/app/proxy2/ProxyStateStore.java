@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Trace;
 
-import app.tracing.CloseableUtils;
+import tracing.TraceUtils;
 import app.util.AppUtilsKt;
 import app.util.ContextSupplier;
 
@@ -50,7 +50,7 @@ public final class ProxyStateStore {
         // A missing count starts at 0, so the first failure stores 1. The commit result is not
         // checked here.
         int failures = getPrefs().getInt("consecutive_failures", 0) + 1;
-        Trace.beginSection(CloseableUtils.traceLabel("EJX:latch.failureCount.inc"));
+        Trace.beginSection(TraceUtils.traceName("EJX:latch.failureCount.inc"));
         try {
             getPrefs().edit().putInt("consecutive_failures", failures).commit();
         } finally {
@@ -65,7 +65,7 @@ public final class ProxyStateStore {
         nb.b_2 logForwarder = nb.d_2.a;
         logForwarder.m("ProxyStateStore");
         logForwarder.a("setProxyWasActive(" + active + ")");
-        Trace.beginSection(CloseableUtils.traceLabel("EJX:latch.vpnWasActive"));
+        Trace.beginSection(TraceUtils.traceName("EJX:latch.vpnWasActive"));
         try {
             SharedPreferences.Editor editor = getPrefs().edit().putBoolean("vpn_was_active", active);
             return commitLatch(editor, "setProxyWasActive");
@@ -78,7 +78,7 @@ public final class ProxyStateStore {
         nb.b_2 logForwarder = nb.d_2.a;
         logForwarder.m("ProxyStateStore");
         logForwarder.a("writeStopLatches() — user_stopped=true, vpn_was_active=false");
-        Trace.beginSection(CloseableUtils.traceLabel("EJX:latch.stop"));
+        Trace.beginSection(TraceUtils.traceName("EJX:latch.stop"));
         try {
             // Both latches go into one editor so they commit together or not at all.
             SharedPreferences.Editor editor = getPrefs().edit().putBoolean("user_stopped", true).putBoolean("vpn_was_active", false);

@@ -1,7 +1,7 @@
 package app.proxy2;
 
 import checks.Equality;
-import util.CollectionUtils2;
+
 
 import java.util.Collection;
 import java.util.Set;
@@ -14,14 +14,14 @@ public final class RoutingSnapshot {
   public RoutingSnapshot(final long revision, final Collection bypassApps) {
     // The input becomes a Set, so duplicates and order in the given collection do not affect
     // equality.
-    Set apps = CollectionUtils2.toSet((Iterable)bypassApps);
+    Set apps = n9.n_2.C0((Iterable)bypassApps);
     this.revision = revision;
     this.bypassApps = apps;
   }
 
   @Override
   public final String toString() {
-    return "RoutingSnapshot(revision=" + RoutingRevision.format(this.revision) + ", bypassApps=" + this.bypassApps + ")";
+    return "RoutingSnapshot(revision=" + RoutingRevision.asString(this.revision) + ", bypassApps=" + this.bypassApps + ")";
   }
 
   @Override

@@ -234,7 +234,7 @@ public final class ServiceFactory implements ba.a_2 {
             current = new m9.h_2(e);
           }
           if (!Arrays.equals((byte[]) (current instanceof m9.h_2 ? null : current), bytes)
-              && !AtomicFiles.writeAtomically(processFile, bytes, dir)) {
+              && !ProxyHelpers.atomicWrite(processFile, bytes, dir)) {
             throw new IOException("acme-process.json not written");
           }
           AssetManager assets = service.getAssets();

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.service.quicksettings.Tile;
 
 import app.bridge.model.EngineStateValue;
-import app.common.Failures;
+
 import app.channel.StringBuilderUtils;
 import app.text.Messages;
 import com.brivolor.android.R;
@@ -30,7 +30,7 @@ public final class ServiceStateCollector implements wa.h_2 {
 
     /**
      * Kind 0 expects a pair of engine state and reconfiguring flag; other kinds expect a
-     * ServiceEvent. Returns null right after Failures.unexpectedBranch() when the state is not one
+     * ServiceEvent. Returns null right after a0.p_2.d() when the state is not one
      * of the known engine states.
      */
     @Override
@@ -66,7 +66,7 @@ public final class ServiceStateCollector implements wa.h_2 {
                             tileState = 2;
                         } else if (!ca.l_2.a(state, EngineState.Starting) && !ca.l_2.a(state, EngineState.Stopping)) {
                             if (!ca.l_2.a(state, EngineState.Stopped) && !(state instanceof EngineState$Error)) {
-                                Failures.unexpectedBranch();
+                                a0.p_2.d();
                                 return null;
                             }
                         } else {
@@ -91,7 +91,7 @@ public final class ServiceStateCollector implements wa.h_2 {
                                 time2.getClass();
                             } else {
                                 if (!(state instanceof EngineState$Error)) {
-                                    Failures.unexpectedBranch();
+                                    a0.p_2.d();
                                     return null;
                                 }
                                 // An error subtitle includes the engine's message.

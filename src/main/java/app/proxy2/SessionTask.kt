@@ -1,16 +1,16 @@
 package app.proxy2
 
 import aidl.TunnelManagerInterface
+import android.os.SystemClock
 import app.vpn.ipc.VpnInterface
 import app.vpn2.ProxyBrokerClient
 import kotlinx.coroutines.delay
-import java.util.concurrent.TimeoutException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Launched session work. The start watchdog of one start operation: if the operation is still
- * running after its timeout, the reducer is told the start failed (the start's own completion
+ * running after its timeout, the reducer is told its deadline expired (the start's own completion
  * cancels this first). Kind 2: the broker client's check of a freshly attached binder.
  */
 internal class SessionTask private constructor(private val kind: Int, private val first: Any?, private val second: Any?,
@@ -33,10 +33,7 @@ internal class SessionTask private constructor(private val kind: Int, private va
             (second as ProxyBrokerClient).connectAndVerify(third as TunnelManagerInterface, first as Long)
             return
         }
-        val timeoutMillis = first as Long
-        delay(timeoutMillis)
-        // The engine may already run when the start stalls, so the failure says it may be live.
-        (second as TunnelLifecycle).submit(
-            StartFailed(third as OperationTag, TimeoutException("start did not finish within $timeoutMillis ms"), true))
+        delay(first as Long)
+        (second as TunnelLifecycle).submit(DeadlineExpired(third as OperationTag, SystemClock.elapsedRealtime()))
     }
 }

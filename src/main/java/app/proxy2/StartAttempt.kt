@@ -1,6 +1,7 @@
 package app.proxy2
 
 import androidx.tracing.trace
+import androidx.lifecycle.H
 import app.bridge.model.ConnectResult
 import app.bridge.model.EndpointUnavailable
 import app.bridge.model.ProbeSuccess
@@ -8,6 +9,7 @@ import app.bridge.model.ProxyStack
 import app.proxy2.ReadyToServe
 import app.bridge.model.ReloadFailed
 import app.bridge.model.ReloadResult
+import app.daemon.DaemonDiagnostics
 import app.bridge.model.Started
 import app.bridge.model.Stopped
 import app.daemon.DiagnosticsProvider
@@ -16,6 +18,7 @@ import com.brivolor.core.proxy.ProxyBrokerService
 import com.calnelin.engine.EngineToken
 import com.calnelin.engine.SingboxEngine
 import java.util.UUID
+import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.CancellationException
 
 /**
@@ -45,7 +48,7 @@ class StartAttempt(
      * here.
      */
     override suspend fun collectDiagnostics() =
-        (target as ProxyBrokerService).diagnosticsAssembler.get().assemble()
+        ((target as ProxyBrokerService).notifier.get() as DaemonDiagnostics).collectDiagnostics()
 
     /**
      * Push one leg's payload to the engine.
@@ -54,11 +57,11 @@ class StartAttempt(
         committer: androidx.lifecycle.u0_2,
         request: StartAttemptRequest,
         payload: ByteArray,
-        plan: EngineLaunchPlan,
+        plan: FinalizeContext,
     ): ConnectResult {
-        val commit = EngineCommit(payload, plan.routing)
+        val commit = EngineStartInputs(payload, plan.routing)
         return try {
-            committer.H(request.op.token, commit, )
+            committer.H(request.tag.operation, commit)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -72,12 +75,12 @@ class StartAttempt(
     suspend fun awaitStart(
         request: StartAttemptRequest,
         token: EngineToken,
-    ): FinalizationTail? {
-        val awaitable = ta.n_2<FinalizationTail>()
+    ): EngineLaunchPlan? {
+        val awaitable = ta.n_2<EngineLaunchPlan>()
         val started = Started(token)
-        request.gateway.submit(
-            UndeliveredHandler(
-                request.op,
+        request.gateway.dispatchWorker(
+            EngineStartedHandler(
+                request.tag,
                 started,
                 awaitable,
             ),
@@ -85,16 +88,12 @@ class StartAttempt(
         // A refused or abandoned finalization returns null rather than throwing, and
         // startTunnelLeg turns that into StartAbandoned.
         return try {
-            awaitable.A()
-        } catch (e: FinalizationRefusedException) {
+            awaitable.await() as EngineLaunchPlan
+        } catch (e: JournalException) {
+            // The reducer refused the finalization, or the request was never consumed.
             val log = nb.d_2.a
             log.m("StartAttempt")
             log.b(e, "finalization refused \u2014 superseded, no tail")
-            null
-        } catch (e: FinalizationAbandonedException) {
-            val log = nb.d_2.a
-            log.m("StartAttempt")
-            log.b(e, "finalization abandoned \u2014 superseded, no tail")
             null
         }
     }
@@ -105,61 +104,62 @@ class StartAttempt(
     suspend fun runAttempt(
         request: StartAttemptRequest,
         proceed: Proceed,
-    ): StartOutcome {
-        val deps = target as StartAttemptDeps
+    ): EngineEvent {
+        val deps = target as StartAttemptCollaborators
         val committer = androidx.lifecycle.u0_2()
-        committer.S = request.op
+        committer.S = request.tag
         committer.T = request.gateway
-        committer.U = deps.engineHost
-        val configSource = StartAttempt(deps.configStore, proceed.payload)
+        committer.U = deps.engineStartDeps
+        val configSource = StartAttempt(deps.configProvider, proceed.healedBase)
         val artifacts = deps.artifacts
         // The epoch is read under the artifacts lock. loadAndDecode compares it under the same
         // lock before arming the beacon, so a later epoch stops this attempt's arm.
         val attemptId = synchronized(artifacts.lock) {
-            AttemptId(artifacts.epoch, UUID.randomUUID())
+            BeaconLease(artifacts.generation, UUID.randomUUID())
         }
         val snapshot = trace("EJX:artifact.snapshot") {
-            deps.artifacts.snapshot()
+            deps.artifacts.readSnapshot()
         }
-        val recorded = snapshot.recorded
-        val limit = snapshot.ceiling?.let { StackLimit(it.stack) }
+        val recorded = snapshot.stack
+        // The crash beacon of an earlier start names the stack that did not come up.
+        val limit = snapshot.dirtyBeacon?.attemptStack
 
         // Pick the first stack to try from the recorded stack and the artifact's ceiling.
-        val ranking = StackRanker.RANKING
+        val ranking = StackModes.stacks
         // indexOf returns -1 for a stack missing from RANKING, so that stack ranks ahead of any
         // ceiling. Only the last branch is measured: with no recorded stack and no ceiling at or
         // after SYSTEM, SYSTEM is tried and then probed.
         val plan = when {
             recorded != null && limit != null &&
-                ranking.indexOf(recorded) <= ranking.indexOf(limit.stack) ->
+                ranking.indexOf(recorded) <= ranking.indexOf(limit) ->
                 StackPlan(ProxyStack.GVISOR, false)
             recorded != null -> StackPlan(recorded, false)
-            limit != null && ranking.indexOf(ProxyStack.SYSTEM) <= ranking.indexOf(limit.stack) ->
+            limit != null && ranking.indexOf(ProxyStack.SYSTEM) <= ranking.indexOf(limit) ->
                 StackPlan(ProxyStack.GVISOR, false)
             else -> StackPlan(ProxyStack.SYSTEM, true)
         }
 
-        val inputs = EngineStartInputs(request, committer, configSource, attemptId, proceed)
+        val inputs = LegInputs(request, committer, configSource, attemptId, proceed)
         val leg = try {
             loadAndDecode(inputs, plan.stack, null)
         } catch (e: WrappedFailure) {
             // Only a measured leg falls back to gVisor; an unmeasured failure reaches
             // bringUpEngine as WrappedFailure.
-            if (!plan.measured) throw e
+            if (!plan.probeAfterStart) throw e
             val cause = e.cause ?: e
-            val description = FailureText.describe(cause)
+            val description = ExceptionChainFormatter.describeChain(cause)
             val log = nb.d_2.a
             log.m("StartAttempt")
             log.j("%s did not come up \u2014 falling back: %s", plan.stack, description)
             return fallbackToGvisor(inputs)
         } ?: return CONFIG_UNAVAILABLE_RESULT
 
-        val token = (leg.result as? Started)?.token
+        val token = (leg.started as? Started)?.sessionToken
         // A measured leg that did not return Started skips the probe and is dispatched as is.
-        if (plan.measured && token != null) {
+        if (plan.probeAfterStart && token != null) {
             return runMeasuredLeg(inputs, leg, token)
         }
-        return dispatchResult(request, leg.result, leg.plan)
+        return dispatchResult(request, leg.started, leg.ctx)
     }
 
     /**
@@ -168,11 +168,12 @@ class StartAttempt(
     suspend fun dispatchResult(
         request: StartAttemptRequest,
         result: ConnectResult,
-        plan: EngineLaunchPlan,
-    ): StartOutcome = when (result) {
-        is Started -> startTunnelLeg(request, result.token, plan)
-        ReadyToServe -> ServeAlreadyLive
-        EndpointUnavailable -> StartAbandoned
+        plan: FinalizeContext,
+    ): EngineEvent = when (result) {
+        is Started -> startTunnelLeg(request, result.sessionToken, plan)
+        EndpointUnavailable -> SupersededEvent
+        // The engine refused the start because a core already runs.
+        else -> AlreadyRunningEvent
     }
 
     /**
@@ -181,12 +182,12 @@ class StartAttempt(
     suspend fun startTunnelLeg(
         request: StartAttemptRequest,
         token: EngineToken,
-        plan: EngineLaunchPlan,
-    ): StartOutcome {
+        plan: FinalizeContext,
+    ): EngineEvent {
         // Failures here, and in the tail below, are wrapped because the engine has already
         // started.
         val tail = try {
-            traceSuspending("EJX:requestFinalization") {
+            RequestTracing.traceCall("EJX:requestFinalization") {
                 awaitStart(request, token)
             }
         } catch (e: CancellationException) {
@@ -202,7 +203,7 @@ class StartAttempt(
                     runTailChecks(tail, token, plan)
                 }
                 if (finished) {
-                    return StartSucceeded(token, plan.stack, plan.routing.revision)
+                    return ReadyToServe(token, plan.stack, plan.routing.revision)
                 }
             }
         } catch (e: CancellationException) {
@@ -210,28 +211,28 @@ class StartAttempt(
         } catch (e: Throwable) {
             throw WrappedFailure(e)
         }
-        return StartAbandoned
+        return SupersededEvent
     }
 
     /**
      * Shut the engine down and retry on the gVisor stack.
      */
-    suspend fun fallbackToGvisor(inputs: EngineStartInputs): StartOutcome {
-        (target as StartAttemptDeps).engineHost.engine.shutdown()
+    suspend fun fallbackToGvisor(inputs: LegInputs): EngineEvent {
+        (target as StartAttemptCollaborators).engineStartDeps.engine.forceStop()
         // This leg has no probe, so it is never measured and cannot fall back again.
         val leg = loadAndDecode(inputs, ProxyStack.GVISOR, null)
             ?: return CONFIG_UNAVAILABLE_RESULT
-        return dispatchResult(inputs.request, leg.result, leg.plan)
+        return dispatchResult(inputs.request, leg.started, leg.ctx)
     }
 
     /**
      * Reload the engine with the replacement config.
      */
-    suspend fun reloadEngine(request: ReloadRequest): ReloadResult = try {
+    suspend fun reloadEngine(request: ReloadRequest2): ReloadResult = try {
         // The stack is written into the payload before the reload. A throw becomes ReloadFailed
         // instead of propagating.
-        val payload = ConfigStore.injectTunStack(request.stack, request.payload)
-        (target as SingboxEngine).reload2(request.token, payload)
+        val payload = ConfigStore.injectTunStack(request.stack, request.baseConfig) as ByteArray
+        (target as SingboxEngine).reload(request.session, payload)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
@@ -244,16 +245,15 @@ class StartAttempt(
     /**
      * The bring-up: waits for the predecessor, asks the planner, then runs the attempt.
      */
-    suspend fun bringUpEngine(request: StartAttemptRequest): StartOutcome {
-        val deps = target as StartAttemptDeps
-        val notifier = deps.notifier
+    suspend fun bringUpEngine(request: StartAttemptRequest): EngineEvent {
+        val deps = target as StartAttemptCollaborators
+        val notifier = deps.host
         try {
-            val barrier = request.barrier
-            // The predecessor must settle, or reach its deadline, before the planner is consulted.
-            awaitSettled(barrier.predecessor, barrier.deadline)
-            return when (val verdict = deps.planner.prepare(request.demand)) {
-                is Decline -> StartRejected(verdict.reason)
-                is Proceed -> runAttempt(request, verdict)
+            // The predecessor's work must settle before the planner is consulted.
+            request.attachment.store.awaitDelay(0L)
+            return when (val verdict = deps.preamble.startIfAllowed(request.demand)) {
+                is Decline -> AbortedState(verdict.reason)
+                else -> runAttempt(request, verdict as Proceed)
             }
         } catch (e: CancellationException) {
             throw e
@@ -261,15 +261,15 @@ class StartAttempt(
             val cause = e.cause ?: e
             val log = nb.d_2.a
             log.m("StartAttempt")
-            log.c("bring-up failed, engineMayBeLive=true: %s", FailureText.describe(cause))
-            notifier.service.status().clear()
-            return StartFailed(cause, true)
+            log.c("bring-up failed, engineMayBeLive=true: %s", ExceptionChainFormatter.describeChain(cause))
+            notifier.service.restartCounter.let { it.stopForegroundAt((it.sink as AtomicLong).incrementAndGet()) }
+            return FailedState(cause, true)
         } catch (e: Exception) {
             val log = nb.d_2.a
             log.m("StartAttempt")
-            log.c("bring-up failed, engineMayBeLive=false: %s", FailureText.describe(e))
-            notifier.service.status().clear()
-            return StartFailed(e, false)
+            log.c("bring-up failed, engineMayBeLive=false: %s", ExceptionChainFormatter.describeChain(e))
+            notifier.service.restartCounter.let { it.stopForegroundAt((it.sink as AtomicLong).incrementAndGet()) }
+            return FailedState(e, false)
         }
     }
 
@@ -277,35 +277,37 @@ class StartAttempt(
      * Runs the finalization tail. Returns false as soon as the tail's gate no longer holds.
      */
     fun runTailChecks(
-        tail: FinalizationTail,
+        tail: EngineLaunchPlan,
         token: EngineToken,
-        plan: EngineLaunchPlan,
+        plan: FinalizeContext,
     ): Boolean {
-        val tailToken = tail.token
-        val gate = tail.gate
+        val tailToken = tail.engineOptions
+        val gate = tail.engineConfig
 
         // Each of these steps runs through the gate.
         val gatedSteps = buildList<() -> Unit> {
-            val probe = plan.probe
+            val probe = plan.decisionToPersist
             if (probe != null) {
-                add { (target as StartAttemptDeps).artifacts.recordProbe(plan, probe) }
+                add { (target as StartAttemptCollaborators).artifacts.preferences.save(probe) }
             }
-            add { (target as StartAttemptDeps).artifacts.recordStack(plan) }
-            if (plan.interactive) {
-                add { (target as StartAttemptDeps).notifier.service.announceStart() }
+            // The stack came up, so its crash beacon is cleared.
+            add { (target as StartAttemptCollaborators).artifacts.clearBeacon(plan.lease) }
+            if (plan.cold) {
+                add { (target as StartAttemptCollaborators).host.publishState(Connected.INSTANCE) }
             }
-            add { (target as StartAttemptDeps).engineHost.markServing(token, plan) }
+            // A serving tunnel is one a sticky restart or a boot brings back.
+            add { (target as StartAttemptCollaborators).host.service.getVpnStateStore().setProxyWasActive2(true) }
         }
         for (step in gatedSteps) {
-            if (!gate.runIfCurrent(tailToken, step)) return false
+            if (!gate.runIfCurrent(tailToken) { step() }) return false
         }
 
         // These run only while the tail is still current.
         val finalSteps = buildList<() -> Unit> {
-            add { (target as StartAttemptDeps).artifacts.clearPending() }
-            add { (target as StartAttemptDeps).engineHost.releaseStandby() }
-            add { (target as StartAttemptDeps).notifier.service.refreshNotification() }
-            add { (target as StartAttemptDeps).notifier.service.publishConnected() }
+            add { (target as StartAttemptCollaborators).host.service.healingSignal.valueState.value = null }
+            add { (target as StartAttemptCollaborators).preamble.resetFailureCount() }
+            add { (target as StartAttemptCollaborators).host.publishLastSnapshot() }
+            add { (target as StartAttemptCollaborators).host.publishState(Connected.INSTANCE) }
         }
         for (step in finalSteps) {
             // Currency is checked before each step. A failed check returns false after the earlier
@@ -320,100 +322,104 @@ class StartAttempt(
      * Probe the running engine and, if the probe picks another stack, restart on it.
      */
     suspend fun runMeasuredLeg(
-        inputs: EngineStartInputs,
+        inputs: LegInputs,
         leg: StartedLeg,
         token: EngineToken,
-    ): StartOutcome {
-        val deps = target as StartAttemptDeps
-        val probeResult = traceSuspending("EJX:selector.probe") {
-            (target as StartAttemptDeps).engineHost.engine.probe(token)
+    ): EngineEvent {
+        val deps = target as StartAttemptCollaborators
+        val probeResult = RequestTracing.traceCall("EJX:selector.probe") {
+            (target as StartAttemptCollaborators).engineStartDeps.engine.probe(token)
         }
         val success = probeResult as? ProbeSuccess
         // A failed probe picks GVISOR with no record. Both legs ok picks SYSTEM, primary only
         // picks MIXED, and anything else picks GVISOR.
-        val choice = if (success == null) {
-            MeasuredChoice(ProxyStack.GVISOR, null)
+        // The primary leg is TCP through the system stack, the secondary UDP.
+        val choice: Pair<ProxyStack, ProbeDecision?> = if (success == null) {
+            Pair(ProxyStack.GVISOR, null)
         } else {
-            val primaryOk = success.primaryOk
+            val primaryOk = success.tcpForwardingOk
             val stack = when {
-                primaryOk && success.secondaryOk -> ProxyStack.SYSTEM
+                primaryOk && success.udpForwardingOk -> ProxyStack.SYSTEM
                 primaryOk -> ProxyStack.MIXED
                 else -> ProxyStack.GVISOR
             }
-            MeasuredChoice(stack, ProbeDecision(success, stack, System.currentTimeMillis()))
+            Pair(stack, ProbeDecision(success, stack, System.currentTimeMillis()))
         }
 
-        val plan = leg.plan
+        val plan = leg.ctx
         val stack = plan.stack
         // If the probe agrees with the running stack, the leg is kept without a restart and only
         // the probe record is attached.
-        if (choice.stack == stack) {
-            val measured = EngineLaunchPlan(
+        if (choice.first == stack) {
+            val measured = FinalizeContext(
                 stack,
-                choice.probe,
+                choice.second,
                 plan.routing,
-                plan.interactive,
-                plan.attempt,
+                plan.cold,
+                plan.lease,
             )
-            return dispatchResult(inputs.request, leg.result, measured)
+            return dispatchResult(inputs.request, leg.started, measured)
         }
 
-        val stop = deps.engineHost.engine.stop(token)
+        val stop = deps.engineStartDeps.engine.stop(token)
         // A stop that does not report Stopped is logged only; the next leg is still committed.
         if (stop !is Stopped) {
             val log = nb.d_2.a
             log.m("StartAttempt")
-            log.j("measured leg did not stop cleanly (%s) before the %s leg", stop, choice.stack)
+            log.j("measured leg did not stop cleanly (%s) before the %s leg", stop, choice.first)
         }
-        val next = loadAndDecode(inputs, choice.stack, choice.probe)
+        val next = loadAndDecode(inputs, choice.first, choice.second)
             ?: return CONFIG_UNAVAILABLE_RESULT
-        return dispatchResult(inputs.request, next.result, next.plan)
+        return dispatchResult(inputs.request, next.started, next.ctx)
     }
 
     /**
      * Load the config for [stack], arm the beacon and commit the payload to the engine.
      */
     suspend fun loadAndDecode(
-        inputs: EngineStartInputs,
+        inputs: LegInputs,
         stack: ProxyStack,
         probe: ProbeDecision?,
     ): StartedLeg? {
-        val configSource = inputs.configSource
-        val loaded = traceSuspending("EJX:config.load") {
-            LoadedStackConfig.load(stack, configSource.target as ByteArray)
+        val configSource = inputs.configs
+        val loaded = RequestTracing.traceCall("EJX:config.load") {
+            // The config with its TUN inbounds set to the stack; a config without a TUN inbound
+            // only loads for gVisor, for any other stack it throws.
+            (configSource.target as ByteArray).takeIf { it.isNotEmpty() }
+                ?.let { LoadedStackConfig(stack, ConfigStore.injectTunStack(stack, it) as ByteArray) }
         } ?: return null
 
-        val loadedStack = loaded.stack
+        val loadedStack = loaded.effectiveStack
         // The record is relabelled with the stack the loader returned, which is what the plan
         // stores, rather than the requested stack.
         val relabelled = probe?.let {
             ProbeDecision(it.systemProbe, loadedStack, it.probedAt)
         }
-        val plan = EngineLaunchPlan(
+        val plan = FinalizeContext(
             loadedStack,
             relabelled,
             inputs.proceed.routing,
-            inputs.request.demand.interactive,
-            inputs.attempt,
+            inputs.request.demand.cold,
+            inputs.lease,
         )
 
-        val artifacts = (target as StartAttemptDeps).artifacts
-        val attempt = inputs.attempt
+        val artifacts = (target as StartAttemptCollaborators).artifacts
+        val attempt = inputs.lease
         // The beacon is only armed for the attempt that is still current.
         val armed = synchronized(artifacts.lock) {
             // The epoch check and the arm happen under one lock. A failed arm does not block the
             // commit; the start only goes unattributed.
-            attempt.epoch == artifacts.epoch &&
-                artifacts.beacon.arm(loaded.stack, attempt.id, attempt.epoch)
+            attempt.revision == artifacts.generation &&
+                artifacts.beaconReader.writeBeacon(loaded.effectiveStack, attempt.owner, attempt.revision)
         }
         if (!armed) {
             val log = nb.d_2.a
             log.m("StartAttempt")
-            log.j("beacon arm failed for %s \u2014 starting unattributed", loaded.stack)
+            log.j("beacon arm failed for %s \u2014 starting unattributed", loaded.effectiveStack)
         }
 
-        val result = traceSuspending("EJX:commitReal") {
-            pushPayload(inputs.committer, inputs.request, loaded.payload, plan)
+        val result = RequestTracing.traceCall("EJX:commitReal") {
+            pushPayload(inputs.committer, inputs.request, loaded.bytes, plan)
         }
         return StartedLeg(result, plan)
     }
@@ -423,6 +429,6 @@ class StartAttempt(
          * Exposes the value to Java as a static field, not through a getter.
          */
         @JvmField
-        val CONFIG_UNAVAILABLE_RESULT = StartRejected(StartRejectReason.CONFIG_UNAVAILABLE)
+        val CONFIG_UNAVAILABLE_RESULT = AbortedState(StartDenyReason.CONFIG_UNAVAILABLE)
     }
 }

@@ -21,7 +21,7 @@ public final class StartPrecondition implements ba.a_2 {
    public final String invoke() {
       switch (this.checkId) {
          case 0:
-            return !this.owner.configState.hasConfig() ? "no config available" : null;
+            return !this.owner.settings.hasConfigFiles() ? "no config available" : null;
          case 1:
             // prepare returns a non-null Intent while the user has not yet granted VPN consent.
             return VpnService.prepare(this.owner.context) != null ? "VPN consent not granted" : null;

@@ -1,14 +1,14 @@
 package app.proxy2;
 
-import app.bridge.model.EngineState;
+import app.bridge.model.ConnectResult;
 
 public final class StartedLeg {
 
-    public final EngineState started;
+    public final ConnectResult started;
 
     public final FinalizeContext ctx;
 
-    public StartedLeg(EngineState started, FinalizeContext ctx) {
+    public StartedLeg(ConnectResult started, FinalizeContext ctx) {
         // A null argument throws NullPointerException.
         started.getClass();
         ctx.getClass();

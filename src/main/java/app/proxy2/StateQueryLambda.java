@@ -5,7 +5,7 @@ import coroutines.Continuation;
 import functions.Function2;
 import scope.CoroutineScope;
 import suspend.SuspendLambda;
-import util.CollectionUtils2;
+
 import util.ResultUtils;
 
 /**
@@ -63,7 +63,7 @@ public final class StateQueryLambda extends SuspendLambda implements Function2 {
       default:
         ResultUtils.throwOnFailure(result);
         // Returns the bypass apps value current at this moment as a List.
-        return CollectionUtils2.toList((Iterable) channels.routing.routingStore.state().bypass.apps.getValue());
+        return n9.n_2.y0((Iterable) channels.routing.routingStore.state().bypass.apps.getValue());
     }
   }
 }

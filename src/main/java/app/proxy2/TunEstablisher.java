@@ -5,7 +5,7 @@ import android.os.ParcelFileDescriptor;
 
 import app.bridge.model.TunOptions2;
 import com.brivolor.core.engine.Fd;
-import text.StringConcat;
+import text.Messages;
 import app.render2.ThemeValueProvider;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -76,7 +76,7 @@ public final class TunEstablisher {
     public ParcelFileDescriptor establish(VpnService.Builder builder) throws InterruptedException {
         nb.b_2 logging = nb.d_2.a;
         logging.m("TunEstablish");
-        logging.a(StringConcat.concat("calling builder.establish() (bounded ", timeoutMs, "ms)"));
+        logging.a(Messages.concatLong("calling builder.establish() (bounded ", timeoutMs, "ms)"));
 
         TunDescriptorSlot slot = new TunDescriptorSlot();
         // Checking abandoned and publishing the slot under one lock means abandon either sees this

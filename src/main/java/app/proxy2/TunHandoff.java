@@ -17,7 +17,7 @@ public final class TunHandoff implements NativeBridge {
 
 	public final TunEstablisher slot;
 
-	public TunHandoff(TunnelHolder owner, Set listeners, DecisionSlot stateStore, StateSink sink) {
+	public TunHandoff(TunnelHolder owner, Set listeners, DecisionSlot stateStore, TunnelEvent sink) {
 		this.owner = owner;
 		this.listeners = listeners;
 		this.slot = new TunEstablisher(

@@ -14,9 +14,9 @@ import org.json.JSONObject;
 public final class TunStackStore {
     public final TunStackCodec preferences;
 
-    public final BuildIdentity identity;
+    public final LazyConfig identity;
 
-    public TunStackStore(TunStackCodec preferences, BuildIdentity identity) {
+    public TunStackStore(TunStackCodec preferences, LazyConfig identity) {
         this.preferences = preferences;
         this.identity = identity;
     }
@@ -24,21 +24,21 @@ public final class TunStackStore {
     /**
      * A missing or undecodable record gives both values null.
      */
-    public final StackDecision load() {
+    public final DecisionArtifacts load() {
         String raw = this.preferences.preferences().getString("decision", null);
-        if (raw == null) return new StackDecision(null, null);
+        if (raw == null) return new DecisionArtifacts(null, null);
         StoredRecord record = (StoredRecord) TunStackCodec.decodeRecord(raw, new Transformer(this, 18));
         if (record != null) {
             ProbeDecision decision = record.decision;
-            boolean matches = record.sdkInt == this.identity.sdkInt()
-                    && record.versionCode == this.identity.versionCode()
-                    && record.aarIdentity.equals((String) this.identity.aarIdentity.getValue());
+            boolean matches = record.sdkInt == this.identity.getLimit()
+                    && record.versionCode == this.identity.getWindowMillis()
+                    && record.aarIdentity.equals((String) this.identity.extraLazy.getValue());
             // The stack is returned only when SDK level, version code and AAR identity all match
             // the current build. On a mismatch the old decision is still returned and only the
             // stack is nulled.
-            return new StackDecision(matches ? decision.selectedStack : null, decision);
+            return new DecisionArtifacts(matches ? decision.selectedStack : null, decision);
         }
-        return new StackDecision(null, null);
+        return new DecisionArtifacts(null, null);
     }
 
     public final boolean save(ProbeDecision decision) {
@@ -46,9 +46,9 @@ public final class TunStackStore {
             // schemaVersion must match the 2 that TunStackCodec.decodeRecord requires, or every
             // saved record reads as malformed.
             JSONObject object = new JSONObject().put("schemaVersion", 2);
-            JSONObject json = object.put("sdkInt", this.identity.sdkInt())
-                    .put("versionCode", this.identity.versionCode())
-                    .put("aarIdentity", (String) this.identity.aarIdentity.getValue())
+            JSONObject json = object.put("sdkInt", this.identity.getLimit())
+                    .put("versionCode", this.identity.getWindowMillis())
+                    .put("aarIdentity", (String) this.identity.extraLazy.getValue())
                     .put("stack", decision.selectedStack.value)
                     .put("probedAt", decision.probedAt);
             ProbeResult systemProbe = decision.systemProbe;

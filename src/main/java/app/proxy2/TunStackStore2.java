@@ -38,7 +38,7 @@ public final class TunStackStore2 {
             // The commit is attempted only after every check passes; a false result is logged, not
             // retried.
             if (sameGeneration && supersede != null && supersede.owner.equals(lease.owner) && supersede.revision == lease.revision
-                    && !this.beaconReader.prefs.sharedPreferences().edit().remove("beacon").commit()) {
+                    && !this.beaconReader.prefs.preferences().edit().remove("beacon").commit()) {
                 nb.b_2 tree = nb.d_2.a;
                 tree.m("TunStackStore");
                 tree.c("clearBeacon — commit() returned false; crash beacon NOT cleared");

@@ -3,8 +3,8 @@ package app.proxy2;
 import com.brivolor.core.proxy.ProxyTunnelService;
 
 /**
- * Variant 0 sends raw packets to the service reducer. Other variants protect a socket fd before it
- * is dialled.
+ * Variant 0 hands a stored config to the service reducer for a live reload. Other variants protect
+ * a socket fd before it is dialled.
  */
 public final class TunnelCallbacks implements ba.l_2 {
     public final int variant;
@@ -23,7 +23,7 @@ public final class TunnelCallbacks implements ba.l_2 {
         switch (kind) {
             case 0: {
                 byte[] packet = (byte[]) payload;
-                service.reducer().dispatch(new TunnelPayload(packet));
+                service.getReducer().submit(new TunnelPayload(packet));
                 return outcome;
             }
             default: {
@@ -32,7 +32,7 @@ public final class TunnelCallbacks implements ba.l_2 {
                 // When protect refuses and no tunnel is active, the dial goes ahead and is only
                 // logged. With a tunnel up, the dial is refused.
                 if (!service.protect(fdBoxed.intValue())) {
-                    if (TunnelRegistry.activeTunnels.get() == 0) {
+                    if (TunEstablisher.openFdCount.get() == 0) {
                         nb.b_2 log = nb.d_2.a;
                         log.m("FetchProtect");
                         log.j("VpnService.protect refused fd " + fd + " with no tunnel of ours up — dialling without it");

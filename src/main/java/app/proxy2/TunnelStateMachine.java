@@ -215,7 +215,7 @@ public final class TunnelStateMachine {
 		}
 		DrainTag tag = new DrainTag(sequence, token);
 		TunnelLifecycle controller = this.sink;
-		ya.c_2 scope = controller.scope;
+		kotlinx.coroutines.CoroutineScope scope = controller.scope;
 		ta.s1_2 holder = ta.y_2.A(scope, null, null, new SuspendTaskRunner(controller, tag, null, 27), 3);
 		// This task receives the job of the task launched just above.
 		ta.y_2.A(scope, null, null, new SuspendBlockContinuation(controller, request, tag, holder, null, 12), 3);
@@ -273,7 +273,7 @@ public final class TunnelStateMachine {
 		}
 		TunnelLifecycle controller = this.sink;
 		OperationTag launchTag = new OperationTag(sequence, sessionToken);
-		ya.c_2 scope = controller.scope;
+		kotlinx.coroutines.CoroutineScope scope = controller.scope;
 		ta.s1_2 timeoutJob = ta.y_2.A(scope, null, null, new SessionTask(timeoutMillis, controller, launchTag, null), 3);
 		ta.s1_2 watchJob = ta.y_2.A(scope, null, null, new SurfaceSetupCoroutine(launchTag, startDemand, controller, timeoutJob, null, 4), 3);
 		// Registers a completion handler on watchJob that is given timeoutJob.

@@ -10,17 +10,13 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.background.SuspendFunctionWrapper
 import app.flowops.FlowTransform
 import app.flows.FlowMapper
 import logging.Logging
 import app.proxy2.ConnectionState
 import app.render3.ItemModel
-import app.vpn2.CommandSuspendLambda
 import app.vpn2.AidlVpnController
 import app.vpn2.BrokerQuery
-import app.vpn2.FlowDispatch
-import app.vpn2.MappedStateFlow
 import app.vpn2.ReconfigureCommand
 import app.vpn2.callBroker
 
@@ -43,6 +39,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
@@ -54,7 +51,8 @@ class PerAppRoutingViewModel(
 
     var job: Job? = null
 
-    private var generation = 0L
+    @JvmField
+    var generation = 0L
 
     private val iconRenderer: (Drawable, Int) -> ImageBitmap = defaultIconRenderer
 
@@ -88,10 +86,12 @@ class PerAppRoutingViewModel(
      * There is no replay, and a buffer of 2 uses DROP_OLDEST, so emitting never suspends and a
      * burst keeps only the latest two events.
      */
-    internal val refreshEvents = MutableSharedFlow<Unit>(0, 2, BufferOverflow.DROP_OLDEST)
+    @JvmField
+    val refreshEvents = MutableSharedFlow<Unit>(0, 2, BufferOverflow.DROP_OLDEST)
 
     /** True once the deny-list has been seeded from the broker. */
-    private val seededState = MutableStateFlow(false)
+    @JvmField
+    val seededState = MutableStateFlow(false)
     val seededFlow: StateFlow<Boolean> = seededState.asStateFlow()
 
     /** The list screen's names: its toggle edits [selectedApps] once [loaded], its search box [searchQuery]. */
@@ -125,13 +125,13 @@ class PerAppRoutingViewModel(
         viewModelScope.launch {
             RoutingRefreshJob(this@PerAppRoutingViewModel, 1).run()
         }
-        FlowDispatch(tunnel.busyView, CommandSuspendLambda(this, null, 2)).launchIn(viewModelScope)
+        tunnel.busyView.onEach(RoutingTrigger(this, null, 2)).launchIn(viewModelScope)
         val triggers = merge(
-            FlowTransform(MappedStateFlow(seededState, 1), 5),
-            SuspendFunctionWrapper(tunnel.bindStateView, 10),
-            SuspendFunctionWrapper(tunnel.readyState, 11),
+            FlowTransform(seededState, 5),
+            FlowTransform(tunnel.bindStateView, 10),
+            FlowTransform(tunnel.readyState, 11),
         )
-        FlowDispatch(triggers, RoutingTrigger(this, null, 1)).launchIn(viewModelScope)
+        triggers.onEach(RoutingTrigger(this, null, 1)).launchIn(viewModelScope)
     }
 
     /** Seeds the deny-list from the broker once per generation. */

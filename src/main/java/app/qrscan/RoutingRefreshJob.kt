@@ -3,18 +3,16 @@ package app.qrscan
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
-import app.background.SuspendFunctionWrapper
-import app.coroutines.Job2
 import app.diagnostics.FileSortComparator
 import app.flowops.FlowTransform
 import logging.Logging
 import app.platform.StateCollector
 import app.render3.ItemModel
-import app.vpn2.FlowDispatch
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onStart
 
 internal class RoutingRefreshJob(private val viewModel: PerAppRoutingViewModel, private val taskIndex: Int) {
     suspend fun run() {
@@ -74,8 +72,9 @@ internal class RoutingRefreshJob(private val viewModel: PerAppRoutingViewModel, 
                 vm.loadIcons(installedApps)
             }
             1 -> {
-                val engineActiveFlow = merge(FlowTransform(SuspendFunctionWrapper(vm.tunnel.engineStateC, 9), 4), vm.refreshEvents)
-                val collector = FlowDispatch(1, Job2(2, null, 1), engineActiveFlow)
+                val engineActiveFlow = merge(FlowTransform(vm.tunnel.engineState, 4), vm.refreshEvents)
+                // The first seed is tried at once; later ones follow engine starts and reopens.
+                val collector = engineActiveFlow.onStart { emit(Unit) }
                 collector.collect(StateCollector(vm, 8))
             }
             else -> {

@@ -1,6 +1,6 @@
 package app.render2;
 
-import app.worker.r_2;
+import a3.r_2;
 
 import m2.t1_2;
 

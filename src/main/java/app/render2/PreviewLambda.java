@@ -1,6 +1,6 @@
 package app.render2;
 
-import app.worker.r_2;
+import a3.r_2;
 
 import ba.a_2;
 import ba.p_2;

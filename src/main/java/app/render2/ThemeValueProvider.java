@@ -163,8 +163,8 @@ public final class ThemeValueProvider implements ba.a_2 {
                 value.d();
                 return value;
             case 16:
-                // Invoking kind 16 also sets TunEstablisher.active to false.
-                TunEstablisher.active.set(false);
+                // Invoking kind 16 also sets TunEstablisher.establishing to false.
+                TunEstablisher.establishing.set(false);
                 return o_2.a;
             case 17:
                 return Integer.valueOf(Build.VERSION.SDK_INT);

@@ -1,6 +1,6 @@
 package app.render4;
 
-import app.worker.r_2;
+import a3.r_2;
 
 import ba.Function0;
 import ba.Function1;

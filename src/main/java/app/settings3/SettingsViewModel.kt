@@ -2,7 +2,13 @@ package app.settings3
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.autoupdate.scheduler.ResetCancelOutcome
+import app.autoupdate.scheduler.ResetWorkCancelJournal
+import app.autoupdate.scheduler.SchedulerEndpoint
+import app.proxy2.BatteryStatusProvider
 import app.runtime.TaskLambda
+import app.vpn2.AidlVpnController
+import app.vpn2.SessionHandler
 import app.vpn2.AppContainer
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
@@ -18,14 +24,14 @@ import kotlinx.coroutines.withContext
 
 class SettingsViewModel(
     private val settingsStore: BatteryStatusProvider,
-    private val repository: AidlVpnController,
+    @JvmField val repository: AidlVpnController,
     private val preferences: AppContainer,
     private val syncService: app.diagnostics.DiagnosticReporter,
-    private val backupService: SchedulerEndpoint,
-    private val deviceInfo: ApkInstaller,
-    private val resetRepository: ResetRepository,
+    private val backupService: SessionHandler,
+    @JvmField val schedulerEndpoint: SchedulerEndpoint,
+    @JvmField val cancelJournal: ResetWorkCancelJournal,
 ) : ViewModel() {
-    private var resetJob: ta.s1_2? = null
+    @JvmField var resetJob: ta.s1_2? = null
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
     /**
      * Seeded with the repository's current status, so collectors get a value before the first
@@ -40,19 +46,19 @@ class SettingsViewModel(
         viewModelScope.launch(block = SettingsStartLambda(this, null, 5))
     }
 
-    val operationState = MutableStateFlow(OperationState.IDLE)
+    @JvmField val resetState = wa.t0_2(ResetStatus.IDLE)
     /**
      * No replay and a one-slot buffer that drops the oldest item: emitting never suspends, and a
      * late subscriber misses earlier events.
      */
-    val mutableEvents = MutableSharedFlow<Any>(0, 1, BufferOverflow.DROP_OLDEST)
-    val events = mutableEvents.asSharedFlow()
-    val batteryState = settingsStore.batteryState
-    private val inProgress = AtomicBoolean(false)
+    @JvmField val resetEvents = MutableSharedFlow<Any>(0, 1, BufferOverflow.DROP_OLDEST)
+    val events = resetEvents.asSharedFlow()
+    val batteryState = settingsStore.isExemptedHolder
+    @JvmField val inProgress = AtomicBoolean(false)
 
     suspend fun performReset(details: String) {
-        val status = Ref.ObjectRef<ResetStatus>()
-        status.element = ResetStatus.RETRY
+        val status = ca.ObjectRef()
+        status.element = ResetCancelOutcome.RETRY
         // withContext suspends until the task finishes, so sync and backup start only after it.
         withContext(dispatcher, TaskLambda(status, this, details, null))
         syncService.sync()

@@ -82,7 +82,12 @@ public abstract class AppUtils2 {
                     ((TypedArray) autoCloseable).recycle();
                     return;
                 } else if (autoCloseable instanceof MediaMetadataRetriever) {
-                    ((MediaMetadataRetriever) autoCloseable).release();
+                    try {
+                        // release() declares IOException on API 29 and later.
+                        ((MediaMetadataRetriever) autoCloseable).release();
+                    } catch (java.io.IOException e) {
+                        throw rethrow(e);
+                    }
                     return;
                 } else if (autoCloseable instanceof MediaDrm) {
                     ((MediaDrm) autoCloseable).release();

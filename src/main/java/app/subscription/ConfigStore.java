@@ -29,7 +29,7 @@ import logging.Logging;
 import parsing.ClipboardReader;
 import ranges.IntBounds;
 import state.MutableState;
-import strings.Messages;
+import text.Messages;
 import text.TextCharsets;
 
 /** Loads the subscription config from behind the secure envelope. */
@@ -82,7 +82,7 @@ public final class ConfigStore {
                 return bytes;
             }
             if (proxyStack != ProxyStack.GVISOR) {
-                throw new TunException(Messages.join("cannot inject stack '", str, "': no `tun` inbound in the config"), null);
+                throw new TunException(Messages.concat("cannot inject stack '", str, "': no `tun` inbound in the config"), null);
             }
             return bArr;
         } catch (Throwable th) {

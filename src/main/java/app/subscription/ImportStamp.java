@@ -1,6 +1,6 @@
 package app.subscription;
 
-import strings.Messages;
+import text.Messages;
 
 /** The config file was imported; carries its stamp. */
 public final class ImportStamp implements ImportItem {
@@ -29,6 +29,6 @@ public final class ImportStamp implements ImportItem {
 
     @Override
     public final String toString() {
-        return Messages.joinLong("Import(stamp=", stamp, ")");
+        return Messages.concatLong("Import(stamp=", stamp, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import strings.Messages;
+import text.Messages;
 
 /** Carries a new subscription URL to adopt. */
 public final class SubscriptionDirectives {
@@ -31,6 +31,6 @@ public final class SubscriptionDirectives {
 
     @Override
     public final String toString() {
-        return Messages.join("SubscriptionDirectives(newUrl=", newUrl, ")");
+        return Messages.concat("SubscriptionDirectives(newUrl=", newUrl, ")");
     }
 }

@@ -2,5 +2,5 @@
 package app.theme;
 
 public class AppTheme {
-    public java.lang.Object backgroundColor;
+    public long backgroundColor;
 }

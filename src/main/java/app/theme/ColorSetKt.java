@@ -2,5 +2,5 @@
 package app.theme;
 
 public class ColorSetKt {
-    public static java.lang.Object LocalColors;
+    public static final m2.x2_2 LocalColors = new m2.x2_2((kotlin.jvm.functions.Function0<Object>) ColorSet::new);
 }

@@ -2,5 +2,5 @@
 package app.theme;
 
 public class IconLocal {
-    public static java.lang.Object current;
+    public static final m2.x2_2 current = new m2.x2_2((kotlin.jvm.functions.Function0<Object>) IconTheme::new);
 }

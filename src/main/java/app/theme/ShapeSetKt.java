@@ -2,5 +2,5 @@
 package app.theme;
 
 public class ShapeSetKt {
-    public static java.lang.Object LocalShapes;
+    public static final m2.x2_2 LocalShapes = new m2.x2_2((kotlin.jvm.functions.Function0<Object>) ShapeSet::new);
 }

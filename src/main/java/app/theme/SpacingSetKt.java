@@ -2,5 +2,5 @@
 package app.theme;
 
 public class SpacingSetKt {
-    public static java.lang.Object LocalSpacing;
+    public static final m2.x2_2 LocalSpacing = new m2.x2_2((kotlin.jvm.functions.Function0<Object>) Object::new);
 }

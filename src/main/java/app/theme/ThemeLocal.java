@@ -2,5 +2,5 @@
 package app.theme;
 
 public class ThemeLocal {
-    public static java.lang.Object local;
+    public static final m2.x2_2 local = new m2.x2_2((kotlin.jvm.functions.Function0<Object>) AppTheme::new);
 }

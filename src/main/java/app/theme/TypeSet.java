@@ -2,6 +2,6 @@
 package app.theme;
 
 public class TypeSet {
-    public java.lang.Object body;
-    public java.lang.Object caption;
+    public k4.l0_2 body = new k4.l0_2();
+    public k4.l0_2 caption = new k4.l0_2();
 }

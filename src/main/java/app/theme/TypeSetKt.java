@@ -2,5 +2,5 @@
 package app.theme;
 
 public class TypeSetKt {
-    public static java.lang.Object LocalTypography;
+    public static final m2.x2_2 LocalTypography = new m2.x2_2((kotlin.jvm.functions.Function0<Object>) TypeSet::new);
 }

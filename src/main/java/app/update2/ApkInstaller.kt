@@ -43,7 +43,7 @@ internal class ApkInstaller(
             UpdateCancelled
         }
 
-    private suspend fun requestDownload(
+    suspend fun requestDownload(
         url: String,
         onProgress: ProgressCb,
     ): UpdateError {
@@ -76,7 +76,7 @@ internal class ApkInstaller(
         return withContext(dispatcher) { installApk(downloaded.file) }
     }
 
-    private suspend fun installApk(file: File): UpdateError {
+    suspend fun installApk(file: File): UpdateError {
         val installer = context.packageManager.packageInstaller
 
         val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)

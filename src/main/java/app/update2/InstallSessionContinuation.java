@@ -28,6 +28,6 @@ public final class InstallSessionContinuation extends c_2 {
         this.result = result;
         // The top bit tells installApk it is resuming rather than starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return ApkInstaller.installApk(this.owner, null, this);
+        return this.owner.installApk(null, this);
     }
 }

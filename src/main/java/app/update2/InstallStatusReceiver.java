@@ -18,7 +18,7 @@ import app.download.UpdateError;
 
 import logging.Logging;
 
-import strings.Messages;
+import text.Messages;
 
 import kotlinx.coroutines.CancellableContinuation;
 

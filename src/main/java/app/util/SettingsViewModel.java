@@ -8,6 +8,8 @@ import android.widget.Toast;
 
 import com.brivolor.android.R;
 
+import app.di.ContextHolder;
+
 import callbacks.ContextCallback;
 import files.FileIo;
 import functions.Function0;

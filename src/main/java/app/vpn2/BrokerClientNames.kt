@@ -53,7 +53,7 @@ typealias BrokerQuery = CommandSuspendLambda
 /** Runs [command] on the broker; null when it could not be reached or the call failed. */
 @Suppress("UNCHECKED_CAST")
 suspend fun <T> callBroker(client: ProxyBrokerClient, command: Function2<*, *, *>): T? =
-    client.execute(block = command as suspend (VpnInterface) -> Any?) as T?
+    client.execute(block = VpnEngine.asSuspend(command)) as T?
 
 /** The published subscription is not ready yet: the client still waits for the broker's first one. */
 val ReadySubscription.paused: Boolean

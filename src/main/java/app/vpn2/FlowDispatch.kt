@@ -27,7 +27,7 @@ class FlowDispatch : Flow<Any?> {
     /**
      * Fixes stage 6, so collection wraps the collector with this two-argument leaf.
      */
-    constructor(source: Flow<Any?>, leaf: Function2<*, *, *>) {
+    constructor(source: Flow<Any?>, leaf: Function2) {
         this.stage = 6
         this.source = source
         this.secondary = leaf
@@ -42,7 +42,7 @@ class FlowDispatch : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         val fc = collector
         when (stage) {
-            0 -> (source as Flow<Any?>).collect(FlowCollectorAdapter(4, fc, secondary as Function1<Any?, Any?>))
+            0 -> (source as Flow<Any?>).collect(FlowCollectorAdapter(4, fc, secondary as Function1))
             1 -> {
                 // Runs the start action on a safe collector, then collects the upstream flow.
                 val scope = xa.s_2(fc, coroutineContext)
@@ -93,7 +93,7 @@ class FlowDispatch : Flow<Any?> {
                     if (e.S !== wrapper) throw e
                 }
             }
-            6 -> (source as Flow<Any?>).collect(FlowCollectorAdapter(fc, secondary as Function2<Int, Any?, Any?>))
+            6 -> (source as Flow<Any?>).collect(FlowCollectorAdapter(fc, secondary as Function2))
             else -> xa.c_2.a(
                 wa.a0_2.S,
                 RenderStepCoroutine(null, secondary as app.camera.BooleanContinuation),

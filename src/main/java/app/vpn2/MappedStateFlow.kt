@@ -8,7 +8,7 @@ import wa.i0_2
 /** Lazy-transform [StateFlow] that applies [transform] to each emitted value. */
 class MappedStateFlow(
     @JvmField val upstream: StateFlow<Any?>,
-    @JvmField val transform: Function1<Any?, Any?>,
+    @JvmField val transform: Function1,
 ) : StateFlow<Any?> {
 
     /**

@@ -6,8 +6,8 @@ import app.proxy2.TunnelStateException
 import app.proxy2.persistAfterFlush
 import app.proxy2.rebase
 import app.subscription.SubscriptionMetadata
-import app.support.hasPendingReset
-import app.url.normalizeUrl
+import app.support.AppUtils
+import app.vpn.ProxyJournalSupport.hasPendingReset
 import app.vpn.ipc.ErrorCode
 import app.vpn.ipc.ErrorResult
 import app.vpn.ipc.ProxyResult
@@ -48,7 +48,7 @@ class SubscriptionGateway(
         // performed".
         val nowUtc = client.execute { broker ->
             broker.checkUpdates(stamp)
-        } ?: -1L
+        } as Long? ?: -1L
         return nowUtc >= 0L
     }
 
@@ -64,7 +64,7 @@ class SubscriptionGateway(
             SyncAction.IMPORT
         ) { broker ->
             broker.importSubscription(url, stamp).also { postImport = stamp }
-        }
+        } as ProxyResult?
         // A null result resets the stamp to 0, so lastStamp never holds a stamp from an import
         // that produced nothing.
         lastStamp.set(
@@ -74,13 +74,13 @@ class SubscriptionGateway(
     }
 
     override fun verifyHash(url: String): Boolean {
-        val expectedHash = state.value.snapshot.userInfoHash
+        val expectedHash = state.value.snapshot.storedUrlDigest
             ?: return false
         // Trim, then normalize; fall back to the trimmed text when
         // normalization yields nothing.
         val trimmed = url.trim()
         // The hash is taken over the normalized form, so URLs that normalize alike verify alike.
-        val uriForParsing = normalizeUrl(trimmed) ?: trimmed
+        val uriForParsing = AppUtils.decodeUrl(trimmed) ?: trimmed
         val digest = MessageDigest.getInstance("SHA-256")
             .digest(uriForParsing.toByteArray(Charsets.UTF_8))
         // Compared as lowercase hex, two digits per byte, 64 characters in all; a byte of -1
@@ -140,7 +140,7 @@ class SubscriptionGateway(
 
     private fun Reservation.translateStamp(phase: String): Long? {
         return try {
-            config.clock.translate(this)
+            config.clock.translateReservation(this)
         } catch (e: TunnelStateException) {
             Logging.tag(TAG)
             Logging.e(

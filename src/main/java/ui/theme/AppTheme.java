@@ -2,5 +2,5 @@
 package ui.theme;
 
 public class AppTheme {
-    public static m2.x2_2 THEME_KEY;
+    public static final m2.x2_2 THEME_KEY = new m2.x2_2((kotlin.jvm.functions.Function0<Object>) AppColors::new);
 }

@@ -2,6 +2,6 @@
 package ui.theme;
 
 public class PreferenceStore {
-    public static java.lang.Object LOCAL;
-    public static java.lang.Object local;
+    public static final m2.x2_2 LOCAL = new m2.x2_2((kotlin.jvm.functions.Function0<Object>) ReportSections::new);
+    public static final m2.x2_2 local = LOCAL;
 }

@@ -2,5 +2,5 @@
 package ui.theme;
 
 public class SpacingKey {
-    public static java.lang.Object INSTANCE;
+    public static final m2.x2_2 INSTANCE = new m2.x2_2((kotlin.jvm.functions.Function0<Object>) Spacing::new);
 }

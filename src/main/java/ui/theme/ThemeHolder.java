@@ -2,5 +2,5 @@
 package ui.theme;
 
 public class ThemeHolder {
-    public static java.lang.Object LocalPalette;
+    public static final m2.x2_2 LocalPalette = new m2.x2_2((kotlin.jvm.functions.Function0<Object>) PaletteHolder::new);
 }

@@ -2,5 +2,5 @@
 package ui.theme;
 
 public class ThemeKeys {
-    public static m2.x2_2 Default;
+    public static final m2.x2_2 Default = new m2.x2_2((kotlin.jvm.functions.Function0<Object>) ThemeValues::new);
 }

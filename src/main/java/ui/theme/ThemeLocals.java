@@ -2,5 +2,5 @@
 package ui.theme;
 
 public class ThemeLocals {
-    public static java.lang.Object localColors;
+    public static final m2.x2_2 localColors = new m2.x2_2((kotlin.jvm.functions.Function0<Object>) ThemeColors::new);
 }

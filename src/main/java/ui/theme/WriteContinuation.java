@@ -2,5 +2,5 @@
 package ui.theme;
 
 public class WriteContinuation {
-    public static runtime.LocalKey LOCAL;
+    public static final runtime.LocalKey LOCAL = new runtime.LocalKey((kotlin.jvm.functions.Function0<Object>) AppSettings::new);
 }

@@ -24,6 +24,6 @@ public final class AutoUpdateWorkerStaticRunContinuation extends ContinuationImp
       // Setting the sign bit marks the label as a resume, so the re-entered method reuses this
       // continuation.
       this.label |= Integer.MIN_VALUE;
-      return AutoUpdateWorker.refreshSubscription(this.worker, this);
+      return this.worker.refreshSubscription(this);
    }
 }

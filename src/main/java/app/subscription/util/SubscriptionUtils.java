@@ -109,10 +109,9 @@ import app.camera.MultiActionFunction;
 import app.camera.u1_2;
 import app.camera.w0_2;
 
-import app.subscription.a0_2;
+import t8.a0_2;
 import app.subscription.m0_2;
 import app.subscription.n0_2;
-import app.subscription.o0_2;
 import app.subscription.ConfigArtifact;
 import app.subscription.ConfigOrdering;
 import app.subscription.ImportItem;
@@ -1075,27 +1074,27 @@ public abstract class SubscriptionUtils {
 				composer.h0(cardStringsInit);
 			}
 			u1_2 cardStrings = (u1_2) ea.a_2.P((ba.l_2) cardStringsInit, composer);
-			o0_2 snapshot = (o0_2) snapshotState.getValue();
+			app.subscription.SubscriptionMetadata snapshot = (app.subscription.SubscriptionMetadata) snapshotState.getValue();
 			boolean hasSubscription = (Boolean) hasSubscriptionState.getValue();
 			List unitLabels = w0_2.b;
 			ZoneId zone = ZoneId.systemDefault();
 			zone.getClass();
 			Locale locale = Locale.getDefault();
 			locale.getClass();
-			// Both this and snapshot.f are epoch seconds.
+			// Both this and snapshot.expire are epoch seconds.
 			long now = Clock.systemDefaultZone().instant().getEpochSecond();
 			snapshot.getClass();
-			long expiresAt = snapshot.f;
+			long expiresAt = snapshot.expire;
 			cardStrings.getClass();
 			app.notice.SubscriptionUiState subscriptionCard;
 			if (!hasSubscription) {
 				subscriptionCard = null;
 			} else {
 				// An expiry of 0 or below means no expiry, so the card stays active unless
-				// snapshot.j is set. With now = 1000, expiresAt 1000 is still active, while 999 is
+				// snapshot.maxDevicesReached is set. With now = 1000, expiresAt 1000 is still active, while 999 is
 				// not.
-				boolean active = !snapshot.j && (1L > expiresAt || expiresAt >= now);
-				String rawName = snapshot.a;
+				boolean active = !snapshot.maxDevicesReached && (1L > expiresAt || expiresAt >= now);
+				String rawName = snapshot.profileTitle;
 				StringBuilder builder = new StringBuilder(rawName.length());
 				int codePoint;
 				// Drops joiners, keycaps, variation selectors, emoji ranges and filtered character types.
@@ -1138,9 +1137,9 @@ public abstract class SubscriptionUtils {
 					formatArgs[0] = formatter.format(date);
 					expiryText = String.format(locale, pattern, Arrays.copyOf(formatArgs, 1));
 				}
-				long limit = snapshot.e;
-				long downloaded = snapshot.d;
-				long uploaded = snapshot.c;
+				long limit = snapshot.total;
+				long downloaded = snapshot.download;
+				long uploaded = snapshot.upload;
 				String usageText;
 				if (uploaded > 0L || downloaded > 0L || limit > 0L) {
 					// A sum that overflows goes negative and is shown as 0.
@@ -1593,8 +1592,8 @@ public abstract class SubscriptionUtils {
 		return new o9.c_2(10);
 	}
 
-	public static l8.i_2 createDefaultSubscriptionState() {
-		return new l8.i_2(new o0_2(null, 0, 0L, null, null, null, false, 1023), null, false, "", "", 0L, null, false);
+	public static app.vpn.ipc.SubscriptionSnapshot createDefaultSubscriptionState() {
+		return new app.vpn.ipc.SubscriptionSnapshot(new app.subscription.SubscriptionMetadata(null, 0, 0L, null, null, null, false, 1023), null, false, "", "", 0L, null, false);
 	}
 
 	/**

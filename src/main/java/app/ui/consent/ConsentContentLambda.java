@@ -1,6 +1,6 @@
 package app.ui.consent;
 
-import app.notice.ButtonLabels;
+import app.notice.EjxButtonLabels;
 import app.notice.ConnectionState;
 import app.notice.InviteLabels;
 import app.notice.SubscriptionCardLabels;
@@ -51,7 +51,7 @@ public final class ConsentContentLambda implements p_2 {
   public final a_2 content;
   public final String label;
   public final boolean isEnabled;
-  public final ButtonLabels theme;
+  public final EjxButtonLabels theme;
   public final SubscriptionCardLabels spacing;
   public final InviteLabels textStyle;
   public final String colorScheme;
@@ -62,7 +62,7 @@ public final class ConsentContentLambda implements p_2 {
     /**
      * Builds the state 1 variant, whose c renders only when the bits passed in obj2 allow it.
      */
-    public ConsentContentLambda(float maxWidth, float maxHeight, ConnectionState shape, SubscriptionUiState colors, a_2 titleText, a_2 subtitleText, a_2 icon, a_2 buttonText, a_2 secondaryText, a_2 dismissAction, a_2 primaryAction, a_2 secondaryAction, a_2 tertiaryAction, l_2 typography, boolean showTitle, boolean showIcon, boolean showBody, boolean showButtons, a_2 footer, String tag, boolean isDismissible, boolean isLoading, a_2 content, String label, boolean isEnabled, ButtonLabels theme, SubscriptionCardLabels spacing, InviteLabels textStyle, String colorScheme, String testTag, String contentDescription, String description) {
+    public ConsentContentLambda(float maxWidth, float maxHeight, ConnectionState shape, SubscriptionUiState colors, a_2 titleText, a_2 subtitleText, a_2 icon, a_2 buttonText, a_2 secondaryText, a_2 dismissAction, a_2 primaryAction, a_2 secondaryAction, a_2 tertiaryAction, l_2 typography, boolean showTitle, boolean showIcon, boolean showBody, boolean showButtons, a_2 footer, String tag, boolean isDismissible, boolean isLoading, a_2 content, String label, boolean isEnabled, EjxButtonLabels theme, SubscriptionCardLabels spacing, InviteLabels textStyle, String colorScheme, String testTag, String contentDescription, String description) {
     this.state = 1;
     this.maxWidth = maxWidth;
     this.maxHeight = maxHeight;
@@ -117,11 +117,11 @@ public final class ConsentContentLambda implements p_2 {
             final int bits = (Integer) obj2;
             // The second argument is false only when the low two bits equal exactly 2. For
             // example, bits 2 or 6 give false, and bits 0, 1 or 3 give true.
-            if (app.handlers.P(bits & 1, (bits & 3) != 2)) {
+            if (c2.P(bits & 1, (bits & 3) != 2)) {
               SubscriptionUtils.HomeScreen(maxWidth, maxHeight, shape, colors, titleText, subtitleText, icon, buttonText, secondaryText, dismissAction, primaryAction, secondaryAction, tertiaryAction, typography, showTitle, showIcon, showBody, showButtons, footer, tag, isDismissible, isLoading, content, label, isEnabled, theme, spacing, textStyle, colorScheme, testTag, contentDescription, description, c2, 0);
             } else {
               // On this path HomeScreen is not called at all for this pass.
-              app.handlers.S();
+              c2.S();
             }
             return o_2.a;
           }
@@ -132,7 +132,7 @@ public final class ConsentContentLambda implements p_2 {
      * Builds the state 0 variant, whose c renders unconditionally. ConsentSheetLambda builds the
      * other variant, through the constructor without flags.
      */
-    public ConsentContentLambda(float maxWidth, float maxHeight, ConnectionState shape, SubscriptionUiState colors, a_2 titleText, a_2 subtitleText, a_2 icon, a_2 buttonText, a_2 secondaryText, a_2 dismissAction, a_2 primaryAction, a_2 secondaryAction, a_2 tertiaryAction, l_2 typography, boolean showTitle, boolean showIcon, boolean showBody, boolean showButtons, a_2 footer, String tag, boolean isDismissible, boolean isLoading, a_2 content, String label, boolean isEnabled, ButtonLabels theme, SubscriptionCardLabels spacing, InviteLabels textStyle, String colorScheme, String testTag, String contentDescription, String description, int flags) {
+    public ConsentContentLambda(float maxWidth, float maxHeight, ConnectionState shape, SubscriptionUiState colors, a_2 titleText, a_2 subtitleText, a_2 icon, a_2 buttonText, a_2 secondaryText, a_2 dismissAction, a_2 primaryAction, a_2 secondaryAction, a_2 tertiaryAction, l_2 typography, boolean showTitle, boolean showIcon, boolean showBody, boolean showButtons, a_2 footer, String tag, boolean isDismissible, boolean isLoading, a_2 content, String label, boolean isEnabled, EjxButtonLabels theme, SubscriptionCardLabels spacing, InviteLabels textStyle, String colorScheme, String testTag, String contentDescription, String description, int flags) {
     this.state = 0;
     this.maxWidth = maxWidth;
     this.maxHeight = maxHeight;

@@ -1,12 +1,12 @@
 package app.ui.consent;
 
-import app.worker.r_2;
+import a3.r_2;
 
 import ba.a_2;
 import ba.l_2;
 import ba.p_2;
 
-import app.notice.ButtonLabels;
+import app.notice.EjxButtonLabels;
 import app.notice.ConnectionState;
 import app.notice.InviteLabels;
 import app.notice.SubscriptionCardLabels;
@@ -33,7 +33,7 @@ public final class ConsentPreviewLambda implements p_2 {
   public final a_2 tertiaryAction;
   public final a_2 closeAction;
   public final l_2 typography;
-  public final ButtonLabels modifier;
+  public final EjxButtonLabels modifier;
   public final SubscriptionCardLabels spacing;
   public final InviteLabels textStyle;
   public final String titleText;
@@ -60,7 +60,7 @@ public final class ConsentPreviewLambda implements p_2 {
   public final int width;
   public final int height;
 
-    public ConsentPreviewLambda(ConnectionState layout, SubscriptionUiState theme, a_2 titleAction, a_2 subtitleAction, a_2 iconAction, a_2 bodyAction, a_2 primaryAction, a_2 secondaryAction, a_2 tertiaryAction, a_2 closeAction, l_2 typography, ButtonLabels modifier, SubscriptionCardLabels spacing, InviteLabels textStyle, String titleText, String bodyText, String buttonText, String linkText, r_2 colorScheme, a_2 footer, boolean showTitle, boolean showIcon, boolean showBody, boolean showButtons, a_2 content, String label, boolean enabled, boolean loading, a_2 dismissAction, String tag, boolean dismissible, int width, int height) {
+    public ConsentPreviewLambda(ConnectionState layout, SubscriptionUiState theme, a_2 titleAction, a_2 subtitleAction, a_2 iconAction, a_2 bodyAction, a_2 primaryAction, a_2 secondaryAction, a_2 tertiaryAction, a_2 closeAction, l_2 typography, EjxButtonLabels modifier, SubscriptionCardLabels spacing, InviteLabels textStyle, String titleText, String bodyText, String buttonText, String linkText, r_2 colorScheme, a_2 footer, boolean showTitle, boolean showIcon, boolean showBody, boolean showButtons, a_2 content, String label, boolean enabled, boolean loading, a_2 dismissAction, String tag, boolean dismissible, int width, int height) {
     this.layout = layout;
     this.theme = theme;
     this.titleAction = titleAction;

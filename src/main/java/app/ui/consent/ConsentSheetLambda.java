@@ -11,7 +11,7 @@ import java.util.WeakHashMap;
 import m2.r_2;
 import m2.s_2;
 
-import app.notice.ButtonLabels;
+import app.notice.EjxButtonLabels;
 import app.notice.ConnectionState;
 import app.notice.InviteLabels;
 import app.notice.SubscriptionCardLabels;
@@ -62,7 +62,7 @@ public final class ConsentSheetLambda implements q_2 {
   public final a_2 content;
   public final String label;
   public final boolean enabled;
-  public final ButtonLabels modifier;
+  public final EjxButtonLabels modifier;
   public final SubscriptionCardLabels spacing;
   public final InviteLabels textStyle;
   public final String titleText;
@@ -70,7 +70,7 @@ public final class ConsentSheetLambda implements q_2 {
   public final String buttonText;
   public final String testTag;
 
-    public ConsentSheetLambda(ConnectionState layout, SubscriptionUiState theme, a_2 titleAction, a_2 subtitleAction, a_2 iconAction, a_2 bodyAction, a_2 primaryAction, a_2 secondaryAction, a_2 tertiaryAction, a_2 closeAction, a_2 footerAction, l_2 typography, boolean showTitle, boolean showIcon, boolean showBody, boolean showButtons, a_2 footer, String tag, boolean dismissible, boolean loading, a_2 content, String label, boolean enabled, ButtonLabels modifier, SubscriptionCardLabels spacing, InviteLabels textStyle, String titleText, String bodyText, String buttonText, String testTag, final int state) {
+    public ConsentSheetLambda(ConnectionState layout, SubscriptionUiState theme, a_2 titleAction, a_2 subtitleAction, a_2 iconAction, a_2 bodyAction, a_2 primaryAction, a_2 secondaryAction, a_2 tertiaryAction, a_2 closeAction, a_2 footerAction, l_2 typography, boolean showTitle, boolean showIcon, boolean showBody, boolean showButtons, a_2 footer, String tag, boolean dismissible, boolean loading, a_2 content, String label, boolean enabled, EjxButtonLabels modifier, SubscriptionCardLabels spacing, InviteLabels textStyle, String titleText, String bodyText, String buttonText, String testTag, final int state) {
     this.state = state;
     this.layout = layout;
     this.theme = theme;
@@ -112,12 +112,12 @@ public final class ConsentSheetLambda implements q_2 {
             final int bits = (Integer) obj3;
             // The second argument is false only when 16 is set and 1 is clear. For example, 16
             // gives false, while 17 or 0 give true.
-            if (app.dispatch.P(bits & 1, (bits & 17) != 16)) {
+            if (c.P(bits & 1, (bits & 17) != 16)) {
               // The nested copy carries every field unchanged plus state 1, so it runs the default
               // branch below as the content of this outer call.
               p1.c_2.a(s1_2.c, null, h_2.c(1184180770, new ConsentSheetLambda(layout, theme, titleAction, subtitleAction, iconAction, bodyAction, primaryAction, secondaryAction, tertiaryAction, closeAction, footerAction, typography, showTitle, showIcon, showBody, showButtons, footer, tag, dismissible, loading, content, label, enabled, modifier, spacing, textStyle, titleText, bodyText, buttonText, testTag, 1), c), c, 3078, 6);
             } else {
-              app.dispatch.S();
+              c.S();
             }
             return o_2.a;
           }
@@ -133,8 +133,8 @@ public final class ConsentSheetLambda implements q_2 {
             }
             // The second argument is false only when 16 and 2 are set and 1 is clear. For example,
             // 18 or 22 give false, and 19 gives true.
-            if (app.handlers.P(bits2 & 1, (bits2 & 19) != 18)) {
-              app.handlers.X(-168598506);
+            if (c2.P(bits2 & 1, (bits2 & 19) != 18)) {
+              c2.X(-168598506);
               // The density and both inset values are read after the X call and before
               // c2.p(false); keep them in that order.
               final w4.c_2 density = (w4.c_2) c2.j(a2_2.h);
@@ -154,7 +154,7 @@ public final class ConsentSheetLambda implements q_2 {
               // but moves values between fields.
               s_2.a(LayoutMath.spec.scaleOffset(sheetHeight), h_2.c(228433634, new ConsentContentLambda(sheetHeight, edgePadding, layout, theme, titleAction, subtitleAction, iconAction, bodyAction, primaryAction, secondaryAction, tertiaryAction, closeAction, footerAction, typography, showTitle, showIcon, showBody, showButtons, footer, tag, dismissible, loading, content, label, enabled, modifier, spacing, textStyle, titleText, bodyText, buttonText, testTag), c2), c2, 56);
             } else {
-              app.handlers.S();
+              c2.S();
             }
             return o_2.a;
           }

@@ -4,7 +4,7 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 
-import runtime.Equality;
+
 
 /**
  * The Android system services handed to the engine.
@@ -33,7 +33,7 @@ public final class AndroidServices {
             return false;
         }
         AndroidServices androidServices = (AndroidServices) receiver;
-        return Equality.equal(this.connectivity, androidServices.connectivity) && Equality.equal(this.wifi, androidServices.wifi) && Equality.equal(this.packages, androidServices.packages);
+        return ca.l_2.a(this.connectivity, androidServices.connectivity) && ca.l_2.a(this.wifi, androidServices.wifi) && ca.l_2.a(this.packages, androidServices.packages);
     }
 
     /**

@@ -60,9 +60,7 @@ public final class ScanEventLambda extends t9.i_2 implements ba.p_2 {
 				// Generation goes up before seededState is touched and the refresh event is sent,
 				// so anything notified by that event already sees the new generation.
 				vm.generation += 1L;
-				t0_2 seeded = vm.seededState;
-				Boolean bool = Boolean.FALSE;
-				seeded.m(null, bool);
+				vm.seededState.setValue(Boolean.FALSE);
 				kotlinx.coroutines.flow.MutableSharedFlow events = vm.refreshEvents;
 				m9.o_2 unit = m9.o_2.a;
 				events.tryEmit(m9.o_2.out(unit));

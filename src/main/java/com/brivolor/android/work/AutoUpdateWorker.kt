@@ -83,16 +83,16 @@ class AutoUpdateWorker(appContext: Context, params: WorkerParameters,
             return when (proxyResult) {
                 is OkResult -> {
                     Logging.logger.tag("AutoUpdateWorker")
-                    Logging.logger.logVerbose("Subscription refresh ok (rev=" + proxyResult.revision + ", updated=" + proxyResult.isUpdated + ")")
-                    val landed = proxyResult.isUpdated
+                    Logging.logger.logVerbose("Subscription refresh ok (rev=" + proxyResult.revision + ", updated=" + proxyResult.updated + ")")
+                    val landed = proxyResult.updated
                     reloadIfServing(landed)
                     // Runs only after an OkResult, whether or not anything was updated.
                     scheduler.apiClient.runLocked(SchedulerAction(scheduler, 1))
                     Result.success()
                 }
-                is ErrorResult -> {
+                else -> {
                     Logging.logger.tag("AutoUpdateWorker")
-                    Logging.logger.logWarning("Subscription refresh failed: " + proxyResult.error + " — retrying")
+                    Logging.logger.logWarning("Subscription refresh failed: " + (proxyResult as ErrorResult).error + " — retrying")
                     retryResult()
                 }
             }

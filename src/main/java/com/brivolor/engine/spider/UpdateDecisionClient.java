@@ -8,7 +8,7 @@ import model.UpToDate;
 import model.Unavailable;
 import app.bridge.model.UpdateStatus;
 
-import logging.d_2;
+import nb.d_2;
 
 import fenrano.Fenrano;
 import fenrano.UpdateDecision;

@@ -23,8 +23,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The tunnel service as Android starts it: V1 creation, V2 start on the real action, V6 the
- * sticky restart's refusals, V7 revoke.
+ * The tunnel service as Android starts it: V1 creation, V2 start on the real action, V3 stop,
+ * V4 reload, V6 the sticky restart's refusals, V7 revoke.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EjxApp.class)
@@ -55,6 +55,26 @@ public class ProxyTunnelServiceTest {
         assertFalse(state().getBoolean("user_stopped", true));
         assertEquals(0, state().getInt("consecutive_failures", -1));
         assertEquals(1, shadowOf(controller.get()).getLastForegroundNotificationId());
+    }
+
+    @Test
+    public void stopLatchesTheUserStopBeforeTheReducerDrains() {
+        state().edit().putBoolean("vpn_was_active", true).commit();
+        service("com.brivolor.proxy.STOP").create().startCommand(0, 3);
+        assertTrue(state().getBoolean("user_stopped", false));
+        assertFalse(state().getBoolean("vpn_was_active", true));
+    }
+
+    @Test
+    public void reloadWithNoTunnelServingReleasesItsStart() throws Exception {
+        ServiceController<ProxyTunnelService> controller = service("com.brivolor.proxy.UPDATE_CONFIG").create().startCommand(0, 5);
+        // The reducer runs on its own dispatcher: an idle tunnel has nothing to reload.
+        long deadline = System.currentTimeMillis() + 5000L;
+        while (!shadowOf(controller.get()).isStoppedBySelf() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20L);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf());
     }
 
     @Test

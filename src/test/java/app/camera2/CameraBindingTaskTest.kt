@@ -5,7 +5,7 @@ import android.graphics.Color
 import androidx.camera.core.CameraDevice
 import androidx.lifecycle.v_2
 import androidx.lifecycle.x_2
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import java.util.concurrent.CopyOnWriteArrayList
@@ -43,7 +43,7 @@ class CameraBindingTaskTest {
     }
 
     private fun task() = CameraBindingTask(
-        ApplicationProvider.getApplicationContext(), binding, model, analyzer, owner, scanState,
+        RuntimeEnvironment.getApplication(), binding, model, analyzer, owner, scanState,
         cameraUnavailable, surfaceRequest, analyzer,
     )
 

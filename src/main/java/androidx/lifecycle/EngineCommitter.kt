@@ -1,0 +1,36 @@
+package androidx.lifecycle
+
+import app.bridge.model.ConnectResult
+import app.bridge.model.EndpointUnavailable
+import app.bridge.model.Rejected
+import app.bridge.model.StartResult
+import app.bridge.model.Started
+import app.proxy2.EngineStartDeps
+import app.proxy2.EngineStartInputs
+import app.proxy2.Session
+import app.proxy2.TunHandoff
+import app.proxy2.TunnelHolder
+import com.calnelin.engine.EngineToken
+import com.calnelin.engine.NetworkMonitor
+import proxy.StartPermit
+
+/**
+ * The engine committer's start (u0_2 with S the start operation's tag, T its gateway and U the
+ * engine start dependencies): the engine starts on [inputs]' config, its TUN handed over to the
+ * service, with a fresh permit and a monitor of its own for the default network. The TUN state
+ * store is armed with this operation, so the plan of the TUN opened now is the one recorded.
+ */
+suspend fun u0_2.H(token: EngineToken, inputs: EngineStartInputs): ConnectResult {
+    val deps = U as EngineStartDeps
+    val service = deps.bridgeFactory.`this$0`
+    val decision = Session(token)
+    synchronized(deps.tunStateStore) { deps.tunStateStore.decision = decision }
+    val handoff = TunHandoff(service.trafficStats.value as TunnelHolder, LinkedHashSet<Any?>(), deps.tunStateStore, decision)
+    val monitor = deps.monitorFactory.invoke() as NetworkMonitor
+    return when (val result = deps.engine.start(inputs.config, handoff, StartPermit(), monitor)) {
+        is StartResult.Started -> Started(result.token)
+        // A revoked or used permit started nothing: the attempt is abandoned.
+        StartResult.Superseded -> EndpointUnavailable
+        else -> Rejected("engine already running")
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for kotlin.Pair under the name core.Pair2: two values read as fields.
+package core;
+
+public final class Pair2 {
+    public final Object first;
+    public final Object second;
+
+    public Pair2(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

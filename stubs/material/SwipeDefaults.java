@@ -1,0 +1,6 @@
+// Stands for a Material composition local under a readable name (local; key is the same local).
+package material;
+
+public class SwipeDefaults {
+    public static final runtime.ThemeKey local = new runtime.ThemeKey((kotlin.jvm.functions.Function0<Object>) () -> null);
+}
