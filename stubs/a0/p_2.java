@@ -5,5 +5,6 @@ package a0;
 public class p_2 {
     public static void d() { }
     public static void f(android.content.Context arg0, String arg1) { }
-    public static void l(String arg0) { }
+    /** throw IllegalArgumentException(message), as the libraries' require checks do. */
+    public static void l(String message) { throw new IllegalArgumentException(message); }
 }

@@ -1,8 +1,16 @@
-// Stands for a Compose / AndroidX library class the code names d0.n_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for two library exceptions merged under the name d0.n_2: kind 0 = CameraX's
+// CameraControl.OperationCanceledException, kind 1 = BouncyCastle's InvalidCipherTextException.
 package d0;
 
-public class n_2 {
-    public n_2(int arg0, String arg1) {}
-    public n_2() {}
+public class n_2 extends Exception {
+    public final int kind;
+
+    public n_2(int kind, String message) {
+        super(message);
+        this.kind = kind;
+    }
+
+    public n_2() {
+        this(0, null);
+    }
 }

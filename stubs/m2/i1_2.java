@@ -3,4 +3,10 @@
 package m2;
 
 public class i1_2 {
+    /** MutableLongState: a = the value, i = set it. */
+    public long a;
+
+    public void i(long value) {
+        a = value;
+    }
 }

@@ -1,6 +1,16 @@
-// Stands for a Compose / AndroidX library class the code names w.j_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for CameraX's capture-session state callback (the Camera2 adapter, shrunk name w.j_2):
+// a CameraCaptureSession.StateCallback; the camera stand-in opens no capture session, so its
+// callbacks do nothing.
 package w;
 
-public class j_2 {
+import android.hardware.camera2.CameraCaptureSession;
+
+public class j_2 extends CameraCaptureSession.StateCallback {
+    @Override
+    public void onConfigured(CameraCaptureSession session) {
+    }
+
+    @Override
+    public void onConfigureFailed(CameraCaptureSession session) {
+    }
 }

@@ -1,8 +1,12 @@
-// Stands for obfuscated library statics merged under one name (y.g_2); b = material Text.
+// Stands for obfuscated library statics merged under one name (y.g_2); b = material Text,
+// Q = BouncyCastle's Pack.littleEndianToInt.
 package y;
 
 public class g_2 {
-    public static <T> T Q(int a0, byte[] a1) { return null; }
+    /** Four bytes of bytes from offset as a little-endian int (BouncyCastle's Pack.littleEndianToInt). */
+    public static int Q(int offset, byte[] bytes) {
+        return (bytes[offset] & 0xff) | (bytes[offset + 1] & 0xff) << 8 | (bytes[offset + 2] & 0xff) << 16 | bytes[offset + 3] << 24;
+    }
     /** Text(text, modifier, ...): a TextView node. */
     public static void b(String text, Object modifier, Object color, Object fontSize, Object style, int overflow, boolean softWrap, Object onTextLayout, m2.r_2 composer, int changed, int defaults) {
         composehost.Nodes.text(composer, text, modifier);

@@ -1,10 +1,14 @@
 package transform;
 
+import app.diagnostics.LogRotation;
+import text.NumberUtils;
+import text.StringUtils;
+
 /**
- * Line mappers for the diagnostics log readers. Kind 18: a log line "SEQ MILLIS ..." gives its
- * sequence number (Long), any other line null.
+ * The log rotation's one-argument lambdas, chosen by kind: 18 reads the sequence number at the
+ * start of a log line, or null for a line that is not a log entry (LogRotation.ENTRY_PATTERN).
  */
-public final class Transformer implements app.functions.Function1 {
+public final class Transformer implements ba.l_2 {
     public final int kind;
 
     public Transformer(int kind) {
@@ -13,14 +17,13 @@ public final class Transformer implements app.functions.Function1 {
 
     @Override
     public Object invoke(Object value) {
+        if (kind != 18) {
+            throw new IllegalArgumentException("Transformer kind " + kind);
+        }
         String line = (String) value;
-        if (!app.diagnostics.LogRotation.ENTRY_PATTERN.pattern.matcher(line).find()) {
+        if (!LogRotation.ENTRY_PATTERN.pattern.matcher(line).find()) {
             return null;
         }
-        try {
-            return Long.valueOf(line.substring(0, line.indexOf(' ')));
-        } catch (NumberFormatException e) {
-            return null;
-        }
+        return NumberUtils.toLongOrNull(StringUtils.substringBefore(line, ' '));
     }
 }

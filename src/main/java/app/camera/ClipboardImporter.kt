@@ -11,10 +11,10 @@ import m2.z0_2
 class ClipboardImporter(
     val context: AppContext2,
     val scope: ta.s_2,
-    val subscriptionUrl: z0_2<String>,
-    val onUrlChanged: z0_2<(String) -> Boolean>,
+    val subscriptionUrl: z0_2,
+    val onUrlChanged: z0_2,
     val counter: i1_2,
-    val onSubscribe: z0_2<(String) -> Unit>,
+    val onSubscribe: z0_2,
 ) : FlowCollector<ClipDescription?> {
     /** Reads the clipboard and imports it as a subscription if it looks non-empty and new. */
     suspend fun importFromClipboard(description: ClipDescription?) {
@@ -23,7 +23,8 @@ class ClipboardImporter(
         val latchTimestamp = description?.timestamp ?: 0L
         val currentUrl = subscriptionUrl.value
         // A true result from this predicate rejects the text.
-        val shouldSkip = onUrlChanged.value
+        @Suppress("UNCHECKED_CAST")
+        val shouldSkip = onUrlChanged.value as (String) -> Boolean
         // Without clipboard text nothing is recorded; otherwise the timestamp is always recorded
         // and the text is only imported when it is a new, parseable URL.
         val decision = if (clipboardText == null) {
@@ -40,7 +41,8 @@ class ClipboardImporter(
             subscriptionUrl.value = url
             nb.d_2.a.m("MainScreenRoute")
             nb.d_2.a.a("Window gained focus with a new subscription URL — importing")
-            onSubscribe.value(url)
+            @Suppress("UNCHECKED_CAST")
+            (onSubscribe.value as (String) -> Unit)(url)
         }
     }
 

@@ -103,7 +103,6 @@ import app.proxy2.TunStackCodec;
 import app.proxy2.TunStackStore;
 import app.proxy2.TunStackStore2;
 import app.proxy2.TunnelStatusReader;
-import app.proxy2.UpdateAlarmScheduler;
 
 import app.reporting.ReportFormatter;
 import app.reporting.ReportLoader;
@@ -575,11 +574,11 @@ public final class SwitchFactory implements f9.d_2 {
                         o = new EngineInitializer((SpiderEndpoints) c.factory64.get(), (DeviceIdentity) c.factory66.get());
                         break;
                     case 70:
-                        o = new ConfigUpdateScheduler((ConnectionStateHolder) c.factory55.get(), (UpdateAlarmScheduler) c.factory71.get(), (SubscriptionRepository) c.factory63.get(), (LockedRunner) c.factory11.get());
+                        o = new ConfigUpdateScheduler((ConnectionStateHolder) c.factory55.get(), (app.proxy2.AlarmScheduler) c.factory71.get(), (SubscriptionRepository) c.factory63.get(), (LockedRunner) c.factory11.get());
                         break;
                     case 71: {
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(c.applicationContextModule);
-                        o = new UpdateAlarmScheduler(context);
+                        o = new app.proxy2.AlarmScheduler(context);
                         break;
                     }
                     case 72: {

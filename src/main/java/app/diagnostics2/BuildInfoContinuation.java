@@ -24,6 +24,6 @@ public final class BuildInfoContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption, so appendDirSizes continues from label.
         this.label |= Integer.MIN_VALUE;
-        return this.section.appendDirSizes(null, null, this);
+        return this.section.appendWalkedSizes(null, null, this);
     }
 }

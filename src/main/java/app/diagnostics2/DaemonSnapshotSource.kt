@@ -2,6 +2,8 @@ package app.diagnostics2
 
 import app.diagnostics.KeyedAction
 import app.vpn2.SessionHandler
+import app.vpn2.fetchCached
+import app.vpn2.fetchRemote
 import java.util.concurrent.CancellationException
 import logging.Logging
 import org.json.JSONException

@@ -172,7 +172,7 @@ class DiagnosticSection(
                         readFileText(File(engineRoot, "CrashReport-daemon.log"))?.let {
                             add("== since the last start — not yet archived ==\n$it")
                         }
-                        val archives = LogFiles.listLogFiles(File(engineRoot, "crash_reports"))
+                        val archives = LogFiles.listLogFiles(File(engineRoot, "crash_reports")) as List<File>
                         // The first listed archive is taken as the newest; the total count is
                         // shown only as context.
                         val newestArchive = archives.firstOrNull()
@@ -197,7 +197,7 @@ class DiagnosticSection(
                 // this placeholder stands in.
                 val crashPart = listOf(crashText.ifBlank { "(no native abort recorded)" })
                 // At most the first three listed OOM reports are included.
-                val oomReports = LogFiles.listLogFiles(File(engineRoot, "oom_reports")).take(3)
+                val oomReports = (LogFiles.listLogFiles(File(engineRoot, "oom_reports")) as List<File>).take(3)
                 val oomSections =
                     (listOf(File(engineRoot, "oom_draft")) + oomReports).flatMap { entry ->
                         val cardPrefix = entry.relativeTo(engineRoot).path
@@ -308,7 +308,7 @@ class DiagnosticSection(
         }
 
     // App storage usage from StorageStatsManager; falls back to walking the app's directories.
-    private suspend fun appendAppFootprint(sb: StringBuilder) {
+    suspend fun appendAppFootprint(sb: StringBuilder) {
         sb.appendLine("=== App Footprint ===")
         val storageStatsManager =
             context.getSystemService(Context.STORAGE_STATS_SERVICE) as? StorageStatsManager
@@ -329,7 +329,7 @@ class DiagnosticSection(
         }
     }
 
-    private suspend fun appendWalkedSizes(sb: StringBuilder, header: String) {
+    suspend fun appendWalkedSizes(sb: StringBuilder, header: String) {
         sb.appendLine(header)
         // The cache and files directories normally sit inside the data directory, so these three
         // figures overlap rather than add up.

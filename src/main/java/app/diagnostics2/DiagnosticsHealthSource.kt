@@ -4,6 +4,7 @@ import app.diagnostics.KeyedAction
 import app.diagnostics.PendingLogBuffer
 import app.diagnostics.RotatingFileLogger
 import app.vpn2.SessionHandler
+import app.vpn2.fetchCached
 
 /**
  * Collects diagnostics health metrics — detects gaps in bug report data.

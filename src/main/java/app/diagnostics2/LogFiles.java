@@ -43,7 +43,7 @@ public abstract class LogFiles {
             name.getClass();
             RegexPattern regexPattern = TIMESTAMP_PATTERN;
             regexPattern.getClass();
-            Matcher matcher = regexPattern.javaPattern.matcher(name);
+            Matcher matcher = regexPattern.pattern.matcher(name);
             matcher.getClass();
             Triple2 triple2 = null;
             // matches() requires the entire name to fit, so extra prefixes or suffixes are

@@ -10,7 +10,6 @@ import java.util.concurrent.ThreadFactory
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -43,7 +42,7 @@ internal class LogcatSource : KeyedAction {
         // Per-read buffer: filled by the reader thread as bytes arrive; the timeout
         // path returns the partial text collected in this same instance.
         val streamBuf = ResourceHolder(23)
-        val deferred = CompletableDeferred<CappedRead>()
+        val deferred = ta.n_2<CappedRead>()
 
         val reader = try {
             // The blocking pipe read runs on the executor, so a stuck read never holds a coroutine
@@ -61,7 +60,7 @@ internal class LogcatSource : KeyedAction {
         }
 
         try {
-            val read = withTimeoutOrNull(2000L) { reader.deferred.await() }
+            val read = withTimeoutOrNull(2000L) { reader.result.await() as CappedRead }
                 ?: return awaitDrain(process, reader, streamBuf)
             if (read.capped) {
                 return if (read.text.isNotEmpty()) {
@@ -82,9 +81,9 @@ internal class LogcatSource : KeyedAction {
         process.destroyForcibly()
         // The outcome of this grace wait is ignored; the text comes from streamBuf, which holds
         // whatever the reader appended so far.
-        withTimeoutOrNull(500L) { reader.deferred.await() }
+        withTimeoutOrNull(500L) { reader.result.await() }
         // This takes the same lock as drain's append, so the copy never sees a half-applied chunk.
-        val partial = synchronized(streamBuf.lock) { (streamBuf.value as StringBuilder).toString() }
+        val partial = synchronized(streamBuf.primary!!) { (streamBuf.secondary as StringBuilder).toString() }
         if (partial.isEmpty()) {
             return "(logcat timed out after 2000ms — partial output)"
         }
@@ -136,8 +135,8 @@ internal class LogcatSource : KeyedAction {
                         break
                     }
                     val text = String(chunk, 0, read, Charsets.UTF_8)
-                    synchronized(streamBuf.lock) {
-                        (streamBuf.value as StringBuilder).append(text)
+                    synchronized(streamBuf.primary!!) {
+                        (streamBuf.secondary as StringBuilder).append(text)
                         // total is updated under the lock together with the append, so both stay
                         // in step.
                         total += read
@@ -150,7 +149,7 @@ internal class LogcatSource : KeyedAction {
                 // A broken pipe ends the read with whatever was collected.
             }
             // The result is the shared buffer, so chunks appended before an IOException are kept.
-            val text = synchronized(streamBuf.lock) { (streamBuf.value as StringBuilder).toString() }
+            val text = synchronized(streamBuf.primary!!) { (streamBuf.secondary as StringBuilder).toString() }
             return CappedRead(text, capped)
         }
     }

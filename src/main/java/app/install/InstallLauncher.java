@@ -62,7 +62,7 @@ public final class InstallLauncher implements Function0 {
         LabelsProvider labelsProvider = this.viewModel.repository;
         StorageMode storageMode = StorageMode.STORE;
         // Only STORE maps to Redirect. Every other storage mode installs in-app.
-        InstallMode mode = (labelsProvider.lazy.getValue() == storageMode)
+        InstallMode mode = (labelsProvider.labels$delegate.getValue() == storageMode)
                 ? InstallMode.Redirect
                 : InstallMode.SelfInstall;
         Context ctx = this.context;

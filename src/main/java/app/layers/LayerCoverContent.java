@@ -13,7 +13,7 @@ import p1.r_2;
 
 /**
  * Home-layer content that builds remembered callbacks and forwards everything to
- * SubscriptionUtils.homeScreen.
+ * SubscriptionUtils.HomeRoute.
  */
 public final class LayerCoverContent implements Function3 {
     public final boolean $enabled;
@@ -76,7 +76,7 @@ public final class LayerCoverContent implements Function3 {
                 composer.h0(m3);
             }
             Function0 onVersion = (Function0) m3;
-            // homeScreen receives negations: notExpanded is true exactly when the screen is
+            // HomeRoute receives negations: notExpanded is true exactly when the screen is
             // hidden, and notHome is true when the cover's home flag is false.
             boolean notExpanded = !this.$expanded;
             boolean notHome = !this.$layerCover.home;

@@ -13,6 +13,7 @@ import app.vpn2.AppContainer
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -60,7 +61,7 @@ class SettingsViewModel(
         val status = ca.ObjectRef()
         status.element = ResetCancelOutcome.RETRY
         // withContext suspends until the task finishes, so sync and backup start only after it.
-        withContext(dispatcher, TaskLambda(status, this, details, null))
+        withContext(dispatcher, TaskLambda(status, this, details, null) as suspend CoroutineScope.() -> Any?)
         syncService.sync()
         backupService.backup()
         // Cleared only after sync and backup return. If either throws, the flag stays set.

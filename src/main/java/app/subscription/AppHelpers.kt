@@ -220,7 +220,7 @@ suspend fun fetchSafely(
     fetchBlock: suspend () -> Any?,
 ): Any = try {
     fetchBlock.invoke()
-    app.bridge.model.Unit
+    Unit
 } catch (throwable: Exception) {
     // Cancellation is rethrown so it reaches the caller instead of becoming a Failed result.
     if (throwable is kotlin.coroutines.cancellation.CancellationException) throw throwable

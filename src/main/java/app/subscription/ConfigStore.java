@@ -55,7 +55,7 @@ public final class ConfigStore {
         try {
             bArr.getClass();
             proxyStack.getClass();
-            String str = proxyStack.label;
+            String str = proxyStack.value;
             JSONObject root = ClipboardReader.parseObject(new String(bArr, TextCharsets.DEFAULT), "TunStackConfigInjector", "no stack injected");
             JSONArray optJSONArray = root != null ? root.optJSONArray("inbounds") : null;
             List list = null;

@@ -140,7 +140,7 @@ public final class FetchAndSaveLambda extends t9.i_2 implements ba.p_2 {
 		AtomicBoolean machineIdSet = configStore.machineIdSet;
 		// The machine ID is pushed to Fenrano once per ConfigStore, before the first seal.
 		if (!machineIdSet.get()) {
-			String machineId = (String) configStore.identity.lazyMachineId.getValue();
+			String machineId = (String) configStore.identity.androidId.getValue();
 			Fenrano.setMachineID(machineId);
 			machineIdSet.set(true);
 		}

@@ -1,8 +1,5 @@
 package app.subscription;
 
-import flow.CombineFlows;
-import flow.MutableFlag;
-import flow.ReadOnlyFlag;
 import functions.Producer;
 
 // Lazy value suppliers for SubscriptionStore.
@@ -21,9 +18,9 @@ public final class SubscriptionSupplier implements Producer {
         SubscriptionStore subscriptionStore = this.store;
         switch (i) {
             case 0:
-                return CombineFlows.of(subscriptionStore.loadSnapshot());
+                return wa.i0_2.c(subscriptionStore.loadSnapshot());
             default:
-                return new ReadOnlyFlag(((MutableFlag) subscriptionStore.subscriptionLazy.getValue()));
+                return new wa.d0_2(((wa.t0_2) subscriptionStore.subscriptionLazy.getValue()));
         }
     }
 }
