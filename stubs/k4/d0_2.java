@@ -3,7 +3,7 @@
 package k4;
 
 public class d0_2 {
-    public java.lang.Object b;
+    public long b;
     public o4.w_2 c;
     public o4.s_2 d;
     public java.lang.Object e;

@@ -6,4 +6,6 @@ public class c_2 extends u3.x_2 {
     public <T> T j() { return null; }
     public <T> T z(float arg0) { return null; }
     public static <T> T z0(int arg0) { return null; }
+    /** roundToPx: dp to whole pixels at the display's density. */
+    public int Q(float dp) { return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density); }
 }

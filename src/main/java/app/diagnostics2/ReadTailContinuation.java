@@ -3,7 +3,7 @@ package app.diagnostics2;
 import continuations.ContinuationImpl;
 
 /**
- * Holds the suspended state of readDaemonEnvelope2 between resumptions.
+ * Holds the suspended state of readDaemonEnvelope between resumptions.
  */
 public final class ReadTailContinuation extends ContinuationImpl {
     public Object result;
@@ -18,8 +18,8 @@ public final class ReadTailContinuation extends ContinuationImpl {
     @Override // continuations.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells readDaemonEnvelope2 it is being resumed with result.
+        // The sign bit tells readDaemonEnvelope it is being resumed with result.
         this.label |= Integer.MIN_VALUE;
-        return this.source.readDaemonEnvelope2(this);
+        return this.source.readDaemonEnvelope(this);
     }
 }
