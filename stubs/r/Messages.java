@@ -16,4 +16,8 @@ public final class Messages {
     public static String format(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String format(nb.b_2 log, String tag, String prefix, Object value, String suffix) {
+        return logging.Messages.format(log, tag, prefix, value, suffix);
+    }
 }
