@@ -64,7 +64,7 @@ import app.channel.ChannelBuffer;
 import app.channel.ChannelState;
 import app.channel.CaptureSessionHolder;
 
-import app.lazy.LazyValue;
+import core.LazyValue;
 
 import app.camera.ScopedHolder;
 import app.camera.FrameResult;

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import inject.Notifier;
 
-import lazyinit.LazyValue;
+import core.LazyValue;
 
 import contextutil.ResultUtils;
 
