@@ -3,6 +3,12 @@
 package a;
 
 public class a_2 {
+    /** Preconditions.checkState(expression, message). */
+    public static void w(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
     /** launch(input). */
     public void S(Object input) { }
 
@@ -19,4 +25,6 @@ public class a_2 {
     public static <T> T d(app.camera.ConsentStep arg0, boolean arg1, ba.a_2 arg2, ba.a_2 arg3, m2.r_2 arg4, int arg5) { return null; }
     public static android.os.Bundle r(m9.g_2[] arg0) { return null; }
     public static <T> T v(android.content.pm.PackageManager arg0, String arg1) { return null; }
+    /** The bounds of layout coordinates (none here: empty). */
+    public static g3.c_2 m0(Object coordinates) { return g3.c_2.e; }
 }

@@ -8,8 +8,14 @@ public class k_2 implements ba.l_2 {
     public k_2() {}
     /** The camera provider's configure step (kind 19): the provider keeps the initialised CameraX. */
     public k_2(Object provider, Object cameraX, android.content.Context context, int kind) { a = provider; b = cameraX; }
+    public int kind = 19;
+    /** A key command's edit (kind 17): the view stand-in edits text in its EditText, so it is not applied. */
+    public k_2(Object command, Object keyInput, ca.r_2 handled, int kind) { a = command; b = keyInput; this.kind = kind; }
     @Override
     public Object invoke(Object value) {
+        if (kind == 17) {
+            return m9.o_2.a;
+        }
         ((z0.c_2) a).d = b;
         return null;
     }

@@ -9,6 +9,11 @@ public class a1_2 implements kotlin.jvm.functions.Function2<Object, Object, Obje
         this.previous = previous;
     }
 
+    /** Kind 21: the ripple state layer's fade out (the stand-in draws no ripple). */
+    public a1_2(Object layer, Object spec, Object completion, int kind) {
+        this.previous = null;
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (previous != null) {

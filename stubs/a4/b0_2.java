@@ -3,5 +3,7 @@
 package a4;
 
 public class b0_2 {
+    /** screenToLocal(position): the stand-in views sit at the origin, so the position stays. */
+    public long D(long position) { return position; }
     public <T> T getDragAndDropManager() { return null; }
 }

@@ -5,6 +5,11 @@ package a5;
 public class d0_2 {
     public java.lang.Object U;
     public java.lang.Object j0;
+    public final int[] w0 = new int[2];
+    public android.view.View g0;
     public void requestLayout() { }
+    public boolean isAttachedToWindow() { return g0 != null && g0.isAttachedToWindow(); }
+    /** Updates the popup's position. */
+    public void k() { }
     public void setTag(int arg0, Object arg1) { }
 }

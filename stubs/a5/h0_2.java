@@ -3,4 +3,6 @@
 package a5;
 
 public class h0_2 {
+    public h0_2(boolean focusable, a5.i0_2 securePolicy, boolean clippingEnabled) {}
+    public h0_2() {}
 }

@@ -3,4 +3,6 @@
 package a7;
 
 public class d_2 {
+    public d_2(Object content, Object state, Object intervals, int kind) {}
+    public d_2() {}
 }

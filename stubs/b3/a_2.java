@@ -9,5 +9,7 @@ public class a_2 {
     public java.lang.Object V;
     public a_2(int arg0) {}
     public a_2() {}
+    public a_2(Object channel, Object register, Object process, Object extra) { S = channel; T = register; U = process; V = extra; }
+    public static Object c(a_2 engine, Object request) { return null; }
     public <T> T restartEngine(Object arg0, app.proxy2.EngineContinuation2 arg1) { return null; }
 }

@@ -3,6 +3,11 @@
 package b5;
 
 public class i_2 {
-    public void b(java.util.ArrayList arg0) { }
+    public void b(Object arg0) { }
+    /** addCancellationListener: the stand-in's futures are never cancelled. */
+    public void a(Runnable listener, java.util.concurrent.Executor executor) { }
     public void d(Exception arg0) { }
+    public Object a;
+    public b5.l_2 b;
+    public b5.n_2 c;
 }

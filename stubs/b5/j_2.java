@@ -3,4 +3,5 @@
 package b5;
 
 public interface j_2 {
+    Object j(b5.i_2 completer) throws Exception;
 }

@@ -3,4 +3,8 @@
 package b5;
 
 public class l_2 {
+    public final b5.i_2 a;
+    public l_2(b5.i_2 completer) { this.a = completer; }
+    public l_2() { this.a = null; }
+    public boolean b(Throwable error) { return false; }
 }

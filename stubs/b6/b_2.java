@@ -3,4 +3,6 @@
 package b6;
 
 public interface b_2 {
+    /** ProfileInstaller's result callback: a result code and its data. */
+    default void j(int code, Object data) { }
 }

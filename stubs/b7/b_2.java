@@ -4,4 +4,8 @@ package b7;
 
 public class b_2 {
     public c7.f_2 a;
+    /** Whether the tracked value leaves the constraint unmet (isConstrained). */
+    public boolean d(Object value) { return false; }
+    /** The stop reason reported while the constraint is unmet. */
+    public int c() { return 0; }
 }

@@ -3,5 +3,11 @@
 package c0;
 
 public class g_2 {
-    public java.lang.Object b;
+    public c1.c_2 a;
+    public va.k_2 b;
+
+    public g_2(c1.c_2 entry) {
+        this.a = entry;
+        this.b = new va.k_2(-1);
+    }
 }

@@ -3,4 +3,6 @@
 package c1;
 
 public class a_2 {
+    public static final a_2 EMBEDDED = new a_2();
+    public static final a_2 EXTERNAL = new a_2();
 }

@@ -9,6 +9,15 @@ public abstract class f_2 {
     public final Object c = new Object();
     public final LinkedHashSet d = new LinkedHashSet();
 
+    /** The last state read or reported. */
+    public Object e;
+
+    /** readSystemState. */
+    public Object a() { return null; }
+
+    /** startTracking. */
+    public void c() { }
+
     /** stopTracking. */
     public abstract void d();
 }

@@ -19,6 +19,13 @@ public final class CoroutineBuilders {
         return kotlinx.coroutines.BuildersKt.withContext(scope.getCoroutineContext(), block, continuation);
     }
 
+    /** CancellationException(message, cause). */
+    public static java.util.concurrent.CancellationException cancellationException(String message, Throwable cause) {
+        java.util.concurrent.CancellationException exception = new java.util.concurrent.CancellationException(message);
+        exception.initCause(cause);
+        return exception;
+    }
+
     public static ta.u1_2 newJob() {
         return ta.y_2.e();
     }

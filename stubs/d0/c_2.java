@@ -3,4 +3,15 @@
 package d0;
 
 public class c_2 {
+    /** Also Compose's InternalPointerEvent: a = the changes by pointer id (f1.s_2), b = the event. */
+    public Object a;
+    public Object b;
+
+    public c_2() {
+    }
+
+    public c_2(Object changes, Object event) {
+        a = changes;
+        b = event;
+    }
 }

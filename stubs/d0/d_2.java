@@ -3,6 +3,8 @@
 package d0;
 
 public class d_2 {
+    /** HandlerCompat.createAsync(looper). */
+    public static android.os.Handler f(android.os.Looper looper) { return android.os.Handler.createAsync(looper); }
     /** LocalHapticFeedback.current: the app's haptics (the device vibrator), as DispatchingFunction kind 26 reads it. */
     @SuppressWarnings("unchecked")
     public static <T> T B(m2.r_2 arg0) { return (T) app.haptics.VibratorHelpers.rememberVibrator(arg0); }

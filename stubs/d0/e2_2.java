@@ -3,4 +3,6 @@
 package d0;
 
 public class e2_2 extends x0.d_2 {
+    /** The use case's current config. */
+    public j0.p2_2 h;
 }

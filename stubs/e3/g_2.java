@@ -8,6 +8,6 @@ public class g_2 {
     public static <T> T a(Object arg0, float arg1) { return (T) a3.a_2.c(arg0, null); }
     public static <T> T b(a3.r_2 arg0, java.lang.Object arg1) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
     public static <T> T d(a3.r_2 arg0, ba.l_2 arg1) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
-    public static <T> T e(java.lang.Object arg0, java.lang.Object arg1) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
+    public static a3.r_2 e(java.lang.Object arg0, java.lang.Object arg1) { return a3.a_2.c(arg0, null); }
     public static <T> T f(a3.r_2 arg0, ba.l_2 arg1) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
 }

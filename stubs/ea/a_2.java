@@ -2,6 +2,8 @@
 package ea;
 
 public class a_2 {
+    /** Whether the caller is on the main thread. */
+    public static boolean B() { return android.os.Looper.getMainLooper().isCurrentThread(); }
     /** Char.isWhitespace. */
     public static boolean C(char a0) { return Character.isWhitespace(a0) || Character.isSpaceChar(a0); }
     public static String E(String a0) { return null; }

@@ -3,4 +3,6 @@
 package f0;
 
 public interface b_2 {
+    /** Whether the profile data applies. */
+    default boolean a(j0.b2_2 data) { return false; }
 }

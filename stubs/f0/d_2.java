@@ -3,10 +3,10 @@
 package f0;
 
 public class d_2 {
-    public static java.lang.Object IMAGE_ANALYSIS;
-    public static java.lang.Object IMAGE_CAPTURE;
-    public static java.lang.Object PREVIEW;
-    public static java.lang.Object STREAM_SHARING;
-    public static java.lang.Object UNDEFINED;
-    public static java.lang.Object VIDEO_CAPTURE;
+    public static final f0.d_2 IMAGE_ANALYSIS = new f0.d_2();
+    public static final f0.d_2 IMAGE_CAPTURE = new f0.d_2();
+    public static final f0.d_2 PREVIEW = new f0.d_2();
+    public static final f0.d_2 STREAM_SHARING = new f0.d_2();
+    public static final f0.d_2 UNDEFINED = new f0.d_2();
+    public static final f0.d_2 VIDEO_CAPTURE = new f0.d_2();
 }

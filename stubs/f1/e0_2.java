@@ -3,7 +3,7 @@
 package f1;
 
 public class e0_2 {
-    public java.lang.Object c;
+    public int[] c;
     public int d(Object arg0) { return 0; }
     public void g(int arg0, Object arg1) { }
 }

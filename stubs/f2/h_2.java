@@ -4,4 +4,14 @@ package f2;
 
 public class h_2 {
     public final java.util.concurrent.atomic.AtomicReference b = new java.util.concurrent.atomic.AtomicReference();
+    /** Whether the cursor blinks. */
+    public boolean a;
+    /** The cursor's alpha. */
+    public final Alpha c = new Alpha();
+
+    public static class Alpha {
+        public float value;
+
+        public void i(float alpha) { this.value = alpha; }
+    }
 }

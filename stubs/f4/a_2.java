@@ -4,4 +4,7 @@ package f4;
 
 public class a_2 {
     public Object a;
+    public int b;
+    public a_2() {}
+    public a_2(Object vector, int configurations) { a = vector; b = configurations; }
 }

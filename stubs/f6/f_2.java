@@ -1,8 +1,8 @@
-// Stands for a Compose / AndroidX library class the code names f6.f_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for a Compose / AndroidX library class the code names f6.f_2 (shrunk or renamed): a
+// tracker whose entries (c) are read under its lock (d).
 package f6;
 
 public class f_2 {
-    public java.lang.Object c;
-    public java.util.concurrent.locks.ReentrantLock d;
+    public java.util.Map c = new java.util.HashMap();
+    public java.util.concurrent.locks.ReentrantLock d = new java.util.concurrent.locks.ReentrantLock();
 }

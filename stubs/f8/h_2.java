@@ -5,4 +5,6 @@ package f8;
 public class h_2 {
     public static <T> T f(java.lang.Object arg0, java.lang.Object arg1, j0.e2_2 arg2) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
     public <T> T l(android.content.pm.PackageManager arg0, String arg1) { return null; }
+    /** Brush.verticalGradient(colors). */
+    public static h3.o_2 o(java.util.List colors) { return new h3.o_2(); }
 }

@@ -3,4 +3,9 @@
 package foundation;
 
 public class LocalProvider {
+    public LocalProvider(android.content.Context context, Object density, Object value, Object source) {
+    }
+
+    public LocalProvider() {
+    }
 }

@@ -5,5 +5,5 @@ package g2;
 public class k_2 {
     public java.lang.Object a;
     public java.lang.Object b;
-    public java.lang.Object c;
+    public boolean c;
 }

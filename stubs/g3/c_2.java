@@ -19,7 +19,10 @@ public class c_2 {
     public c_2() {
     }
 
-    public <T> T c() { return null; }
+    /** The size, packed as width bits high and height bits low. */
+    public long c() {
+        return ((long) Float.floatToRawIntBits(c - a) << 32) | (Float.floatToRawIntBits(d - b) & 0xffffffffL);
+    }
     /** The centre, packed as an offset (x bits high, y bits low). */
     public long b() {
         return ((long) Float.floatToRawIntBits((a + c) / 2f) << 32) | (Float.floatToRawIntBits((b + d) / 2f) & 0xffffffffL);

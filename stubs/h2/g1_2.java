@@ -3,5 +3,5 @@
 package h2;
 
 public class g1_2 {
-    public java.lang.Object a;
+    public Float a;
 }

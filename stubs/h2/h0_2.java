@@ -5,4 +5,6 @@ package h2;
 public class h0_2 {
     public h0_2(m2.w2_2 arg0, int arg1) {}
     public h0_2() {}
+    /** The layout coordinates, or null. */
+    public Object c() { return null; }
 }

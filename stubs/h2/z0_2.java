@@ -4,4 +4,8 @@ package h2;
 
 public class z0_2 {
     public void o() { }
+    /** The text layout state (holding the layout coordinates), or null. */
+    public h2.h0_2 d;
+    /** The handle position (x and y packed as float bits). */
+    public long l(boolean isStart) { return 0L; }
 }

@@ -2,7 +2,7 @@
 package h3;
 
 public class f_2 implements androidx.compose.ui.graphics.ImageBitmap {
-    public java.lang.Object a;
+    public android.graphics.Bitmap a;
     public f_2(android.graphics.Bitmap arg0) { a = arg0; }
     public f_2() {}
 }

@@ -4,7 +4,8 @@ package h3;
 
 public class i0_2 {
     public void A(java.lang.Object arg0) { }
-    public <T> T b() { return null; }
+    /** The layer's density. */
+    public float b() { return 1f; }
     public void d(float arg0) { }
     public void h(float arg0) { }
     public void l(float arg0) { }

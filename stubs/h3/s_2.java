@@ -3,10 +3,14 @@
 package h3;
 
 public class s_2 {
-    public java.lang.Object a;
-    public static java.lang.Object b;
+    public long a;
+    /** Color.Black. */
+    public static long b = 0xFF000000L << 32;
     public static java.lang.Object c;
-    public s_2(java.lang.Object arg0) {}
+    public s_2(java.lang.Object arg0) { if (arg0 instanceof Number) a = ((Number) arg0).longValue(); }
+    public s_2(long value) { a = value; }
     public s_2() {}
     public static <T> T b(java.lang.Object arg0, java.lang.Object arg1) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
+    /** Color.Unspecified. */
+    public static final long h = 16L;
 }

@@ -4,5 +4,5 @@ package h4;
 
 public class q_2 {
     public static java.util.concurrent.atomic.AtomicInteger a;
-    public static <T> T a(a3.r_2 arg0, boolean arg1, ba.l_2 arg2) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
+    public static a3.r_2 a(a3.r_2 arg0, boolean arg1, Object arg2) { return arg0; }
 }

@@ -3,6 +3,12 @@
 package i1;
 
 public class g0_2 {
-    public java.lang.Object a;
-    public java.lang.Object b;
+    /** The running animations. */
+    public final Entries a = new Entries();
+    /** Whether the transition must refresh its children. */
+    public final m2.z0_2 b = new m2.k1_2(Boolean.FALSE, null);
+
+    public static final class Entries extends java.util.ArrayList<Object> {
+        public void b(Object entry) { add(entry); }
+    }
 }

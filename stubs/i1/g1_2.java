@@ -3,6 +3,6 @@
 package i1;
 
 public class g1_2 {
-    public java.lang.Object j;
+    public final java.util.List<Object> j = new java.util.ArrayList<>();
     public void i() { }
 }

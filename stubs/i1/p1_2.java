@@ -10,4 +10,6 @@ public class p1_2 implements ba.l_2 {
     @Override
     public Object invoke(Object value) { return ((ba.l_2) a).invoke(value); }
     public void A(float arg0, float arg1, long arg2) { }
+    /** PathParser.parse(text): the parsed nodes (none here: nothing is drawn). */
+    public static java.util.List y(Object parser, String pathData) { return java.util.Collections.emptyList(); }
 }

@@ -1,7 +1,13 @@
-// Stands for a Compose / AndroidX library class the code names io.FileIo (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for kotlin.io.FilesKt under the name io.FileIo: reading a file's text and resolving a
+// child path, handed on to the stdlib.
 package io;
 
 public class FileIo {
-    public static String readText(java.io.File arg0, java.nio.charset.Charset arg1) { return null; }
+    public static String readText(java.io.File file, java.nio.charset.Charset charset) {
+        return kotlin.io.FilesKt.readText(file, charset);
+    }
+
+    public static java.io.File resolve(java.io.File parent, String relative) {
+        return kotlin.io.FilesKt.resolve(parent, relative);
+    }
 }

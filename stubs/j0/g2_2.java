@@ -14,7 +14,7 @@ public class g2_2 {
     public static j0.g2_2 S1440P_16_9;
     public static j0.g2_2 S1440P_4_3;
     public static j0.g2_2 S720P_16_9;
-    public java.lang.Object T;
+    public android.util.Size T;
     public static j0.g2_2 UHD;
     public static j0.g2_2 ULTRA_MAXIMUM;
     public static j0.g2_2 VGA;

@@ -3,5 +3,5 @@
 package j0;
 
 public class h2_2 {
-    public static java.lang.Object FEATURE_COMBINATION_TABLE;
+    public static final j0.h2_2 FEATURE_COMBINATION_TABLE = new j0.h2_2();
 }

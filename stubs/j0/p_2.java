@@ -3,11 +3,11 @@
 package j0;
 
 public class p_2 {
-    public java.lang.Object a;
-    public java.lang.Object b;
-    public java.lang.Object c;
-    public java.lang.Object d;
-    public java.lang.Object e;
+    public android.util.Size a;
+    public java.util.Map b = new java.util.HashMap();
+    public android.util.Size c;
+    public java.util.Map d = new java.util.HashMap();
+    public android.util.Size e;
     public java.util.LinkedHashMap f;
-    public java.lang.Object i;
+    public java.util.Map i = new java.util.HashMap();
 }

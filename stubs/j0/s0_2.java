@@ -4,5 +4,6 @@ package j0;
 
 public class s0_2 {
     public int c;
+    public java.util.List a;
     public android.util.Range a() { return null; }
 }

@@ -1,6 +1,6 @@
-// Stands for a Compose / AndroidX library class the code names j0.v1_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for a CameraX interface the code names j0.v1_2 (shrunk): a config holder, p() = its config.
 package j0;
 
-public class v1_2 {
+public interface v1_2 {
+    u0_2 p();
 }

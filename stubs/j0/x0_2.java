@@ -1,13 +1,19 @@
-// Stands for a Compose / AndroidX library class the code names j0.x0_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for CameraX's DeferrableSurface (obfuscated name j0.x0_2): a_3 its lock, b its use count,
+// c whether it is closed, e its termination future, l / m the used and total surface counts;
+// e() reports the counts.
 package j0;
 
+import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicInteger;
+
 public class x0_2 {
-    public java.lang.Object a_3;
-    public java.lang.Object b;
-    public java.lang.Object c;
-    public java.lang.Object e;
-    public static java.lang.Object l;
-    public static java.lang.Object m;
+    public static final AtomicInteger l = new AtomicInteger();
+    public static final AtomicInteger m = new AtomicInteger();
+
+    public final Object a_3 = new Object();
+    public int b;
+    public boolean c;
+    public Future e;
+
     public void e() { }
 }

@@ -9,4 +9,6 @@ public class d_2 {
     public static <T> T p(j3.d_2 arg0, Object arg1, long arg2, long arg3, float arg4, int arg5, float arg6, int arg7) { return null; }
     public static void r0(z3.h0_2 arg0, java.lang.Object arg1, h3.o_2 arg2, float arg3, Object arg4, int arg5) { }
     public static <T> T v0(j3.d_2 arg0, h3.i_2 arg1, Object arg2, float arg3, java.lang.Object arg4, int arg5) { return null; }
+    /** drawCircle(color, radius, center, ...). */
+    public static void D0(j3.d_2 scope, long color, float radius, long center, int mask) { }
 }

@@ -42,4 +42,8 @@ public class p_2 {
         }
         return (z1_2) remembered;
     }
+    /** scrollable(state, orientation, overscroll, enabled, flingBehavior, interactionSource). */
+    public static a3.r_2 o(a3.r_2 modifier, Object state, Object orientation, Object overscroll, boolean enabled, Object flingBehavior, Object interactionSource) {
+        return modifier;
+    }
 }

@@ -4,7 +4,7 @@ package k4;
 
 public class i0_2 {
     public k4.n_2 b;
-    public <T> T c(int arg0) { return null; }
+    public g3.c_2 c(int arg0) { return null; }
     public float f(int arg0) { return 0f; }
     public float g(int arg0) { return 0f; }
     public int h(int arg0) { return 0; }

@@ -3,9 +3,9 @@
 package k4;
 
 public class n_2 {
-    public java.lang.Object f;
-    public <T> T b(int arg0) { return null; }
-    public <T> T c(int arg0, boolean arg1) { return null; }
+    public int f;
+    public float b(int arg0) { return 0f; }
+    public int c(int arg0, boolean arg1) { return 0; }
     public int d(int arg0) { return 0; }
     public float f(int arg0) { return 0f; }
     public int g(long arg0) { return 0; }

@@ -5,4 +5,5 @@ package k5;
 public class a_2 {
     public a_2(android.os.Handler arg0, int arg1) {}
     public a_2() {}
+    public static volatile a_2 U;
 }

@@ -3,4 +3,6 @@
 package l;
 
 public interface a_2 {
+    /** arch Function.apply. */
+    default Object apply_2(Object input) { return input; }
 }

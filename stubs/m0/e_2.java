@@ -75,4 +75,14 @@ public class e_2 {
         public final long x = BLACK;
     }
     public static ha.d_2 z(java.util.ArrayList arg0) { return new ha.e_2(0, arg0.size() - 1, 1); }
+    /** ContextCompat.checkSelfPermission: 0 granted, -1 denied. */
+    public static int m(android.content.Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
+    /** The shadow bitmap cache: its bitmap, canvas and draw scope. */
+    public static h3.f_2 b;
+    public static h3.y_2 c;
+    public static j3.b_2 d_3;
+    /** Material's LocalContentColor read (nothing to read for the view stand-in). */
+    public static void D(m2.r_2 composer) { }
 }

@@ -3,5 +3,10 @@
 package m1;
 
 public class a_2 {
-    public java.lang.Object a;
+    /** The pending items. */
+    public final Items a = new Items();
+
+    public static final class Items extends java.util.ArrayList<Object> {
+        public void j(Object item) { add(item); }
+    }
 }

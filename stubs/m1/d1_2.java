@@ -2,6 +2,8 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package m1;
 
-public class d1_2 {
-    public static java.lang.Object Horizontal;
+/** Compose's Orientation. */
+public enum d1_2 {
+    Vertical,
+    Horizontal
 }

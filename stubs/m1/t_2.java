@@ -4,5 +4,5 @@ package m1;
 
 public class t_2 {
     public java.lang.Object a;
-    public java.lang.Object b;
+    public boolean b;
 }

@@ -10,6 +10,11 @@ public class b1_2 implements ba.l_2 {
         this.kind = arg0;
     }
 
+    /** Also the lazy layout's prefetch measure policy for an item index (TaggedHolder.schedulePrefetch). */
+    public b1_2(int index, Object layoutInfo) {
+        this.kind = index;
+    }
+
     @Override
     public Object invoke(Object value) {
         return kotlin.Unit.INSTANCE;

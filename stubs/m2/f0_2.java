@@ -3,4 +3,7 @@
 package m2;
 
 public class f0_2 {
+    public final Object a;
+    public f0_2(Object value, m2.f_2 policy) { a = value; }
+    public f0_2() { a = null; }
 }

@@ -9,4 +9,9 @@ public class i1_2 {
     public void i(long value) {
         a = value;
     }
+
+    /** The value. */
+    public long h() {
+        return a;
+    }
 }

@@ -16,8 +16,12 @@ public class r_2 extends runtime.Composer {
     public boolean S;
     public long T;
 
+    /** The composition's coroutine context (LaunchedEffect's parent context). */
+    public final kotlin.coroutines.CoroutineContext R;
+
     protected r_2(Composer composer) {
         this.a = composer;
+        this.R = composer.getApplyCoroutineContext();
         sync();
     }
 

@@ -19,6 +19,16 @@ import kotlin.jvm.functions.Function2;
 public class s_2 {
     /** Updater.set: applies the setter to the current node when the value is new. */
     @SuppressWarnings("unchecked")
+    /** The frame clock of a coroutine context. */
+    public static FrameClock r(kotlin.coroutines.CoroutineContext context) {
+        return FrameClock.of(context);
+    }
+
+    /** snapshotFlow over a block. */
+    public static kotlinx.coroutines.flow.Flow<Object> C(Function0<Object> block) {
+        return SnapshotStateKt.snapshotFlow(block);
+    }
+
     public static void B(Object setter, Object value, r_2 composer) {
         Composer c = composer.a;
         if (c.getInserting() || !java.util.Objects.equals(c.rememberedValue(), value)) {

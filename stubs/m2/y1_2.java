@@ -5,5 +5,5 @@ package m2;
 public class y1_2 {
     public java.lang.Object c;
     public java.lang.Object e;
-    public java.lang.Object u;
+    public wa.t0_2 u;
 }

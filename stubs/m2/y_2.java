@@ -7,4 +7,6 @@ public class y_2 {
             scope.c.invalidate();
         }
     }
+    /** Hands the value on to the node. */
+    public void A(Object value) { }
 }

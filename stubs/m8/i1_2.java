@@ -3,7 +3,7 @@
 package m8;
 
 public class i1_2 {
-    public java.lang.Object a;
-    public java.lang.Object b;
-    public java.lang.Object d;
+    public int a;
+    public int b;
+    public int d;
 }

@@ -5,4 +5,8 @@ package n;
 public class d0_2 {
     public android.hardware.camera2.CameraManager j;
     public void c(java.lang.Object arg0, java.lang.Object arg1) { }
+    /** Whether camera updates are taken (monitoring started). */
+    public final java.util.concurrent.atomic.AtomicBoolean monitoring = new java.util.concurrent.atomic.AtomicBoolean();
+    /** The camera list being fetched, or null when there is nothing to wait on. */
+    public Object snapshot() { return null; }
 }

@@ -5,7 +5,7 @@ package n;
 public class f0_2 {
     public kotlin.Lazy e;
     public kotlin.Lazy f;
-    public java.lang.Object g;
+    public kotlin.Lazy g;
     public f0_2(java.util.Collection arg0, boolean arg1) {}
     public f0_2() {}
     public void a(j0.x0_2 arg0) { }

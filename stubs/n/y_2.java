@@ -3,6 +3,11 @@
 package n;
 
 public class y_2 {
-    public java.lang.Object a;
+    public Listener a;
+
+    /** b(owner, state): the listener of one entry. */
+    public static class Listener {
+        public void b(Object owner, Object state) { }
+    }
     public <T> T a() { return null; }
 }

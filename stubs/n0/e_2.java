@@ -4,4 +4,5 @@ package n0;
 
 public class e_2 {
     public void execute(java.lang.Object arg0) { }
+    public static volatile e_2 U;
 }

@@ -27,4 +27,6 @@ public class f_2 {
         Class<? extends androidx.lifecycle.ViewModel> type = ((ca.f_2) kclass).a();
         return new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(), factory, extras).get(type);
     }
+    /** The shared main-thread executor (ProxyHelpers.getMainHandler). */
+    public static volatile n0.d_2 a;
 }

@@ -3,5 +3,10 @@
 package n1;
 
 public class i_2 {
+    public final Source a = new Source();
+
+    public static class Source {
+        public Object b(Object collector) { return null; }
+    }
     public void b(java.lang.Object arg0) { }
 }

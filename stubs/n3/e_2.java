@@ -7,4 +7,6 @@ public class e_2 {
     public e_2() {}
     public static void a(n3.e_2 arg0, java.util.ArrayList arg1, h3.n0_2 arg2) { }
     public <T> T b() { return null; }
+    public final java.util.ArrayList i = new java.util.ArrayList();
+    public boolean k;
 }

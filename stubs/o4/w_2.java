@@ -3,6 +3,6 @@
 package o4;
 
 public class w_2 {
-    public java.lang.Object S;
+    public int S;
     public static o4.w_2 W;
 }

@@ -3,5 +3,5 @@
 package o4;
 
 public class y_2 {
-    public java.lang.Object U;
+    public String U;
 }

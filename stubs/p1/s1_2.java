@@ -9,7 +9,7 @@ public class s1_2 {
     public static a3.r_2 b(java.lang.Object arg0, float arg1) { return a3.a_2.c(arg0, null); }
     public static a3.r_2 c(Object arg0, float arg1) { return a3.a_2.c(arg0, null); }
     public static a3.r_2 f(java.lang.Object arg0, float arg1) { return a3.a_2.c(arg0, null); }
-    public static <T> T g(java.lang.Object arg0, float arg1, float arg2) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
+    public static a3.r_2 g(java.lang.Object arg0, float arg1, float arg2) { return a3.a_2.c(arg0, null); }
     @SuppressWarnings("unchecked")
     public static <T> T i(Object arg0, float arg1, float arg2, int arg3) { return (T) a3.a_2.c(arg0, null); }
     public static <T> T j(java.lang.Object arg0, float arg1) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }

@@ -3,5 +3,7 @@
 package p1;
 
 public class s_2 {
-    public static java.lang.Object a;
+    public static final s_2 a = new s_2();
+    /** matchParentSize(). */
+    public a3.r_2 a() { return a3.o_2.a; }
 }

@@ -2,9 +2,11 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package p6;
 
-public class c_2 {
+public class c_2 implements AutoCloseable {
     public void E(int arg0, String arg1) { }
-    public <T> T L() { return null; }
+    public boolean L() { return false; }
     public void close() { }
+    public void e(int index, long value) { }
+    public void g(int index, byte[] value) { }
     public <T> T getLong(int arg0) { return null; }
 }

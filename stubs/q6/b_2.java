@@ -3,4 +3,6 @@
 package q6;
 
 public interface b_2 {
+    /** The settings object built from its parts. */
+    default q6.c_2 d(q6.a_2 parts) { return null; }
 }

@@ -2,4 +2,6 @@
 package r1;
 
 public class c_2 {
+    public m2.h1_2 a;
+    public m2.h1_2 b;
 }

@@ -3,5 +3,7 @@
 package runtime;
 
 public class FeatureFlags {
-    public <T> T getFlags() { return null; }
+    public int flags;
+
+    public int getFlags() { return flags; }
 }

@@ -1,8 +1,15 @@
-// Stands for a Compose / AndroidX library class the code names runtime.ProviderBase (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Kotlin's CallableReference / PropertyReference0Impl (renamed runtime.ProviderBase): a
+// property reference bound to its receiver, which subclasses read as target.
 package runtime;
 
 public class ProviderBase {
-    public ProviderBase(Object arg0, Class arg1, String arg2, String arg3, int arg4) {}
-    public ProviderBase() {}
+    protected final Object target;
+
+    public ProviderBase(Object receiver, Class owner, String name, String signature, int flags) {
+        this.target = receiver;
+    }
+
+    public ProviderBase() {
+        this(null, null, null, null, 0);
+    }
 }

@@ -3,7 +3,12 @@
 package s;
 
 public class r1_2 {
-    public java.lang.Object a;
+    public Scope a;
+
+    /** The manager's coroutine scope holder. */
+    public static class Scope {
+        public kotlinx.coroutines.CoroutineScope a;
+    }
     public java.lang.Object e;
     public java.lang.Object f;
     public java.lang.Object h;

@@ -3,5 +3,5 @@
 package s;
 
 public class w0_2 {
-    public static java.lang.Object S;
+    public static kotlin.jvm.functions.Function1<Object, Object> S = cause -> kotlin.Unit.INSTANCE;
 }

@@ -3,8 +3,13 @@
 package s;
 
 public class x0_2 {
-    public java.lang.Object a;
-    public java.lang.Object h;
-    public java.lang.Object i;
-    public java.lang.Object j;
+    public r.l_2 a;
+    public Flag h;
+    public kotlin.Lazy i;
+    public kotlin.Lazy j;
+
+    /** A closed flag: b() is whether it is set. */
+    public static class Flag {
+        public boolean b() { return false; }
+    }
 }

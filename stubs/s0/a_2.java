@@ -3,5 +3,6 @@
 package s0;
 
 public class a_2 {
-    public static <T> T a(java.lang.Object arg0) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
+    /** The area of a size in pixels; no size counts as none. */
+    public static int a(android.util.Size size) { return size == null ? 0 : size.getWidth() * size.getHeight(); }
 }

@@ -23,6 +23,11 @@ public class i_2 extends kotlinx.coroutines.CancellableContinuationImpl<Object> 
         resumeWith(m9.o_2.out(result));
     }
 
+    /** Continuation.resume under its plain name; a Failure resumes with its exception. */
+    public final void resume(Object result) {
+        h(result);
+    }
+
     public final boolean l(Throwable cause) {
         return cancel(cause);
     }

@@ -61,4 +61,9 @@ public class n_2<T> extends kotlinx.coroutines.JobSupport implements c0_2<T>, ko
     public kotlinx.coroutines.selects.SelectClause1 getOnAwait() {
         throw new UnsupportedOperationException("select on await");
     }
+    /** Completes as cancelled with the cause. */
+    public final boolean F(java.util.concurrent.CancellationException cause) {
+        cancel(cause);
+        return true;
+    }
 }

@@ -3,5 +3,5 @@
 package u2;
 
 public class d_2 {
-    public java.lang.Object a;
+    public int a;
 }

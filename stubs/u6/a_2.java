@@ -6,4 +6,6 @@ public class a_2 {
     public static void e(java.lang.Object arg0, Throwable arg1) { }
     /** CameraX's trace tag: the name as given. */
     public static String o(String arg0) { return arg0; }
+    /** WorkManager's Data.toByteArray; the stand-in's Data holds no values. */
+    public static byte[] m(w6.h_2 data) { return new byte[0]; }
 }

@@ -3,4 +3,6 @@
 package v1;
 
 public class d_2 {
+    public d_2(Object topStart, Object topEnd, Object bottomEnd, Object bottomStart) {}
+    public d_2() {}
 }

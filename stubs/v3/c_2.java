@@ -6,4 +6,6 @@ public class c_2 {
     public c_2(int arg0) {}
     public c_2() {}
     public void a(float arg0, long arg1) { }
+    /** calculateVelocity(max): the stand-in records no points, so the velocity is 0. */
+    public float b(float maximumVelocity) { return 0f; }
 }

@@ -4,4 +4,10 @@ package v4;
 
 public class Bounds {
     public static Object Companion;
+
+    public Bounds(long start, long end) {
+    }
+
+    public Bounds() {
+    }
 }

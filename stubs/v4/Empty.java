@@ -2,6 +2,6 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package v4;
 
-public class Empty {
-    public static v4.Empty instance;
+public class Empty extends MeasureSource {
+    public static final v4.Empty instance = new Empty();
 }

@@ -3,5 +3,5 @@
 package v4;
 
 public class FallbackStyle {
-    public static java.lang.Object none;
+    public static final FallbackStyle none = new FallbackStyle();
 }

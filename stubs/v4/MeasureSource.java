@@ -5,5 +5,5 @@ package v4;
 public class MeasureSource {
     public float getAlpha() { return 0f; }
     public app.graphics.ShaderRef getBrush() { return null; }
-    public app.graphics.ColorValue getColor() { return null; }
+    public long getColor() { return app.graphics.ColorValue.unspecified; }
 }

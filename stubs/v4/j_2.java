@@ -2,6 +2,6 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package v4;
 
-public class j_2 {
-    public static java.lang.Object Rtl;
+public enum j_2 {
+    Ltr, Rtl
 }

@@ -1,5 +1,5 @@
 // Stands for kotlinx.coroutines.channels.BufferedChannel (obfuscated name) over the library's
-// channel: g = trySend and b = tryReceive (a failure is va.q_2, va.p_2 when closed), m = close.
+// channel: g = trySend, t = send and b = tryReceive (a failure is va.q_2, va.p_2 when closed), m = close.
 package va
 
 import kotlinx.coroutines.channels.BufferOverflow
@@ -14,6 +14,9 @@ class k_2 private constructor(private val channel: Channel<Any?>) : Channel<Any?
     fun g(element: Any?): Any? = q_2.of(channel.trySend(m9.o_2.out(element)))
 
     fun b(): Any? = q_2.of(channel.tryReceive())
+
+    /** send: suspends while full; a closed channel throws ClosedSendChannelException (va.u_2). */
+    suspend fun t(element: Any?) = channel.send(m9.o_2.out(element))
 
     fun m(cause: Throwable?): Boolean = channel.close(cause)
 }

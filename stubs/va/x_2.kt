@@ -10,4 +10,7 @@ class x_2(val scope: ProducerScope<Any?>) : ProducerScope<Any?> by scope, ta.w_2
     override fun p(): r9.g_2 = r9.g_2.of(scope.coroutineContext)
 
     fun g(element: Any?): Any? = q_2.of(scope.trySend(m9.o_2.out(element)))
+
+    /** trySend under the name the constraint-tracker copy calls. */
+    fun deliver(element: Any?): Any? = g(element)
 }

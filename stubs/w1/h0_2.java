@@ -6,5 +6,5 @@ public class h0_2 {
     public app.tasks.g1_2 a;
     public int b;
     public p4.y_2 c;
-    public java.lang.Object d;
+    public ba.a_2 d;
 }

@@ -3,7 +3,7 @@
 package w1;
 
 public class i1_2 {
-    public java.lang.Object a;
+    public k4.i0_2 a;
     public x3.u_2 b;
     public x3.u_2 c;
 }

@@ -4,6 +4,12 @@ package w4;
 
 public class a_2 {
     public long a;
+    public a_2() {
+    }
+    /** Constraints as a value (the packed long). */
+    public a_2(long value) {
+        a = value;
+    }
     public static <T> T a(long arg0, int arg1, int arg2, int arg3, int arg4, int arg5) { return null; }
     public static int g(long arg0) { return 0; }
     public static boolean d(long arg0) { return false; }

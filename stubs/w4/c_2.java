@@ -3,9 +3,16 @@
 package w4;
 
 public class c_2 extends u3.x_2 {
-    public <T> T j() { return null; }
+    /** fontScale. */
+    public float j() { return android.content.res.Resources.getSystem().getConfiguration().fontScale; }
     public <T> T z(float arg0) { return null; }
     public static <T> T z0(int arg0) { return null; }
     /** roundToPx: dp to whole pixels at the display's density. */
     public int Q(float dp) { return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density); }
+    /** toPx of a TextUnit in sp. */
+    public float h0(long unit) { return w4.o_2.c(unit) * j() * android.content.res.Resources.getSystem().getDisplayMetrics().density; }
+    /** toSp of a pixel value. */
+    public long s0(float px) {
+        return 0x100000000L | (Float.floatToRawIntBits(px / (j() * android.content.res.Resources.getSystem().getDisplayMetrics().density)) & 0xffffffffL);
+    }
 }

@@ -5,4 +5,6 @@ package w4;
 public class q_2 {
     public static float b(long arg0) { return 0f; }
     public static float c(long arg0) { return 0f; }
+    /** Velocity.toString. */
+    public static String f(long packed) { return "(" + b(packed) + ", " + c(packed) + ") px/sec"; }
 }

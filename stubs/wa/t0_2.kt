@@ -1,5 +1,6 @@
 // Stands for kotlinx.coroutines.flow.StateFlowImpl (obfuscated name): a MutableStateFlow that
-// hands on to the library's; m(expect, update) = updateState (null expect sets), k = compareAndSet.
+// hands on to the library's; m(expect, update) = updateState (null expect sets), k = compareAndSet,
+// l = set value.
 package wa
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,6 +22,10 @@ class t0_2(initial: Any?) : StateFlow<Any?>, MutableStateFlow<Any?> {
     }
 
     fun k(expect: Any?, update: Any?): Boolean = d.compareAndSet(expect, update)
+
+    fun l(update: Any?) {
+        d.value = update
+    }
 
     override fun compareAndSet(expect: Any?, update: Any?): Boolean = d.compareAndSet(expect, update)
 

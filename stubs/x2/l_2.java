@@ -17,4 +17,8 @@ public class l_2 {
         }
         return (T) value;
     }
+    /** rememberSaveable(inputs, saver, key, init): as b (nothing is saved across processes here). */
+    public static <T> T d(Object[] inputs, Object saver, Object init, m2.r_2 composer, int changed, int defaults) {
+        return b(inputs, init, composer);
+    }
 }

@@ -34,7 +34,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-public final class q_2 extends WorkManager {
+public final class q_2 extends WorkManager implements app.work.runner.WorkManagerInstance {
     static final long BACKOFF_MILLIS = 30_000L;
     static final long MAX_BACKOFF_MILLIS = 5 * 60 * 60 * 1000L;
     static final long CONSTRAINT_RECHECK_MILLIS = 15 * 60 * 1000L;

@@ -1,5 +1,6 @@
 // Stands for a shrunk class of merged library statics (Kotlin ranges' coerceIn, CameraX's Logger,
-// array copy, and the DNS answer formatting of the sing-box Android client, Compose geometry's Rect(offset, size), Material's Scaffold(modifier, insets, content)) under the name x6.s_2.
+// array copy, and the DNS answer formatting of the sing-box Android client, Compose geometry's Rect(offset, size), Material's Scaffold(modifier, insets, content), the diagnostics
+// log files' joined text) under the name x6.s_2.
 package x6;
 
 import android.util.Log;
@@ -9,6 +10,22 @@ import java.util.Collection;
 
 public final class s_2 {
     private s_2() {
+    }
+
+    /** CameraX's DeferrableSurfaces.incrementAll: the stand-in's surfaces keep no count. */
+    public static void r(java.util.List surfaces) throws j0.w0_2 {
+    }
+
+    /** The files' text joined in list order; a file that cannot be read adds nothing. */
+    public static String j(java.util.List files) {
+        StringBuilder text = new StringBuilder();
+        for (Object file : files) {
+            try {
+                text.append(new String(java.nio.file.Files.readAllBytes(((java.io.File) file).toPath()), java.nio.charset.StandardCharsets.UTF_8));
+            } catch (java.io.IOException ignored) {
+            }
+        }
+        return text.toString();
     }
 
     /** coerceIn(value, min, max) for floats. */
@@ -87,4 +104,6 @@ public final class s_2 {
     public static void a(a3.r_2 modifier, Object insets, u2.c_2 content, m2.r_2 composer, int changed) {
         composehost.Nodes.layout(composer, null, modifier, () -> content.invoke(new p1.h1_2(), composer, 0));
     }
+    /** The typeface with a font variation applied; the platform one is used as it is. */
+    public static android.graphics.Typeface A(android.graphics.Typeface typeface, o4.v_2 variation, android.content.Context context) { return typeface; }
 }

@@ -3,6 +3,8 @@
 package y;
 
 public class g_2 {
+    /** The created-once holder (ma.d_2) in its initial state. */
+    public static ma.d_2 h(app.update.g3_2 initial) { return new ma.d_2(initial); }
     /** Four bytes of bytes from offset as a little-endian int (BouncyCastle's Pack.littleEndianToInt). */
     public static int Q(int offset, byte[] bytes) {
         return (bytes[offset] & 0xff) | (bytes[offset + 1] & 0xff) << 8 | (bytes[offset + 2] & 0xff) << 16 | bytes[offset + 3] << 24;
@@ -20,4 +22,6 @@ public class g_2 {
     public static Integer D(v.t_2 metadata, int preferred) { return preferred; }
     public static java.util.Set y(v.t_2 a0) { return java.util.Collections.emptySet(); }
     public static java.util.Set z(v.t_2 a0) { return java.util.Collections.emptySet(); }
+    /** WorkManager's stateToInt: the state's stored number. */
+    public static int c0(w6.e0_2 state) { return state.ordinal(); }
 }

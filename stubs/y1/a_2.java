@@ -1,7 +1,11 @@
-// Stands for a Compose / AndroidX library class the code names y1.a_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for a Compose / AndroidX library class the code names y1.a_2 (shrunk or renamed): b
+// receives the callbacks handed to it.
 package y1;
 
 public class a_2 {
-    public java.lang.Object b;
+    public Receiver b;
+
+    public interface Receiver {
+        void a(Object callback);
+    }
 }

@@ -1,9 +1,10 @@
-// Stands for kotlinx.coroutines.internal.ContextScope (obfuscated name): a scope over a context.
+// Stands for kotlinx.coroutines.internal.ContextScope (obfuscated name): a scope over a context;
+// scope.ChildScope is its readable name.
 package ya;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class c_2 implements ta.CoroutineScope, coroutines.CoroutineScope {
+public final class c_2 implements ta.CoroutineScope, coroutines.CoroutineScope, scope.ChildScope {
     private final CoroutineContext context;
 
     public c_2(CoroutineContext context) {

@@ -5,5 +5,5 @@ package z;
 public class b_2 {
     public z.u_2 T;
     public w.e0_2 W;
-    public java.lang.Object g0;
+    public s.x0_2.Flag g0;
 }

@@ -3,6 +3,11 @@
 package z;
 
 public class u_2 {
-    public java.lang.Object c;
-    public java.lang.Object d;
+    public java.util.List c;
+    public Sink d;
+
+    /** Where the start state goes: l(state). */
+    public static class Sink {
+        public void l(Object state) { }
+    }
 }

@@ -3,6 +3,10 @@
 package z3;
 
 public class l_2 {
+    /** The depth order of layout nodes (DepthSortedSet's comparator). */
+    public static final java.util.Comparator<Object> a = java.util.Comparator.comparingInt(System::identityHashCode);
+    /** invalidateDraw(node): the stand-in views redraw themselves. */
+    public static void k(Object node) { }
     public static <T> T h(k1.n0_2 arg0, Object arg1) { return null; }
     public static void m(java.lang.Object arg0) { }
     /** requireLayoutNode: the stand-in nodes carry no layout node, a fresh one stands in. */

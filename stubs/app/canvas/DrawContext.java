@@ -3,5 +3,11 @@
 package app.canvas;
 
 public class DrawContext {
+    public final app.graphics.Canvas canvas = new app.graphics.Canvas();
+
+    public app.graphics.Canvas getCanvas() {
+        return canvas;
+    }
+
     public <T> T size() { return null; }
 }

@@ -1,6 +1,8 @@
-// Stands for a Compose / AndroidX library class the code names app.compose.ComposableLambda (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for the Compose runtime's ComposableLambdaImpl under a readable name; u2.c_2 holds the code.
 package app.compose;
 
-public class ComposableLambda {
+public class ComposableLambda extends u2.c_2 {
+    public ComposableLambda(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
 }

@@ -3,4 +3,6 @@
 package app.compose;
 
 public class PointerProcessor {
+    /** Handles a pointer target's events in the scope; the view stand-in delivers none. */
+    public Object process(kotlinx.coroutines.CoroutineScope scope, Object target) { return null; }
 }

@@ -91,6 +91,11 @@ public abstract class h_2 implements v8.a_2 {
         executor.execute(listener);
     }
 
+    /** ListenableFuture.addListener under its readable name; the same as a. */
+    public void addListener(Runnable listener, Executor executor) {
+        a(listener, executor);
+    }
+
     @Override
     public Object get() throws InterruptedException, ExecutionException {
         synchronized (this) {

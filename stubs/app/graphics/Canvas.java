@@ -5,4 +5,6 @@ package app.graphics;
 public class Canvas {
     public void restore() { }
     public void save() { }
+    public void drawPath(android.graphics.Path path, PaintState paint) { }
+    public static void clipRect(Canvas canvas, g3.c_2 rect) { }
 }

@@ -3,5 +3,5 @@
 package app.graphics;
 
 public class ShadowRef {
-    public static java.lang.Object none;
+    public static final ShadowRef none = new ShadowRef();
 }

@@ -1,6 +1,10 @@
-// Stands for a Compose / AndroidX library class the code names app.platform.InputSettings (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose's ViewConfiguration (renamed app.platform.InputSettings): minimumSize() = the
+// minimum touch target size in dp, packed (48 x 48).
 package app.platform;
 
 public class InputSettings {
+    public long minimumSize() {
+        long side = Float.floatToRawIntBits(48f) & 0xffffffffL;
+        return (side << 32) | side;
+    }
 }

@@ -25,4 +25,10 @@ public final class h9 {
             statement.close();
         }
     }
+    /** CallbackToFutureAdapter.getFuture(resolver): the stand-in camera has nothing to wait for, so the future is done. */
+    public static v8.a_2 E(Object resolver) {
+        return o0.h_2.U;
+    }
+    /** Whether a use case records video; the camera stand-in has no video capture. */
+    public static boolean P(d0.e2_2 useCase) { return false; }
 }

@@ -2,6 +2,13 @@
 package fonts;
 
 public class CacheKey {
-    public CacheKey(fonts.FontEntry arg0) {}
-    public CacheKey() {}
+    public final fonts.FontEntry entry;
+
+    public CacheKey(fonts.FontEntry entry) { this.entry = entry; }
+
+    @Override
+    public boolean equals(Object other) { return other instanceof CacheKey && ((CacheKey) other).entry == entry; }
+
+    @Override
+    public int hashCode() { return System.identityHashCode(entry); }
 }

@@ -3,4 +3,6 @@ package fonts;
 
 public class CachedResult {
     public Object value;
+
+    public CachedResult(Object value) { this.value = value; }
 }

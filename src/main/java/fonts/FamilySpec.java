@@ -1,5 +1,5 @@
 // The program's own FamilySpec, written from how the code uses it: plain values, members as called.
 package fonts;
 
-public class FamilySpec extends fonts.FontListFamily {
+public class FamilySpec {
 }

@@ -2,7 +2,11 @@
 package fonts;
 
 public class FontEntry {
-    public int getLoadingStrategy() { return 0; }
-    public boolean getStyle() { return false; }
-    public <T> T getWeight() { return null; }
+    public Weight weight = Weight.NORMAL;
+    public int style;
+    public int loadingStrategy;
+
+    public int getLoadingStrategy() { return loadingStrategy; }
+    public int getStyle() { return style; }
+    public Weight getWeight() { return weight; }
 }

@@ -5,5 +5,5 @@ public class FontResolver {
     public fonts.AsyncFontLoader asyncLoader;
     public com.calnelin.engine.TunnelEngine engine;
     public runtime.WalkFilter fallback;
-    public java.lang.Object platform;
+    public fonts.PlatformAdapter platform;
 }

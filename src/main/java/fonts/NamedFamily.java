@@ -1,5 +1,6 @@
 // The program's own NamedFamily, written from how the code uses it: plain values, members as called.
 package fonts;
 
-public class NamedFamily {
+public class NamedFamily extends FamilySpec {
+    public String name;
 }

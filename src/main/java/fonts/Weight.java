@@ -1,9 +1,19 @@
 // The program's own Weight, written from how the code uses it: plain values, members as called.
 package fonts;
 
-public class Weight {
-    public static fonts.Weight MEDIUM;
-    public static java.lang.Object NORMAL;
-    public int value;
-    public <T> T compareTo(java.lang.Object arg0) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
+public class Weight implements Comparable<Weight> {
+    public static final fonts.Weight NORMAL = new Weight(400);
+    public static final fonts.Weight MEDIUM = new Weight(500);
+    public final int value;
+
+    public Weight(int value) { this.value = value; }
+
+    @Override
+    public int compareTo(Weight other) { return Integer.compare(value, other.value); }
+
+    @Override
+    public boolean equals(Object other) { return other instanceof Weight && ((Weight) other).value == value; }
+
+    @Override
+    public int hashCode() { return value; }
 }

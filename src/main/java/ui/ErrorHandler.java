@@ -3,8 +3,8 @@ package ui;
 
 public class ErrorHandler {
     public boolean rtlAware;
-    public java.lang.Object x;
-    public java.lang.Object y;
+    public float x;
+    public float y;
     /** The notice the header showed last (NoticeHeader keeps showing it while no new one comes). */
     public app.notice.HeaderNotice lastNotice;
 }

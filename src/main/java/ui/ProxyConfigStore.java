@@ -3,6 +3,6 @@ package ui;
 
 public class ProxyConfigStore {
     public boolean rtlAware;
-    public java.lang.Object x;
-    public java.lang.Object y;
+    public float x;
+    public float y;
 }

@@ -2,6 +2,6 @@
 package ui;
 
 public class ReplayStatus {
-    public java.lang.Object offset;
+    public kotlin.jvm.functions.Function1 offset;
     public boolean rtlAware;
 }

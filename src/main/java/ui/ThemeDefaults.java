@@ -2,6 +2,6 @@
 package ui;
 
 public class ThemeDefaults {
-    public java.lang.Object attachCount;
+    public int attachCount;
     public ui.Listener listener;
 }

@@ -16,6 +16,13 @@ public abstract class ListUtil {
     protected ListUtil() {
     }
 
+    /** What a load of this holder runs (a suspend call taking its continuation); by default nothing. */
+    public Loader loader = continuation -> kotlin.Unit.INSTANCE;
+
+    public interface Loader {
+        Object load(kotlin.coroutines.Continuation<?> continuation);
+    }
+
     /** coerceIn(value, min, max) for floats. */
     public static float clamp(float value, float min, float max) {
         if (min > max) {
@@ -32,6 +39,11 @@ public abstract class ListUtil {
     /** Kotlin's until: the ints from start up to end, end excluded. */
     public static ranges.IntBounds until(int start, int end) {
         return end <= Integer.MIN_VALUE ? new ranges.IntBounds(0, -1) : new ranges.IntBounds(start, end - 1);
+    }
+
+    /** CameraX's device check for abnormal image-analysis streams with a record template: the stand-in device is none. */
+    public static boolean isAbnormalStreamDevice() {
+        return false;
     }
 
     /** CameraX Logger: whether the level is logged for the tag. */
@@ -74,5 +86,17 @@ public abstract class ListUtil {
             }
         }
         return values;
+    }
+
+    /** WorkManager's WorkSpec.generationalId: the spec's id with its generation. */
+    public static app.caltedor.WorkSpecId toGeneration(app.caltedor.WorkSpec spec) {
+        return new app.caltedor.WorkSpecId(spec.id, spec.generation);
+    }
+
+    /** Compose's Rect(offset, size): both packed as x (or width) float bits high, y (or height) low. */
+    public static g3.c_2 rectOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new g3.c_2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 }

@@ -104,4 +104,21 @@ public final class u0_2 implements ActivityComponentBuilder, FragmentComponentBu
             return false;
         }
     }
+
+    /**
+     * The font cache role (S loaded results, T permanent ones, U the lock): keeps what loading a font
+     * gave, null included, so the font is not loaded again.
+     */
+    public static void v(u0_2 cache, fonts.FontEntry font, Object loader, Object result) {
+        synchronized (cache.U) {
+            ((java.util.Map) cache.S).put(new fonts.CacheKey(font), new fonts.CachedResult(result));
+        }
+    }
+
+    /**
+     * Hands one map entry to a task item (FloatingToolbarTask kind 10 runs it on an executor). No
+     * caller of the tree builds that task, so the entry is not used.
+     */
+    public final void c(app.tasks.TaskItem item, java.util.Map.Entry entry) {
+    }
 }

@@ -288,7 +288,7 @@ public final class DispatchLambda implements Function1 {
                     float floatValue = ((Number) alphaState.getValue()).floatValue();
                     // Takes the low 32 bits of the packed value and reads them back as a float.
                     float intBitsToFloat = Float.intBitsToFloat((int) (((g3.b_2) paintResult.d()).a & 0xffffffffL));
-                    i1.q0_2 spec = m8.s0_2.a;
+                    i1.q0_2 animationSpec = m8.s0_2.a;
                     float abs = Math.abs(intBitsToFloat);
                     float shapeArc = m8.s0_2.b;
                     // Fades by distance: with abs 40 and b() * shapeArc * 2 equal to 100 the ratio

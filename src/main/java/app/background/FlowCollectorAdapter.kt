@@ -123,7 +123,7 @@ class FlowCollectorAdapter(
                     v.q_2.b(event)
                     val iterator = (delegate as w.z_2).T.iterator()
                     while (iterator.hasNext()) {
-                        (iterator.next() as ta.n_2).a0(Unit)
+                        (iterator.next() as ta.n_2<*>).a0(Unit)
                     }
                 }
                 return Unit
@@ -314,7 +314,7 @@ class FlowCollectorAdapter(
                                     spec = i1.i1_2(45, easing)
                                 }
                             }
-                            scope.launch(block = i1.e1_2(layer, targetAlpha, spec, null))
+                            scope.launch(block = i1.e1_2(layer, targetAlpha, spec, null) as suspend CoroutineScope.() -> Unit)
                         } else {
                             val previous = layer.e as Interaction?
                             var spec: i1.i1_2 = i2.f_2.a
@@ -326,7 +326,7 @@ class FlowCollectorAdapter(
                                 val easing = i1.y_2.b
                                 spec = i1.i1_2(150, easing)
                             }
-                            scope.launch(block = a4.a1_2(layer, spec, null, 21))
+                            scope.launch(block = a4.a1_2(layer, spec, null, 21) as suspend CoroutineScope.() -> Unit)
                         }
                         // Recorded last, so the next event is compared with what was just
                         // animated.

@@ -37,7 +37,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
             // Each listener hears MET only when its own request can be satisfied by the new
             // capabilities.
             for (Map.Entry entry : (Set<Map.Entry>) NetworkMonitor.requests.entrySet()) {
-                ((ba.l_2) entry.getKey())
+                ((kotlin.jvm.functions.Function1) entry.getKey())
                         .invoke(((NetworkRequest) entry.getValue()).canBeSatisfiedBy(networkCapabilities)
                                 ? ConstraintRule.MET : new WriteContinuation(7));
             }
@@ -51,7 +51,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
         synchronized (lock) {
             // A lost network notifies every listener with the unmet value, whatever its request.
             capabilities = null;
-            for (ba.l_2 listener : (Set<ba.l_2>) NetworkMonitor.requests.keySet()) {
+            for (kotlin.jvm.functions.Function1 listener : (Set<kotlin.jvm.functions.Function1>) NetworkMonitor.requests.keySet()) {
                 listener.invoke(new WriteContinuation(7));
             }
         }

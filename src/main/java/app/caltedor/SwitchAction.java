@@ -6,9 +6,9 @@ import app.clipboard.ClipboardReader;
 
 import app.closeable.CloseableUtils;
 
-import app.continuation.CancellableContinuationImpl;
+import ta.CancellableContinuationImpl;
 
-import app.core.Failure;
+import m9.Failure;
 import m9.Unit;
 
 import app.db.Session;
@@ -199,7 +199,7 @@ public final class SwitchAction implements Function1 {
                     long destructionHighWater = journalState.destructionHighWater;
                     // Moves destructionHighWater only forward. A value at or below the current
                     // mark returns null, not a copy, so callers must treat null as no change.
-                    return j3 > destructionHighWater ? JournalState.copyWith$default(journalState, null, null, null, j3, 0L, 55) : null;
+                    return j3 > destructionHighWater ? JournalState.copyWith(journalState, null, null, null, j3, 0L, 55) : null;
                 }
                 case 2: {
                     ClientState clientState = (ClientState) obj;

@@ -18,6 +18,6 @@ public final class DelayContinuation extends t9.c_2 {
         // continuation.
         int i2 = i | Integer.MIN_VALUE;
         label = i2;
-        return ProxyHelpers.awaitConnectionResult(null, 0L, 0L, this);
+        return ProxyHelpers.awaitConnection(null, 0L, 0L, this);
     }
 }

@@ -3,7 +3,6 @@ package app.camera;
 import app.bridge.model.EngineStateValue;
 import app.proxy2.ConnectionState;
 import app.proxy2.ProxyHelpers;
-import app.status.ConnectionStatus;
 import app.subscription.util.SubscriptionUtils;
 
 import java.util.List;
@@ -54,7 +53,7 @@ public abstract class VpnStateUtils {
      * A non-Disconnected result from ProxyHelpers always wins. Otherwise the device limit beats a
      * missing subscription, and only an active subscription leaves Disconnected.
      */
-    public static final ConnectionStatus resolveState(
+    public static final app.notice.ConnectionState resolveState(
             EngineStateValue engineState,
             ConnectionState connectionState,
             boolean isDeviceLimitReached,
@@ -63,19 +62,19 @@ public abstract class VpnStateUtils {
             boolean isStartInProgress) {
         engineState.getClass();
         connectionState.getClass();
-        ConnectionStatus resolveConnectionState = ProxyHelpers.resolveConnectionState(
+        app.notice.ConnectionState resolveConnectionState = ProxyHelpers.resolveConnectionState(
                 engineState, connectionState, isServiceActive, isStartInProgress
         );
-        ConnectionStatus connectionState2 = ConnectionStatus.Disconnected;
+        app.notice.ConnectionState connectionState2 = app.notice.ConnectionState.Disconnected;
         if (resolveConnectionState != connectionState2) {
             return resolveConnectionState;
         }
         if (isDeviceLimitReached) {
-            return ConnectionStatus.LockedDeviceLimit;
+            return app.notice.ConnectionState.LockedDeviceLimit;
         }
         if (hasActiveSubscription) {
             return connectionState2;
         }
-        return ConnectionStatus.LockedNoSubscription;
+        return app.notice.ConnectionState.LockedNoSubscription;
     }
 }

@@ -17,6 +17,12 @@ class TransitionAnimator {
     val exposureAnimatable = e_2.a(0f)
     val torchAnimatable = e_2.a(0f)
 
+    /** The names the scan overlay (QrPathDrawer) reads them by. */
+    @JvmField val fillAlpha = zoomAnimatable
+    @JvmField val sweepProgress = alphaAnimatable
+    @JvmField val sweepAlpha = exposureAnimatable
+    @JvmField val morphProgress = torchAnimatable
+
     /** 依次运行各段动画 */
     suspend fun animateSequence(enteringManual: Boolean) {
         ta.y_2.l(
@@ -24,7 +30,7 @@ class TransitionAnimator {
                 enteringManual,
                 this,
                 null
-            )
+            ) as suspend ta.w_2.() -> Any?
         )
         ta.y_2.l {
             ta.y_2.A(this, null, null, { d_2.c(zoomAnimatable, 1f, i1_2(240, y_2.b)) }, 3)

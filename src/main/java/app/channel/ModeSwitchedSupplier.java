@@ -58,7 +58,7 @@ import app.settings3.ResetStatus;
 import app.settings3.SettingsViewModel;
 
 import app.subscription.ProxyConfigArtifact;
-import app.subscription.SubscriptionRepository;
+import store.SubscriptionRepository;
 import app.subscription.ConfigStore;
 
 import app.util2.ClipboardReader;
@@ -520,7 +520,7 @@ public final class ModeSwitchedSupplier implements Function0 {
                     }
                     // The default is true if any one of these device, model, vendor, build or
                     // API-level checks matches. The model and device comparisons ignore case.
-                    if (quirkPolicy.shouldEnable(ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.class, ProxyHelpers.isCaptureConflictDevice() || ProxyHelpers.isCaptureConflictModel() || ProxyHelpers.isCaptureConflictVendor() || ProxyHelpers.isCaptureConflictBuild() || ("pixel 4 xl".equalsIgnoreCase(Build.MODEL) && Build.VERSION.SDK_INT == 29) || ((Build.MANUFACTURER.equalsIgnoreCase("Motorola") || Build.BRAND.equalsIgnoreCase("Motorola")) && "moto e13".equalsIgnoreCase(Build.MODEL)) || ((Build.MANUFACTURER.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung")) && ("gta8".equalsIgnoreCase(Build.DEVICE) || "gta8wifi".equalsIgnoreCase(Build.DEVICE))) || ((Build.MANUFACTURER.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung")) && NumberUtils.textMatches(Build.MODEL, "SM-A536", false)) || ClipboardReader.isSnapshotConflictDevice())) {
+                    if (quirkPolicy.shouldEnable(ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.class, ProxyHelpers.isBluDevice() || ProxyHelpers.isItelDevice() || ProxyHelpers.isVivoDevice() || ProxyHelpers.isPositivoDevice() || ("pixel 4 xl".equalsIgnoreCase(Build.MODEL) && Build.VERSION.SDK_INT == 29) || ((Build.MANUFACTURER.equalsIgnoreCase("Motorola") || Build.BRAND.equalsIgnoreCase("Motorola")) && "moto e13".equalsIgnoreCase(Build.MODEL)) || ((Build.MANUFACTURER.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung")) && ("gta8".equalsIgnoreCase(Build.DEVICE) || "gta8wifi".equalsIgnoreCase(Build.DEVICE))) || ((Build.MANUFACTURER.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung")) && NumberUtils.textMatches(Build.MODEL, "SM-A536", false)) || ClipboardReader.isSnapshotConflictDevice())) {
                         quirkList.add(new ImageCaptureFailedWhenVideoCaptureIsBoundQuirk());
                     }
                     String noiseModel = Build.MODEL;
@@ -706,7 +706,7 @@ public final class ModeSwitchedSupplier implements Function0 {
                 return new Timestamp(now);
             }
             case 24: {
-                return ((Worker) target).c();
+                return ((Worker) target).doWork();
             }
             case 25: {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) target;
@@ -726,7 +726,7 @@ public final class ModeSwitchedSupplier implements Function0 {
                         // The reservation is stored in pendingReservation before its stamp is
                         // read. A TunnelStateException here leaves reservedStamp null, and the
                         // reset then does not start.
-                        Reservation reservation = aidlVpnController.binding.stamps.reserve();
+                        Reservation reservation = aidlVpnController.getJournal().clock.reserve();
                         aidlVpnController.pendingReservation.set(reservation);
                         reservedStamp = reservation.stamp;
                     } catch (TunnelStateException e) {
@@ -774,7 +774,7 @@ public final class ModeSwitchedSupplier implements Function0 {
                     return null;
                 }
                 Bundle bundle = Bundles.create(Arrays.copyOf(new Pair[0], 0));
-                resourceHolder.writeTo(bundle);
+                resourceHolder.saveState(bundle);
                 if (bundle.isEmpty()) {
                     return null;
                 }

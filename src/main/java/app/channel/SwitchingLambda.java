@@ -1,7 +1,7 @@
 package app.channel;
 
 import app.coroutine.DisposableHandle;
-import app.coroutine.GrantDenied;
+import app.coroutine.c3_2;
 import app.coroutine.ResourceHolder;
 
 import android.app.Activity;
@@ -86,11 +86,9 @@ import compat.ViewInsetsSetter;
 import config.ConfigKey;
 import config.ConfigSource;
 import drawing.FrameDrawer;
-import effects.ActivityResult;
 import endpoints.EndpointBinding;
 import events.CompletionEvent;
 import events.Disposable;
-import factory.ItemFactory;
 import filters.SlotFilter;
 import flows.MutableFlag;
 import fonts.AsyncFontListLoader;
@@ -113,7 +111,6 @@ import futures.ResultCompleter;
 import geometry.Point;
 import handlers.HandlerHolder;
 import app.render3.ItemModel;
-import launch.LaunchResult;
 import app.subscription.SubscriptionMetadata;
 import app.savedstate.LifecycleObserverAdapter;
 import app.layers.Panel;
@@ -153,7 +150,7 @@ import units.Packed;
  * first, second and the argument are cast to whatever that branch expects. An instance built with
  * the wrong values for its id fails with ClassCastException only when invoked.
  */
-public final class SwitchingLambda implements Function1 {
+public final class SwitchingLambda implements ba.l_2 {
     public final int $case_id;
     public final Object first;
     public final Object second;
@@ -396,7 +393,7 @@ public final class SwitchingLambda implements Function1 {
                             }
                         }
                     }
-                    u0_2 cache = async_loader.cache;
+                    u0_2 cache = (u0_2) async_loader.cache;
                     int candidate_count = arrayList.size();
                     int index = 0;
                     List pending = null;
@@ -477,7 +474,7 @@ public final class SwitchingLambda implements Function1 {
                                     if (cached == null) {
                                         // not loaded yet: load it asynchronously later
                                         if (pending == null) {
-                                            pending = SubscriptionUtils.mutableListOf(new FontEntry[]{entry});
+                                            pending = SubscriptionUtils.arrayListOf(new FontEntry[]{entry});
                                         } else {
                                             pending.add(entry);
                                         }
@@ -541,7 +538,7 @@ public final class SwitchingLambda implements Function1 {
                             result = new ImmutableResult(primary_font, true);
                             break;
                         }
-                        u0_2 shared_cache = async_loader.cache;
+                        u0_2 shared_cache = (u0_2) async_loader.cache;
                         AsyncFontListLoader list_loader = new AsyncFontListLoader(pending_list, primary_font, font_request, shared_cache, function1, tunnelEngine);
                         // UNDISPATCHED starts the loader on the current thread and runs it there
                         // until its first suspension.
@@ -583,15 +580,15 @@ public final class SwitchingLambda implements Function1 {
                 ResourceHolder resource_holder = (ResourceHolder) first;
                 FontRequest font_request = (FontRequest) second;
                 TypefaceResult typeface_result = (TypefaceResult) p1;
-                StoreLock storeLock = (StoreLock) resource_holder.second;
+                StoreLock storeLock = (StoreLock) resource_holder.primary;
                 synchronized (storeLock) {
                     // Cacheable results are stored under the request. Any other result removes the
                     // stored entry for the same request, so an older result is not kept for it.
                     if (typeface_result.isCacheable()) {
-                        TypefaceResult result = (TypefaceResult) ((ResultCache) resource_holder.third).put(font_request, typeface_result);
+                        TypefaceResult result = (TypefaceResult) ((ResultCache) resource_holder.secondary).put(font_request, typeface_result);
                         return Unit.INSTANCE;
                     }
-                    TypefaceResult fallback_holder = (TypefaceResult) ((ResultCache) resource_holder.third).remove(font_request);
+                    TypefaceResult fallback_holder = (TypefaceResult) ((ResultCache) resource_holder.secondary).remove(font_request);
                     return Unit.INSTANCE;
                 }
             }
@@ -680,8 +677,8 @@ public final class SwitchingLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ItemFactory item_factory = (ItemFactory) first;
-                GrantDenied grant_denied = (GrantDenied) second;
+                f3.l_2 item_factory = (f3.l_2) first;
+                c3_2 grant_denied = (c3_2) second;
                 Insets result = (Insets) p1;
                 return new DisposableHandle(6, item_factory, grant_denied);
             }
@@ -776,9 +773,9 @@ public final class SwitchingLambda implements Function1 {
             case 18: {
                 QrScanModel qr_code_request_model = (QrScanModel) first;
                 Activity activity = (Activity) second;
-                ActivityResult result = (ActivityResult) p1;
-                // The model is marked active before the dismiss callback is created.
-                qr_code_request_model.active = true;
+                z5.e_2 result = (z5.e_2) p1;
+                // The model is marked dismissed before the dismiss callback is created.
+                qr_code_request_model.dismissed = true;
                 return new QrDismissCallback(result, activity, qr_code_request_model);
             }
             case 19: {
@@ -794,7 +791,7 @@ public final class SwitchingLambda implements Function1 {
             case 20: {
                 Context context = (Context) first;
                 MutableState3 state_3 = (MutableState3) second;
-                ActivityResult result = (ActivityResult) p1;
+                f.b_2 result = (f.b_2) p1;
                 // The camera permission is checked again after the activity returns. 0 is
                 // PackageManager.PERMISSION_GRANTED.
                 state_3.setValue(Boolean.valueOf(context.checkSelfPermission("android.permission.CAMERA") == 0));
@@ -1013,7 +1010,7 @@ public final class SwitchingLambda implements Function1 {
             case 28: {
                 Context background_color = (Context) first;
                 Function0 on_authorized = (Function0) second;
-                LaunchResult activity_result = (LaunchResult) p1;
+                f.b_2 activity_result = (f.b_2) p1;
                 // The action runs only if the app may install packages. The launch result itself
                 // is ignored.
                 if (QrScanScreenKt.canInstallPackages(background_color)) {

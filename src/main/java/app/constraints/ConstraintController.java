@@ -1,13 +1,13 @@
 package app.constraints;
 
-import app.coroutine.a1_2;
+import app.coroutine.SuspendTaskRunner;
 
 import wa.i0_2;
 
 /**
  * A {@link ConstraintController} tracks a single constraint through its tracker.
  */
-public abstract class ConstraintController implements ConstraintRule {
+public abstract class ConstraintController extends b7.b_2 implements ConstraintRule {
 
     public final c7.f_2 tracker;
 
@@ -15,6 +15,7 @@ public abstract class ConstraintController implements ConstraintRule {
         // A null tracker fails here with NullPointerException.
         tracker.getClass();
         this.tracker = tracker;
+        this.a = tracker;
     }
 
     /**
@@ -24,11 +25,23 @@ public abstract class ConstraintController implements ConstraintRule {
 
     public abstract int getPriority();
 
+    /** The tracker flow (SuspendTaskRunner kind 7) asks whether a value leaves the constraint unmet. */
+    @Override
+    public final boolean d(Object value) {
+        return isConstrained(value);
+    }
+
+    /** The stop reason reported while unmet is this controller's priority. */
+    @Override
+    public final int c() {
+        return getPriority();
+    }
+
     @Override
     public final wa.c_2 observe(w6.e_2 dispatcher) {
-        // The dispatcher argument is not used; the result comes from i0_2.f over an a1_2 bound to
-        // this controller.
+        // The dispatcher argument is not used; the result comes from i0_2.f over the tracker flow of
+        // this controller (SuspendTaskRunner kind 7).
         return i0_2.f(
-                new a1_2(this, null, 7));
+                new SuspendTaskRunner(this, null, 7));
     }
 }

@@ -13,12 +13,11 @@ import android.util.Size;
 import android.view.Surface;
 import android.view.textclassifier.TextClassification;
 
-import app.async.Awaitable;
-import app.async.CoroutineBuilders;
-import app.async.CoroutineScope;
-import app.async.Deferred;
-import app.async.Deferred2;
-import app.async.Job;
+import coroutines.Awaitable;
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 import app.async.ListBuilder;
 
 import app.background.DispatchCallable;
@@ -27,19 +26,19 @@ import app.background.Function0Holder;
 
 import app.cache.CacheHolder;
 
-import app.camera.CaptureConfig;
+import app.util.CameraUnit;
 
 import app.update.CameraSettings;
 
 import app.chain.ChainNode;
 
-import app.check.Preconditions;
+import checks.Preconditions;
 
 import app.collection.ItemList;
 import app.collection.KeyedRegistry;
 
 import app.collections.ContextExecutors;
-import app.collections.Lists;
+import collections.Lists;
 
 import app.compose.ComposableLambda;
 
@@ -63,7 +62,6 @@ import app.frames.FrameState;
 import app.function.Function0;
 import app.function.Function1;
 
-import app.geometry.Point;
 
 import app.graphics.Canvas;
 import app.graphics.ColorValue;
@@ -71,7 +69,7 @@ import app.graphics.PaintState;
 import app.graphics.ShaderRef;
 import app.graphics.ShadowRef;
 
-import app.haptics.VibrationHolder;
+import app.haptics.VibratorHolder;
 
 import app.header.HeaderAction;
 import app.header.HeaderAttribute;
@@ -83,7 +81,6 @@ import app.header.HeaderWriter;
 
 import app.input.InputSession;
 import app.input.ProxyEvent;
-import app.input.TextInput;
 
 import m9.Unit;
 
@@ -91,13 +88,12 @@ import app.layout.LayoutPass;
 
 import app.listen.Listener;
 
-import app.menu.ActionEntry;
+import app.menu.InterfaceRecord;
 import app.menu.ActionIcons;
-import app.menu.ActionItem;
-import app.menu.ActionRemote;
-import app.menu.ActionSeparator;
-import app.menu.ActionSet;
-import app.menu.ActionSink;
+import app.menu.WriteContinuation;
+import app.menu.CameraController;
+import app.menu.InterfaceList;
+import app.menu.BridgeOwner;
 
 import app.menubuild.ActionBuilder;
 import app.menubuild.ActionKind;
@@ -115,15 +111,14 @@ import app.observe.ObserverSource;
 import app.observe.Subscriber;
 
 import app.proxy.ActionThunk;
-import app.proxy.HorizontalAnchor;
 import app.proxy.MeasureScope;
 import app.proxy.SelectionAction;
 import app.proxy.TextSelectionState;
 
-import app.proxy2.BridgeRegistration;
-import app.proxy2.BridgeRegistry;
+import app.proxy2.EngineSession;
 import app.proxy2.TunHandoff;
 import app.proxy2.TunnelStateMachine;
+import app.proxy2.TunnelStateRef;
 
 import app.camera2.QrFrameGeometry;
 import app.camera2.QrFrozenFrame;
@@ -132,9 +127,8 @@ import app.camera2.QrScanHit;
 import app.camera2.QrScanModel;
 import app.camera2.QrScanState;
 
-import app.ref.Equality;
+import intrinsics.Equality;
 import app.ref.FileHolder;
-import app.ref.Signal;
 
 import app.reflect.PropertyKey;
 
@@ -144,9 +138,9 @@ import app.registry.RegistryHolder;
 
 import app.release.Releaser;
 
-import app.scroll.FetchJob;
-import app.scroll.MutableFlag;
-import app.scroll.ProxyRepository;
+import app.fetch.FetchJob;
+import app.fetch.MutableFlag;
+import app.fetch.ProxyRepository;
 import app.scroll.TimeAdjuster;
 
 import app.settings2.SettingsEvents;
@@ -155,11 +149,8 @@ import app.settings2.SettingsSubscriber;
 
 import app.work.runner.ListUtil;
 
-import app.state.ErrorHandlerRef;
-import app.state.MutableState;
 import app.state.MutableState2;
 import app.state.MutableState3;
-import app.state.Snapshot;
 
 import app.surface.ProducerScope;
 import app.surface.SurfaceHolder;
@@ -182,7 +173,9 @@ import app.text.UpdateResult;
 
 import qr.codec.LoadTracker;
 
-import app.util.CameraFrame;
+import state.ErrorHandlerRef;
+
+import app.util.e2_2;
 import app.util.CodedException;
 import app.util.ConfigSource;
 import app.util.CropInfo;
@@ -267,7 +260,7 @@ public final class CommandHandler implements Function1 {
     private final Object applyEditCommand(Object obj) {
         EditCommand command = (EditCommand) this.state;
         EditorSession editorSession = (EditorSession) this.extra;
-        Signal signal = (Signal) this.source;
+        ca.r_2 signal = (ca.r_2) this.source;
         TextSelectionState textSelectionState = (TextSelectionState) obj;
         ProxyEvent proxyEvent = null;
         // Dispatches on the command's ordinal. Every case except the default returns Unit. Cases
@@ -277,14 +270,14 @@ public final class CommandHandler implements Function1 {
             case 0:
                 // Horizontal and document-edge moves clear the anchor's position. The vertical
                 // moves in cases 10, 11, 13 and 14 leave it as it is.
-                textSelectionState.anchor.position = null;
+                textSelectionState.horizontalPosition.a = null;
                 // On empty text only the anchor is cleared. With a range selected, the range
                 // collapses to its left edge in RTL text or its right edge otherwise; a collapsed
-                // cursor goes through selectWordAtCursor.
+                // cursor goes through moveCursorLeft.
                 if (textSelectionState.text.content.length() > 0) {
                     if (PackedRange.isCollapsed(textSelectionState.selection)) {
-                        textSelectionState.selectWordAtCursor();
-                    } else if (textSelectionState.isRtl()) {
+                        textSelectionState.moveCursorLeft();
+                    } else if (!textSelectionState.isLeftToRight()) {
                         int start = PackedRange.getMin(textSelectionState.selection);
                         textSelectionState.setSelection(start, start);
                     } else {
@@ -294,13 +287,13 @@ public final class CommandHandler implements Function1 {
                 }
                 break;
             case 1:
-                textSelectionState.anchor.position = null;
+                textSelectionState.horizontalPosition.a = null;
                 // Mirror of case 0: a range collapses to its right edge in RTL text and its left
                 // edge otherwise.
                 if (textSelectionState.text.content.length() > 0) {
                     if (PackedRange.isCollapsed(textSelectionState.selection)) {
-                        textSelectionState.moveToWordBoundaryRight();
-                    } else if (textSelectionState.isRtl()) {
+                        textSelectionState.moveCursorRight();
+                    } else if (!textSelectionState.isLeftToRight()) {
                         int end = PackedRange.getMax(textSelectionState.selection);
                         textSelectionState.setSelection(end, end);
                     } else {
@@ -310,26 +303,26 @@ public final class CommandHandler implements Function1 {
                 }
                 break;
             case 2: {
-                HorizontalAnchor anchor = textSelectionState.anchor;
-                anchor.position = null;
+                h2.g1_2 anchor = textSelectionState.horizontalPosition;
+                anchor.a = null;
                 String content = textSelectionState.text.content;
                 if (content.length() > 0) {
                     // In RTL text the directions swap, so this case steps to the next character
                     // offset. A null offset means there is nowhere to move, and the selection
                     // stays.
-                    if (textSelectionState.isRtl()) {
-                        anchor.position = null;
+                    if (!textSelectionState.isLeftToRight()) {
+                        anchor.a = null;
                         if (content.length() > 0) {
-                            Number nextCharOffset = textSelectionState.getNextCharOffset();
+                            Number nextCharOffset = textSelectionState.nextWordOffset();
                             if (nextCharOffset != null) {
                                 int offset = nextCharOffset.intValue();
                                 textSelectionState.setSelection(offset, offset);
                             }
                         }
                     } else {
-                        anchor.position = null;
+                        anchor.a = null;
                         if (content.length() > 0) {
-                            Number prevCharOffset = textSelectionState.getPrevCharOffset();
+                            Number prevCharOffset = textSelectionState.previousWordOffset();
                             if (prevCharOffset != null) {
                                 int offset = prevCharOffset.intValue();
                                 textSelectionState.setSelection(offset, offset);
@@ -340,24 +333,24 @@ public final class CommandHandler implements Function1 {
                 break;
             }
             case 3: {
-                HorizontalAnchor anchor = textSelectionState.anchor;
-                anchor.position = null;
+                h2.g1_2 anchor = textSelectionState.horizontalPosition;
+                anchor.a = null;
                 String content = textSelectionState.text.content;
                 if (content.length() > 0) {
                     // Mirror of case 2: the previous offset in RTL text, the next one otherwise.
-                    if (textSelectionState.isRtl()) {
-                        anchor.position = null;
+                    if (!textSelectionState.isLeftToRight()) {
+                        anchor.a = null;
                         if (content.length() > 0) {
-                            Number prevCharOffset = textSelectionState.getPrevCharOffset();
+                            Number prevCharOffset = textSelectionState.previousWordOffset();
                             if (prevCharOffset != null) {
                                 int offset = prevCharOffset.intValue();
                                 textSelectionState.setSelection(offset, offset);
                             }
                         }
                     } else {
-                        anchor.position = null;
+                        anchor.a = null;
                         if (content.length() > 0) {
-                            Number nextCharOffset = textSelectionState.getNextCharOffset();
+                            Number nextCharOffset = textSelectionState.nextWordOffset();
                             if (nextCharOffset != null) {
                                 int offset = nextCharOffset.intValue();
                                 textSelectionState.setSelection(offset, offset);
@@ -368,34 +361,34 @@ public final class CommandHandler implements Function1 {
                 break;
             }
             case 4:
-                textSelectionState.moveToNextWordEnd();
+                textSelectionState.moveCursorNextByWord();
                 break;
             case 5:
-                textSelectionState.moveToPrevWordEnd();
+                textSelectionState.moveCursorPrevByWord();
                 break;
             case 6:
-                textSelectionState.moveToLineStart();
+                textSelectionState.moveCursorToLineStart();
                 break;
             case 7:
-                textSelectionState.moveToLineEnd();
+                textSelectionState.moveCursorToLineEnd();
                 break;
             case 8:
-                textSelectionState.anchor.position = null;
+                textSelectionState.horizontalPosition.a = null;
                 if (textSelectionState.text.content.length() > 0) {
-                    if (textSelectionState.isRtl()) {
-                        textSelectionState.moveToLineStart();
+                    if (!textSelectionState.isLeftToRight()) {
+                        textSelectionState.moveCursorToLineStart();
                     } else {
-                        textSelectionState.moveToLineEnd();
+                        textSelectionState.moveCursorToLineEnd();
                     }
                 }
                 break;
             case 9:
-                textSelectionState.anchor.position = null;
+                textSelectionState.horizontalPosition.a = null;
                 if (textSelectionState.text.content.length() > 0) {
-                    if (textSelectionState.isRtl()) {
-                        textSelectionState.moveToLineEnd();
+                    if (!textSelectionState.isLeftToRight()) {
+                        textSelectionState.moveCursorToLineEnd();
                     } else {
-                        textSelectionState.moveToLineStart();
+                        textSelectionState.moveCursorToLineStart();
                     }
                 }
                 break;
@@ -403,18 +396,18 @@ public final class CommandHandler implements Function1 {
                 // A vertical move needs a layout. With no layoutResult yet, the selection stays
                 // put.
                 if (textSelectionState.text.content.length() > 0) {
-                    TextLayout textLayout = textSelectionState.layoutResult;
+                    k4.i0_2 textLayout = textSelectionState.layoutResult;
                     if (textLayout != null) {
-                        int offsetForVerticalMove = textSelectionState.getOffsetForVerticalMove(textLayout, -1);
+                        int offsetForVerticalMove = textSelectionState.offsetByLines(textLayout, -1);
                         textSelectionState.setSelection(offsetForVerticalMove, offsetForVerticalMove);
                     }
                 }
                 break;
             case 11:
                 if (textSelectionState.text.content.length() > 0) {
-                    TextLayout textLayout = textSelectionState.layoutResult;
+                    k4.i0_2 textLayout = textSelectionState.layoutResult;
                     if (textLayout != null) {
-                        int offsetForVerticalMove = textSelectionState.getOffsetForVerticalMove(textLayout, 1);
+                        int offsetForVerticalMove = textSelectionState.offsetByLines(textLayout, 1);
                         textSelectionState.setSelection(offsetForVerticalMove, offsetForVerticalMove);
                     }
                 }
@@ -426,30 +419,30 @@ public final class CommandHandler implements Function1 {
                 if (textSelectionState.text.content.length() > 0) {
                     // Line moves need layoutInput. With none available, the selection is left
                     // unchanged.
-                    LineRef lineRef = textSelectionState.layoutInput;
+                    w1.i1_2 lineRef = textSelectionState.layoutInput;
                     if (lineRef != null) {
-                        int offsetForLineMove = textSelectionState.getOffsetForLineMove(lineRef, -1);
+                        int offsetForLineMove = textSelectionState.offsetByPage(lineRef, -1);
                         textSelectionState.setSelection(offsetForLineMove, offsetForLineMove);
                     }
                 }
                 break;
             case 14:
                 if (textSelectionState.text.content.length() > 0) {
-                    LineRef lineRef = textSelectionState.layoutInput;
+                    w1.i1_2 lineRef = textSelectionState.layoutInput;
                     if (lineRef != null) {
-                        int offsetForLineMove = textSelectionState.getOffsetForLineMove(lineRef, 1);
+                        int offsetForLineMove = textSelectionState.offsetByPage(lineRef, 1);
                         textSelectionState.setSelection(offsetForLineMove, offsetForLineMove);
                     }
                 }
                 break;
             case 15:
-                textSelectionState.anchor.position = null;
+                textSelectionState.horizontalPosition.a = null;
                 if (textSelectionState.text.content.length() > 0) {
                     textSelectionState.setSelection(0, 0);
                 }
                 break;
             case 16: {
-                textSelectionState.anchor.position = null;
+                textSelectionState.horizontalPosition.a = null;
                 UpdateResult updateResult = textSelectionState.text;
                 if (updateResult.content.length() > 0) {
                     int length = updateResult.content.length();
@@ -469,49 +462,49 @@ public final class CommandHandler implements Function1 {
             case 20: {
                 // applyEdit returns null when there is nothing to apply, and then the session
                 // receives no edits.
-                List edits = textSelectionState.applyEdit(new ListBuilder(9));
+                List edits = textSelectionState.deleteSelectionOr(new ListBuilder(9));
                 if (edits != null) {
                     editorSession.apply(edits);
                 }
                 break;
             }
             case 21: {
-                List edits = textSelectionState.applyEdit(new ListBuilder(10));
+                List edits = textSelectionState.deleteSelectionOr(new ListBuilder(10));
                 if (edits != null) {
                     editorSession.apply(edits);
                 }
                 break;
             }
             case 22: {
-                List edits = textSelectionState.applyEdit(new ListBuilder(11));
+                List edits = textSelectionState.deleteSelectionOr(new ListBuilder(11));
                 if (edits != null) {
                     editorSession.apply(edits);
                 }
                 break;
             }
             case 23: {
-                List edits = textSelectionState.applyEdit(new ListBuilder(12));
+                List edits = textSelectionState.deleteSelectionOr(new ListBuilder(12));
                 if (edits != null) {
                     editorSession.apply(edits);
                 }
                 break;
             }
             case 24: {
-                List edits = textSelectionState.applyEdit(new ListBuilder(13));
+                List edits = textSelectionState.deleteSelectionOr(new ListBuilder(13));
                 if (edits != null) {
                     editorSession.apply(edits);
                 }
                 break;
             }
             case 25: {
-                List edits = textSelectionState.applyEdit(new ListBuilder(14));
+                List edits = textSelectionState.deleteSelectionOr(new ListBuilder(14));
                 if (edits != null) {
                     editorSession.apply(edits);
                 }
                 break;
             }
             case 26: {
-                textSelectionState.anchor.position = null;
+                textSelectionState.horizontalPosition.a = null;
                 UpdateResult updateResult = textSelectionState.text;
                 if (updateResult.content.length() > 0) {
                     // Selects the whole text, from 0 to its length. Empty text leaves the
@@ -522,89 +515,89 @@ public final class CommandHandler implements Function1 {
             }
             case 27:
                 // Cases 27 to 42 repeat the plain moves of cases 0 to 11 and 13 to 16 and then
-                // call expandSelectionToLine.
-                textSelectionState.selectWordAtCursor();
-                textSelectionState.expandSelectionToLine();
+                // call extendSelection.
+                textSelectionState.moveCursorLeft();
+                textSelectionState.extendSelection();
                 break;
             case 28:
-                textSelectionState.moveToWordBoundaryRight();
-                textSelectionState.expandSelectionToLine();
+                textSelectionState.moveCursorRight();
+                textSelectionState.extendSelection();
                 break;
             case 29:
                 if (textSelectionState.text.content.length() > 0) {
-                    TextLayout textLayout = textSelectionState.layoutResult;
+                    k4.i0_2 textLayout = textSelectionState.layoutResult;
                     if (textLayout != null) {
-                        int offsetForVerticalMove = textSelectionState.getOffsetForVerticalMove(textLayout, -1);
+                        int offsetForVerticalMove = textSelectionState.offsetByLines(textLayout, -1);
                         textSelectionState.setSelection(offsetForVerticalMove, offsetForVerticalMove);
                     }
                 }
-                textSelectionState.expandSelectionToLine();
+                textSelectionState.extendSelection();
                 break;
             case 30:
                 if (textSelectionState.text.content.length() > 0) {
-                    TextLayout textLayout = textSelectionState.layoutResult;
+                    k4.i0_2 textLayout = textSelectionState.layoutResult;
                     if (textLayout != null) {
-                        int offsetForVerticalMove = textSelectionState.getOffsetForVerticalMove(textLayout, 1);
+                        int offsetForVerticalMove = textSelectionState.offsetByLines(textLayout, 1);
                         textSelectionState.setSelection(offsetForVerticalMove, offsetForVerticalMove);
                     }
                 }
-                textSelectionState.expandSelectionToLine();
+                textSelectionState.extendSelection();
                 break;
             case 31:
                 if (textSelectionState.text.content.length() > 0) {
-                    LineRef lineRef = textSelectionState.layoutInput;
+                    w1.i1_2 lineRef = textSelectionState.layoutInput;
                     if (lineRef != null) {
-                        int offsetForLineMove = textSelectionState.getOffsetForLineMove(lineRef, -1);
+                        int offsetForLineMove = textSelectionState.offsetByPage(lineRef, -1);
                         textSelectionState.setSelection(offsetForLineMove, offsetForLineMove);
                     }
                 }
-                textSelectionState.expandSelectionToLine();
+                textSelectionState.extendSelection();
                 break;
             case 32:
                 if (textSelectionState.text.content.length() > 0) {
-                    LineRef lineRef = textSelectionState.layoutInput;
+                    w1.i1_2 lineRef = textSelectionState.layoutInput;
                     if (lineRef != null) {
-                        int offsetForLineMove = textSelectionState.getOffsetForLineMove(lineRef, 1);
+                        int offsetForLineMove = textSelectionState.offsetByPage(lineRef, 1);
                         textSelectionState.setSelection(offsetForLineMove, offsetForLineMove);
                     }
                 }
-                textSelectionState.expandSelectionToLine();
+                textSelectionState.extendSelection();
                 break;
             case 33:
-                textSelectionState.anchor.position = null;
+                textSelectionState.horizontalPosition.a = null;
                 if (textSelectionState.text.content.length() > 0) {
                     textSelectionState.setSelection(0, 0);
                 }
-                textSelectionState.expandSelectionToLine();
+                textSelectionState.extendSelection();
                 break;
             case 34: {
-                textSelectionState.anchor.position = null;
+                textSelectionState.horizontalPosition.a = null;
                 UpdateResult updateResult = textSelectionState.text;
                 if (updateResult.content.length() > 0) {
                     int length = updateResult.content.length();
                     textSelectionState.setSelection(length, length);
                 }
-                textSelectionState.expandSelectionToLine();
+                textSelectionState.extendSelection();
                 break;
             }
             case 35: {
-                HorizontalAnchor anchor = textSelectionState.anchor;
-                anchor.position = null;
+                h2.g1_2 anchor = textSelectionState.horizontalPosition;
+                anchor.a = null;
                 String content = textSelectionState.text.content;
                 if (content.length() > 0) {
-                    if (textSelectionState.isRtl()) {
-                        anchor.position = null;
+                    if (!textSelectionState.isLeftToRight()) {
+                        anchor.a = null;
                         if (content.length() > 0) {
-                            Number prevCharOffset = textSelectionState.getPrevCharOffset();
+                            Number prevCharOffset = textSelectionState.previousWordOffset();
                             if (prevCharOffset != null) {
                                 int offset = prevCharOffset.intValue();
                                 textSelectionState.setSelection(offset, offset);
                             }
                         }
                     } else {
-                        anchor.position = null;
+                        anchor.a = null;
                         if (content.length() > 0) {
-                            Number nextCharOffset = textSelectionState.getNextCharOffset();
+                            Number nextCharOffset = textSelectionState.nextWordOffset();
                             if (nextCharOffset != null) {
                                 int offset = nextCharOffset.intValue();
                                 textSelectionState.setSelection(offset, offset);
@@ -612,27 +605,27 @@ public final class CommandHandler implements Function1 {
                         }
                     }
                 }
-                textSelectionState.expandSelectionToLine();
+                textSelectionState.extendSelection();
                 break;
             }
             case 36: {
-                HorizontalAnchor anchor = textSelectionState.anchor;
-                anchor.position = null;
+                h2.g1_2 anchor = textSelectionState.horizontalPosition;
+                anchor.a = null;
                 String content = textSelectionState.text.content;
                 if (content.length() > 0) {
-                    if (textSelectionState.isRtl()) {
-                        anchor.position = null;
+                    if (!textSelectionState.isLeftToRight()) {
+                        anchor.a = null;
                         if (content.length() > 0) {
-                            Number nextCharOffset = textSelectionState.getNextCharOffset();
+                            Number nextCharOffset = textSelectionState.nextWordOffset();
                             if (nextCharOffset != null) {
                                 int offset = nextCharOffset.intValue();
                                 textSelectionState.setSelection(offset, offset);
                             }
                         }
                     } else {
-                        anchor.position = null;
+                        anchor.a = null;
                         if (content.length() > 0) {
-                            Number prevCharOffset = textSelectionState.getPrevCharOffset();
+                            Number prevCharOffset = textSelectionState.previousWordOffset();
                             if (prevCharOffset != null) {
                                 int offset = prevCharOffset.intValue();
                                 textSelectionState.setSelection(offset, offset);
@@ -640,49 +633,49 @@ public final class CommandHandler implements Function1 {
                         }
                     }
                 }
-                textSelectionState.expandSelectionToLine();
+                textSelectionState.extendSelection();
                 break;
             }
             case 37:
-                textSelectionState.moveToNextWordEnd();
-                textSelectionState.expandSelectionToLine();
+                textSelectionState.moveCursorNextByWord();
+                textSelectionState.extendSelection();
                 break;
             case 38:
-                textSelectionState.moveToPrevWordEnd();
-                textSelectionState.expandSelectionToLine();
+                textSelectionState.moveCursorPrevByWord();
+                textSelectionState.extendSelection();
                 break;
             case 39:
-                textSelectionState.moveToLineStart();
-                textSelectionState.expandSelectionToLine();
+                textSelectionState.moveCursorToLineStart();
+                textSelectionState.extendSelection();
                 break;
             case 40:
-                textSelectionState.moveToLineEnd();
-                textSelectionState.expandSelectionToLine();
+                textSelectionState.moveCursorToLineEnd();
+                textSelectionState.extendSelection();
                 break;
             case 41:
-                textSelectionState.anchor.position = null;
+                textSelectionState.horizontalPosition.a = null;
                 if (textSelectionState.text.content.length() > 0) {
-                    if (textSelectionState.isRtl()) {
-                        textSelectionState.moveToLineStart();
+                    if (!textSelectionState.isLeftToRight()) {
+                        textSelectionState.moveCursorToLineStart();
                     } else {
-                        textSelectionState.moveToLineEnd();
+                        textSelectionState.moveCursorToLineEnd();
                     }
                 }
-                textSelectionState.expandSelectionToLine();
+                textSelectionState.extendSelection();
                 break;
             case 42:
-                textSelectionState.anchor.position = null;
+                textSelectionState.horizontalPosition.a = null;
                 if (textSelectionState.text.content.length() > 0) {
-                    if (textSelectionState.isRtl()) {
-                        textSelectionState.moveToLineEnd();
+                    if (!textSelectionState.isLeftToRight()) {
+                        textSelectionState.moveCursorToLineEnd();
                     } else {
-                        textSelectionState.moveToLineStart();
+                        textSelectionState.moveCursorToLineStart();
                     }
                 }
-                textSelectionState.expandSelectionToLine();
+                textSelectionState.extendSelection();
                 break;
             case 43:
-                textSelectionState.anchor.position = null;
+                textSelectionState.horizontalPosition.a = null;
                 if (textSelectionState.text.content.length() > 0) {
                     // Collapse onto the low 32 bits of the packed selection.
                     int end = (int) (textSelectionState.selection & 0xffffffffL);
@@ -692,29 +685,29 @@ public final class CommandHandler implements Function1 {
                 break;
             case 44: {
                 // Multi-line fields receive a literal newline. Single-line fields instead run the
-                // configured IME action, and signal.flag carries back what the handler returned.
+                // configured IME action, and signal.S carries back what the handler returned.
                 if (!editorSession.singleLine) {
-                    editorSession.apply(Lists.listOf(new TextInput(1, "\n")));
+                    editorSession.apply(Lists.listOf(new p4.a_2(1, "\n")));
                     break;
                 }
                 StackDecision stackDecision = editorSession.host.keyboardActions;
                 int imeAction = editorSession.imeAction;
-                signal.flag = stackDecision.owner.handler.perform(imeAction);
+                signal.S = stackDecision.owner.handler.perform(imeAction);
                 break;
             }
             case 45:
                 // A tab is inserted only in multi-line fields. Single-line fields report false
-                // through signal.flag and change nothing.
+                // through signal.S and change nothing.
                 if (!editorSession.singleLine) {
-                    editorSession.apply(Lists.listOf(new TextInput(1, "\t")));
+                    editorSession.apply(Lists.listOf(new p4.a_2(1, "\t")));
                     break;
                 }
-                signal.flag = false;
+                signal.S = false;
                 break;
             case 46: {
                 UndoStack undoStack = editorSession.undoStack;
                 if (undoStack != null) {
-                    undoStack.record(ProxyEvent.copy(textSelectionState.value, textSelectionState.text, textSelectionState.selection, 4));
+                    undoStack.record(ProxyEvent.copy(textSelectionState.textState, textSelectionState.text, textSelectionState.selection, 4));
                 }
                 // The current value is recorded first, so it sits on top of the undo chain. Undo
                 // then needs at least one older entry: with a single entry nothing is popped and
@@ -799,16 +792,16 @@ public final class CommandHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ActionSet objects = (ActionSet) this.state;
+                InterfaceList objects = (InterfaceList) this.state;
                 Context renderContext = (Context) this.extra;
-                ActionSink actionSink = (ActionSink) this.source;
+                BridgeOwner actionSink = (BridgeOwner) this.source;
                 ActionBuilder actionBuilder = (ActionBuilder) obj;
                 Object actionItems = objects.items;
                 int size = ((Collection) actionItems).size();
                 for (int index = 0; index < size; index++) {
-                    ActionItem actionItem = (ActionItem) ((List) actionItems).get(index);
-                    if (actionItem instanceof ActionEntry) {
-                        ActionEntry entry = (ActionEntry) actionItem;
+                    WriteContinuation actionItem = (WriteContinuation) ((List) actionItems).get(index);
+                    if (actionItem instanceof InterfaceRecord) {
+                        InterfaceRecord entry = (InterfaceRecord) actionItem;
                         // Entries with an iconAttr of 0 get no icon lambda. Clicks are dispatched
                         // with the entry and the action sink.
                         ActionBuilder.addItem(
@@ -818,13 +811,13 @@ public final class CommandHandler implements Function1 {
                                 new DispatchCallable(3, entry, actionSink),
                                 6
                         );
-                    } else if (!(actionItem instanceof ActionRemote)) {
+                    } else if (!(actionItem instanceof CameraController)) {
                         // Items of any other type are skipped.
-                        if (actionItem instanceof ActionSeparator) {
+                        if (actionItem instanceof app.menu.PreferenceStore) {
                             actionBuilder.items.add(ActionKind.divider);
                         }
                     } else if (Build.VERSION.SDK_INT >= 28) {
-                        ActionRemote remoteAction = (ActionRemote) actionItem;
+                        CameraController remoteAction = (CameraController) actionItem;
                         if (renderContext != null) {
                             int actionIndex = remoteAction.actionIndex;
                             TextClassification textClassification = remoteAction.classification;
@@ -863,14 +856,14 @@ public final class CommandHandler implements Function1 {
             case 3: {
                 SelectionController observed = (SelectionController) this.state;
                 ErrorReporter errorReporter = (ErrorReporter) this.extra;
-                Signal signal = (Signal) this.source;
+                ca.r_2 signal = (ca.r_2) this.source;
                 LayoutPass layoutPass = (LayoutPass) obj;
                 long position = layoutPass.position;
 
                 MeasureScope shaderValue = (MeasureScope) observed.manager;
                 boolean consumed = false;
                 // A selection starts only while the scope is active, its text is not empty and the
-                // node already has a layout. Only then is the pass consumed and signal.flag set to
+                // node already has a layout. Only then is the pass consumed and signal.S set to
                 // true.
                 if (shaderValue.isActive() && shaderValue.currentValue().text.content.length() != 0) {
                     NodeState nodeState = shaderValue.nodeState;
@@ -881,7 +874,7 @@ public final class CommandHandler implements Function1 {
                 }
                 if (consumed) {
                     layoutPass.consume();
-                    signal.flag = true;
+                    signal.S = true;
                 }
                 return Unit.INSTANCE;
             }
@@ -891,7 +884,7 @@ public final class CommandHandler implements Function1 {
                 Context renderContext2 = (Context) this.source;
                 MenuScope ctx = (MenuScope) obj;
                 ItemList items = ctx.items;
-                ActionSeparator separator = ActionSeparator.instance;
+                app.menu.PreferenceStore separator = app.menu.PreferenceStore.instance;
                 // The same separator brackets the block, so the entries added here sit between two
                 // dividers.
                 items.add(separator);
@@ -906,7 +899,7 @@ public final class CommandHandler implements Function1 {
                 if (cutEnabled) {
                     Object icons = ActionIcons.cut;
                     String cutText = resources.getString(android.R.string.cut);
-                    items.add(new ActionEntry(icons, cutText, android.R.attr.actionModeCutDrawable, runnable));
+                    items.add(new InterfaceRecord(icons, cutText, android.R.attr.actionModeCutDrawable, runnable));
                 }
 
                 MenuItemKind kind2 = MenuItemKind.Autofill;
@@ -919,7 +912,7 @@ public final class CommandHandler implements Function1 {
                 if (copyEnabled) {
                     Object icons2 = ActionIcons.copy;
                     String copyText = resources2.getString(android.R.string.copy);
-                    items.add(new ActionEntry(icons2, copyText, android.R.attr.actionModeCopyDrawable, runnable3));
+                    items.add(new InterfaceRecord(icons2, copyText, android.R.attr.actionModeCopyDrawable, runnable3));
                 }
 
                 MenuItemKind kind3 = MenuItemKind.Autofill;
@@ -932,7 +925,7 @@ public final class CommandHandler implements Function1 {
                 if (pasteEnabled) {
                     Object icons3 = ActionIcons.paste;
                     String pasteText = resources3.getString(android.R.string.paste);
-                    items.add(new ActionEntry(icons3, pasteText, android.R.attr.actionModePasteDrawable, runnable5));
+                    items.add(new InterfaceRecord(icons3, pasteText, android.R.attr.actionModePasteDrawable, runnable5));
                 }
 
                 MenuItemKind kind4 = MenuItemKind.Autofill;
@@ -946,7 +939,7 @@ public final class CommandHandler implements Function1 {
                 if (selectAllEnabled) {
                     Object icons4 = ActionIcons.selectAll;
                     String selectAllText = resources4.getString(android.R.string.selectAll);
-                    items.add(new ActionEntry(icons4, selectAllText, android.R.attr.actionModeSelectAllDrawable, runnable6));
+                    items.add(new InterfaceRecord(icons4, selectAllText, android.R.attr.actionModeSelectAllDrawable, runnable6));
                 }
 
                 MenuItemKind kind5 = MenuItemKind.Autofill;
@@ -960,7 +953,7 @@ public final class CommandHandler implements Function1 {
                     Object icons5 = kind5.id;
                     String selectText = resources5.getString(kind5.titleRes);
                     int menuId = kind5.iconRes;
-                    items.add(new ActionEntry(icons5, selectText, menuId, runnable7));
+                    items.add(new InterfaceRecord(icons5, selectText, menuId, runnable7));
                 }
 
                 items.add(separator);
@@ -972,8 +965,8 @@ public final class CommandHandler implements Function1 {
                 EngineToken token2 = (EngineToken) this.source;
                 TunHandoff tunnel = (TunHandoff) obj;
                 tunnel.getClass();
-                BridgeRegistry relay = (BridgeRegistry) bridge.host.watchdog;
-                BridgeRegistration terminal;
+                EngineSession relay = (EngineSession) bridge.host.owner;
+                TunnelStateRef terminal;
                 // The check and all updates run under relay.lock. Two handoffs racing for the same
                 // relay cannot both pass the engine/closed test and overwrite each other's
                 // watchers.
@@ -981,7 +974,7 @@ public final class CommandHandler implements Function1 {
                     // A handoff is accepted only while token is still the relay's current engine
                     // and the relay is not closed. Anything else is rejected below.
                     if (token == relay.engine && !relay.closed) {
-                        terminal = new BridgeRegistration();
+                        terminal = new TunnelStateRef();
                         TunHandoff previousTunnel = (TunHandoff) relay.watchers;
                         if (previousTunnel != null) {
                             // Handing the same tunnel in twice must not transfer a descriptor from
@@ -1002,7 +995,7 @@ public final class CommandHandler implements Function1 {
                         // On rejection, the tunnel's slot is failed and null is returned. A null
                         // return is how the caller tells a rejected registration from an accepted
                         // one.
-                        tunnel.slot.fail("bridge registration rejected after seal or supersede");
+                        tunnel.slot.abandon("bridge registration rejected after seal or supersede");
                         terminal = null;
                     }
                 }
@@ -1011,7 +1004,7 @@ public final class CommandHandler implements Function1 {
             case 6: {
                 CacheHolder cacheHolder = (CacheHolder) this.state;
                 SyncAction key = (SyncAction) this.extra;
-                Deferred2 pending = (Deferred2) this.source;
+                Deferred pending = (Deferred) this.source;
                 Throwable cause = (Throwable) obj;
                 ((ConcurrentHashMap) cacheHolder.entries).remove(key, pending);
                 return Unit.INSTANCE;
@@ -1070,7 +1063,7 @@ public final class CommandHandler implements Function1 {
                 Unit unit = Unit.INSTANCE;
                 Deferred deferred = (Deferred) this.state;
                 Awaitable awaitable = (Awaitable) this.extra;
-                MutableState callback = (MutableState) this.source;
+                ba.l_2 callback = (ba.l_2) this.source;
                 Throwable cause = (Throwable) obj;
                 // A cancellation cancels the awaitable, and any other throwable completes it
                 // exceptionally. On success the callback receives the completed value before the
@@ -1134,9 +1127,9 @@ public final class CommandHandler implements Function1 {
                     animatedDecodeResult = null;
                 } else {
                     QrFrozenFrame frozenFrame = decodeResult.frame;
-                    CameraFrame result40 = state.result;
+                    e2_2 result40 = state.lastRecognized;
                     if (result40 != null) {
-                        CaptureConfig imageInfo = result40.getCaptureConfig();
+                        CameraUnit imageInfo = result40.getCaptureConfig();
                         Size resolution = result40.getResolution();
                         SurfaceViewport surfaceViewport;
                         if (imageInfo != null && resolution != null) {
@@ -1210,7 +1203,7 @@ public final class CommandHandler implements Function1 {
                                     frozenFrame = null;
                                 }
                                 if (frozenFrame != null) {
-                                    animatedDecodeResult = new QrFrozenFrame(frozenFrame.image, frozenFrame.bounds, frozenFrame.geometry, state.ready);
+                                    animatedDecodeResult = new QrFrozenFrame(frozenFrame.image, frozenFrame.quad, frozenFrame.geometry, state.ready);
                                 } else {
                                     animatedDecodeResult = null;
                                 }
@@ -1239,7 +1232,7 @@ public final class CommandHandler implements Function1 {
                     mutableState4.setValue(new QrRecognition(timestamp, url, b2, animatedDecodeResult));
                     QrRecognition recognition = new QrRecognition(timestamp, url, b2, null);
                     model.errorState.setValue(recognition);
-                    Vibrator vibrator = ((VibrationHolder) vibrationState.getValue()).vibrator;
+                    Vibrator vibrator = ((VibratorHolder) vibrationState.getValue()).vibrator;
                     // Nothing vibrates when there is no Vibrator or the device reports
                     // hasVibrator() as false.
                     if (vibrator != null) {
@@ -1358,7 +1351,7 @@ public final class CommandHandler implements Function1 {
                         // size is widened to a float and stored as raw float bits in the same
                         // high/low layout. A 200x50 size becomes width 200.0f high and height
                         // 50.0f low.
-                        Point bounds = ListUtil.rectOf(0L,
+                        g3.c_2 bounds = ListUtil.rectOf(0L,
                                 (long) Float.floatToRawIntBits((int) (layoutSize >> 32)) << 32
                                 | Float.floatToRawIntBits((int) (layoutSize & 0xFFFFFFFFL)) & 0xFFFFFFFFL);
                         // save() is paired with the restore() in the finally block. The clip is
@@ -1408,12 +1401,12 @@ public final class CommandHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Signal signal2 = (Signal) this.state;
+                ca.r_2 signal2 = (ca.r_2) this.state;
                 Transformed transformed = (Transformed) this.extra;
                 SpanStyle spanStyle = (SpanStyle) this.source;
                 Transformed transformed2 = (Transformed) obj;
                 Transformed result;
-                if (signal2.flag) {
+                if (signal2.S) {
                     Object item = transformed2.item;
                     int end = transformed2.end;
                     int start = transformed2.start;
@@ -1432,7 +1425,7 @@ public final class CommandHandler implements Function1 {
                 // flag is read above before being overwritten here. The span replacement therefore
                 // applies to the element after one that equalled transformed, not to the matching
                 // element itself.
-                signal2.flag = transformed.equals(transformed2);
+                signal2.S = transformed.equals(transformed2);
                 return result;
             }
             case 16: {
@@ -1456,7 +1449,7 @@ public final class CommandHandler implements Function1 {
                 RegistryHolder registryHolder = (RegistryHolder) this.state;
                 Object value = this.extra;
                 RegistrationValue key = (RegistrationValue) this.source;
-                Snapshot snapshot = (Snapshot) obj;
+                m2.i0_2 snapshot = (m2.i0_2) obj;
                 KeyedRegistry registry = registryHolder.registry;
                 RegistrationHandle handle = null;
                 // Each key may be registered once. A repeated key goes to Preconditions.fail, and
@@ -1484,7 +1477,7 @@ public final class CommandHandler implements Function1 {
                 androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) this.state;
                 Observer observer = (Observer) this.source;
                 Function1 block2 = (Function1) this.extra;
-                Snapshot snapshot2 = (Snapshot) obj;
+                m2.i0_2 snapshot2 = (m2.i0_2) obj;
                 FileHolder lifecycleObserver = new FileHolder();
                 ObserverSource lifecycle = new ObserverSource(observer, lifecycleObserver, block2, 1);
                 lifecycleOwner.g().a(lifecycle);
@@ -1496,7 +1489,7 @@ public final class CommandHandler implements Function1 {
                 androidx.lifecycle.v_2 lifecycleOwner3 = (androidx.lifecycle.v_2) this.state;
                 androidx.lifecycle.n_2 lifecycleTarget = (androidx.lifecycle.n_2) this.extra;
                 MutableState3 mutableState7 = (MutableState3) this.source;
-                Snapshot snapshot3 = (Snapshot) obj;
+                m2.i0_2 snapshot3 = (m2.i0_2) obj;
                 LifecycleBinding lifecycleObserver2 = new LifecycleBinding(1, lifecycleTarget, mutableState7);
                 lifecycleOwner3.g().a(lifecycleObserver2);
                 return new DisposableHandle(10, lifecycleOwner3, lifecycleObserver2);
@@ -1506,7 +1499,7 @@ public final class CommandHandler implements Function1 {
                 androidx.lifecycle.v_2 lifecycleOwner2 = (androidx.lifecycle.v_2) this.state;
                 Subscriber subscriber = (Subscriber) this.source;
                 Function1 block3 = (Function1) this.extra;
-                Snapshot snapshot4 = (Snapshot) obj;
+                m2.i0_2 snapshot4 = (m2.i0_2) obj;
                 FileHolder lifecycleObserver3 = new FileHolder();
                 ObserverSource lifecycleObserver4 = new ObserverSource(subscriber, lifecycleObserver3, block3, 0);
                 lifecycleOwner2.g().a(lifecycleObserver4);

@@ -61,20 +61,20 @@ class RenderStepCoroutine : suspend (Any?, Any?) -> Any? {
                 renderer!!.render(request.source)
             }
             // Variants 1 to 3 deliver their result only through i() on first.
-            1 -> (first as wa.h_2).i(transform!!(second))
+            1 -> (first as wa.h_2<Any?>).emit(transform!!(second))
             // Expects at least five values, with the third and fifth Boolean, or the cast or index
             // throws.
             2 -> {
                 // Combined values; the last one is the flag handed to the combiner
                 val values = second as Array<*>
-                (first as wa.h_2).i(
+                (first as wa.h_2<Any?>).emit(
                     combiner!!(values[0], values[1], values[2] as Boolean, values[3], values[4] as Boolean)
                 )
             }
             else -> {
                 // Only the first two values are read; any extras are ignored.
                 val values = second as Array<*>
-                (first as wa.h_2).i(pairTransform!!(values[0], values[1]))
+                (first as wa.h_2<Any?>).emit(pairTransform!!(values[0], values[1]))
             }
         }
         // Every branch returns Unit, whatever the transform produced.

@@ -17,7 +17,7 @@ import app.compose.TransitionState
 import app.compose.ValueScope
 import app.compose.snapshotFlow
 import app.coordinates.LayoutAnchor
-import app.diagnostics.ProbedService
+import app.vpn.ipc.VpnInterface as ProbedService
 import app.draw.DrawPass
 import app.flows.CombinedFlow
 import app.flows.ValueLoader
@@ -31,36 +31,35 @@ import app.interaction.InteractionSource
 import app.interaction.ReleaseInteraction
 import app.layout.SnapshotReader
 import app.loading.load
-import app.logging.Logger
-import app.mapping.FlowMapper
+import app.flows.FlowMapper
 import app.motion.MotionReader
 import app.network.CloseAction
 import app.network.ConstraintListener
-import app.network.ConstraintsMet
-import app.network.ConstraintsNotMet
+import app.background.ConstraintsMet
+import app.background.ConstraintsNotMet
 import app.network.MergedFlow
 import app.network.NetworkConstraintController
 import app.network.RequestNetworkCallback
-import app.network.SharedNetworkCallback
+import app.background.NetworkMonitor as SharedNetworkCallback
 import app.network.StateCollector
 import app.network.StateForwarder
 import app.network.UnregisterCallback
 import app.network.UnregisterRequestCallback
-import app.pipe.PresenceSource
+import n.d0_2 as PresenceSource
 import app.pipe.StateSink
 import app.pointer.PointerDispatcher
 import app.pointer.PointerNode
 import app.pointerinput.PointerChange
-import app.reload.ReloadResult
+import app.bridge.model.ConnectResult as ReloadResult
 import app.reload.SessionMismatch
 import app.render.RenderNode
 import app.scroll.ScrollPriority
 import app.scroll.ScrollSession
-import app.sessions.SessionStore
+import app.proxy2.PendingStopJournal as SessionStore
 import app.sessions.TransformedFlow
 import app.snapshot.SnapshotRegistry
 import app.spec.TaskSpec
-import app.state.StateHolder
+import app.core.RenderTarget as StateHolder
 import app.support.BoundsSource
 import app.support.ConstraintRegistry
 import app.support.LoadRequest
@@ -73,9 +72,9 @@ import app.surface.SurfaceInfo
 import app.text.TextController
 import app.transition.TransitionSpec
 import app.proxy2.ReloadCompleted
-import app.tunnel.ReloadRequest
-import app.tunnel.TunnelPhase
-import app.tunnel.TunnelSupervisor
+import app.proxy2.ReloadRequest2 as ReloadRequest
+import app.proxy2.OperationTag as TunnelPhase
+import app.proxy2.TunnelLifecycle as TunnelSupervisor
 import app.view.BringRequest
 import app.view.DragDetector
 import app.view.DragNode
@@ -251,21 +250,21 @@ class TaskContinuation2 private constructor(
                         requests[onState] = request
                         if (wasEmpty) {
                             WorkLogger.get()
-                            connectivityManager.registerDefaultNetworkCallback(SharedNetworkCallback)
+                            connectivityManager.registerDefaultNetworkCallback(SharedNetworkCallback.INSTANCE)
                         }
                         WorkLogger.get()
                         // Capabilities are fetched once and then kept up to date by the shared callback
-                        val capabilities = if (SharedNetworkCallback.hasCapabilities) {
+                        val capabilities = if (SharedNetworkCallback.registered) {
                             SharedNetworkCallback.capabilities
                         } else {
                             val fetched = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
                             SharedNetworkCallback.capabilities = fetched
-                            SharedNetworkCallback.hasCapabilities = true
+                            SharedNetworkCallback.registered = true
                             fetched
                         }
                         // The current state is delivered immediately, while the lock is still
                         // held, so the collector doesn't wait for the first network change.
-                        onState.invoke(if (request.canBeSatisfiedBy(capabilities)) ConstraintsMet else ConstraintsNotMet(7))
+                        onState.invoke(if (request.canBeSatisfiedBy(capabilities)) ConstraintsMet.INSTANCE else ConstraintsNotMet(7))
                     }
                     unregister = UnregisterCallback(0, onState, connectivityManager)
                 } else {
@@ -398,7 +397,7 @@ class TaskContinuation2 private constructor(
                 val request = sender as ReloadRequest
                 val supervisor = message as TunnelSupervisor
                 val result: ReloadResult = try {
-                    supervisor.engine.reloader.reload(request) as ReloadResult
+                    supervisor.collaborators.reloadWorker.reloadEngine(request) as ReloadResult
                 } catch (e: Throwable) {
                     // Cancellation is rethrown so that cancelling the worker is not reported as a
                     // failed reload. Any other throwable is logged and turned into
@@ -406,18 +405,18 @@ class TaskContinuation2 private constructor(
                     if (e is CancellationException) {
                         throw e
                     }
-                    val log = Logger.tree
+                    val log = nb.d_2.a
                     log.tag("TunnelLifecycle")
-                    log.record(e, "reload worker threw \u2014 emitting ReloadCompleted(SessionMismatch)")
+                    log.k(e, "reload worker threw \u2014 emitting ReloadCompleted(SessionMismatch)")
                     SessionMismatch
                 }
-                supervisor.events.post(ReloadCompleted(block as TunnelPhase, request.session, result))
+                supervisor.submit(ReloadCompleted(block as TunnelPhase, request.appliedRevision, result))
             }
             13 -> {
                 val store = message as SessionStore
                 val key = sender as String
                 val timestamp = block as Long
-                store.refresh(key, false, timestamp)
+                store.writeRequest(key, false, timestamp)
             }
             14 -> {
                 val command = sender as suspend (ProbedService) -> Any?
@@ -431,9 +430,9 @@ class TaskContinuation2 private constructor(
                 }
                 val failure = outcome.exceptionOrNull()
                 if (failure != null) {
-                    val log = Logger.tree
+                    val log = nb.d_2.a
                     log.tag("DiagnosticsGateway")
-                    log.notice(failure, "withProbedService: command failed")
+                    log.k(failure, "withProbedService: command failed")
                 }
                 return outcome.getOrNull()
             }
@@ -517,7 +516,7 @@ class TaskContinuation2 private constructor(
                 if (!source.monitoring.get()) {
                     Log.d("PipePresenceSrc", "Ignoring camera update because monitoring is stopped.")
                 } else if (!pendingRefresh.element) {
-                    source.update(cameras, null)
+                    source.c(cameras, null)
                 } else {
                     awaitPresence(source.snapshot())
                     pendingRefresh.element = false

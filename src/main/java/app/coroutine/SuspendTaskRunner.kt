@@ -6,19 +6,19 @@ import android.view.View
 import android.view.textclassifier.TextClassifier
 import com.brivolor.android.R
 import com.brivolor.core.proxy.ProxyTileService
-import com.calnelin.engine.EngineCommand
-import tunnel.DozeMonitor
-import tunnel.PermissionRequestJob
-import tunnel.StatusUpdate
+import app.proxy2.UndeliveredHandler
+import app.proxy2.VpnServiceHost as DozeMonitor
+import app.proxy2.TileActivationJob as PermissionRequestJob
+import app.proxy2.DestroyDeadlineExpired
 import app.proxy2.TileActivationJob
-import tunnel.TunnelConfig
+import app.proxy2.DrainRequest as TunnelConfig
 import app.proxy2.TunnelLifecycle
-import tunnel.TunnelSession
-import tunnel.TunnelStatus
+import app.proxy2.DrainTag
 import app.proxy2.TunnelWorkerRef
 import vpn.FrameCallbacks
 import vpn.StatePredicates
-import vpn.VpnController
+import app.proxy2.ConfigUpdateScheduler as VpnController
+import app.proxy2.ConnectionState
 import java.io.Closeable
 import java.util.Objects
 import java.util.concurrent.CancellationException
@@ -26,6 +26,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -40,6 +41,15 @@ class SuspendTaskRunner(
 ) : suspend (Any?) -> Any? {
 
 	constructor(currentValue: Any?, caseIndex: Int) : this(null, currentValue, caseIndex)
+
+	constructor(currentValue: Any?, completion: r9.c_2?, caseIndex: Int) : this(null, currentValue, caseIndex)
+
+	constructor(firstArg: Any?, currentValue: Any?, completion: r9.c_2?, caseIndex: Int) : this(firstArg, currentValue, caseIndex)
+
+	constructor(job: Job?, block: Any?, completion: r9.c_2?) : this(job, block, 25)
+
+	/** ConfigUpdateScheduler.scheduleDelayed's job: the delay, then the alarm (the last branch). */
+	constructor(delayMillis: Long, scheduler: VpnController, completion: r9.c_2?) : this(delayMillis, scheduler, -1)
 
 	/**
 	 * Classifier-based blocks always use case 17, which skips the block when the classifier is
@@ -81,7 +91,7 @@ class SuspendTaskRunner(
 				Unit
 			}
 			2 -> {
-				(firstArg as wa.r0_2).b(FlowCollectors(currentValue as FlowTarget, 0))
+				(firstArg as wa.r0_2<*>).collect(FlowCollectors(currentValue as FlowTarget, 0))
 			}
 			3 -> {
 				val scope = receiver as CoroutineScope
@@ -111,11 +121,11 @@ class SuspendTaskRunner(
 			4 -> {
 				delay(1000L)
 				w6.u_2.c()
-				(currentValue as va.x_2).g(a7.b_2(7))
+				(currentValue as va.x_2).g(app.background.ConstraintsNotMet(7))
 				Unit
 			}
 			5 -> {
-				(firstArg as wa.g_2).b(FlowCollectors(currentValue as va.x_2, 1))
+				(firstArg as wa.g_2<*>).collect(FlowCollectors(currentValue as va.x_2, 1))
 				Unit
 			}
 			6 -> {
@@ -140,15 +150,15 @@ class SuspendTaskRunner(
 							Objects.toString(tracker.e)
 							tracker.c()
 						}
-						val state: a7.c_2 = if (controller.d(tracker.e)) {
-							a7.b_2(controller.c())
+						val state: app.background.ConstraintState = if (controller.d(tracker.e)) {
+							app.background.ConstraintsNotMet(controller.c())
 						} else {
-							a7.a_2.a
+							app.background.ConstraintsMet.INSTANCE
 						}
 						producer.g(state)
 					}
 				}
-				t8.a0_2.h(producer, a7.k_2(5, currentValue as b7.b_2, listener))
+				producer.awaitClose { app.background.DispatchCallable(5, controller, listener).invoke() }
 				Unit
 			}
 			8 -> {
@@ -309,12 +319,11 @@ class SuspendTaskRunner(
 				b3.a_2.c(firstArg as b3.a_2, currentValue as TunnelConfig)
 			}
 			23 -> {
-				val engine = ((firstArg as TunnelSession).lifecycle as TunnelLifecycle).runtime.engine
-				engine.submit(currentValue as EngineCommand)
+				(firstArg as TunnelWorkerRef).tunnel.submit(currentValue as UndeliveredHandler)
 			}
 			24 -> {
 				val monitor = currentValue as DozeMonitor
-				val updates = va.c_2(monitor.dozeEvents)
+				val updates = va.c_2(monitor.channel)
 				// The loop ends only when the doze event source is exhausted.
 				while (updates.a()) {
 					val dozing = updates.c() as Boolean
@@ -325,7 +334,7 @@ class SuspendTaskRunner(
 						if (core != null) {
 							// A refused pause or wake is logged, and the loop keeps handling later
 							// events.
-							val error = runCatching { core.box.pause() }.exceptionOrNull()
+							val error = runCatching { core.server.pause() }.exceptionOrNull()
 							if (error != null) {
 								log.m("LibboxCore")
 								log.k(error, "pause refused by the core")
@@ -336,7 +345,7 @@ class SuspendTaskRunner(
 					} else {
 						val core = engine.coreHandle
 						if (core != null) {
-							val error = runCatching { core.box.wake() }.exceptionOrNull()
+							val error = runCatching { core.server.wake() }.exceptionOrNull()
 							if (error != null) {
 								log.m("LibboxCore")
 								log.k(error, "wake refused by the core")
@@ -377,7 +386,7 @@ class SuspendTaskRunner(
 						@Suppress("UNCHECKED_CAST")
 						withContext(
 							dispatcher,
-							TileActivationJob(currentValue as VpnController, null, 0) as suspend CoroutineScope.() -> Any?,
+							TileActivationJob(service, null, 1) as suspend CoroutineScope.() -> Any?,
 						)
 					}
 				} catch (e: CancellationException) {
@@ -392,12 +401,12 @@ class SuspendTaskRunner(
 			}
 			27 -> {
 				delay(10000L)
-				val events = (firstArg as TunnelWorkerRef).events
-				val status = currentValue as TunnelStatus
-				// The timestamp is taken after the 10-second delay, so it marks when the update is
-				// sent.
+				val lifecycle = firstArg as TunnelLifecycle
+				val tag = currentValue as DrainTag
+				// The timestamp is taken after the 10-second delay, so it marks when the drain's
+				// deadline expired.
 				val elapsedRealtime = SystemClock.elapsedRealtime()
-				events.dispatch(StatusUpdate(status, elapsedRealtime))
+				lifecycle.submit(DestroyDeadlineExpired(tag, elapsedRealtime))
 				Unit
 			}
 			28 -> {
@@ -407,7 +416,13 @@ class SuspendTaskRunner(
 			else -> {
 				// With a null delay, nothing is scheduled and the block returns null.
 				val delayMillis = firstArg as Long? ?: return null
-				VpnController.scheduleWithDelay(currentValue as VpnController, delayMillis)
+				delay(delayMillis)
+				// After the delay the alarm follows the state, as ConfigUpdateScheduler.onStateChanged
+				// does: kept while Serving, removed otherwise.
+				val scheduler = currentValue as VpnController
+				synchronized(scheduler.sessionLock.lock) {
+					if (scheduler.runtimeHost.state.value == ConnectionState.Serving) scheduler.scheduleAlarm() else scheduler.cancelAlarm()
+				}
 				Unit
 			}
 		}

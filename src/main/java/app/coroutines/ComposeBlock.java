@@ -7,9 +7,8 @@ import m2.z0_2;
 
 import p1.y1_2;
 
-import app.subscription.a0_2;
+import t8.a0_2;
 
-import app.camera2.d0_2;
 import app.camera2.i0_2;
 
 import app.tasks.m0_2;
@@ -132,19 +131,19 @@ public final class ComposeBlock implements ba.Function2 {
                 break;
             }
             case 6: {
-                d0_2 model = (d0_2) this.second;
+                app.camera2.TransitionAnimator model = (app.camera2.TransitionAnimator) this.second;
                 a3.r_2 modifier = (a3.r_2) this.first;
-                v7.k_2 actions = (v7.k_2) this.third;
+                app.camera2.QrQuad actions = (app.camera2.QrQuad) this.third;
                 m2.r_2 composer = (m2.r_2) obj;
-                v7.v_2.a(model, modifier, actions, composer, m2.s_2.E(9));
+                app.camera2.QrScanLayout.showAnimatedPanel(model, modifier, actions, composer, m2.s_2.E(9));
                 break;
             }
             case 7: {
-                v7.x_2 model = (v7.x_2) this.second;
-                ba.Function0 function0 = (ba.Function0) this.third;
+                app.camera2.QrScanError model = (app.camera2.QrScanError) this.second;
+                ba.a_2 function0 = (ba.a_2) this.third;
                 a3.r_2 modifier = (a3.r_2) this.first;
                 m2.r_2 composer = (m2.r_2) obj;
-                v7.y_2.a(model, function0, modifier, composer, m2.s_2.E(7));
+                app.camera2.QrScanDeniedContent.showDeniedContent(model, function0, modifier, composer, m2.s_2.E(7));
                 break;
             }
             case 8: {
@@ -179,7 +178,7 @@ public final class ComposeBlock implements ba.Function2 {
     /**
      * Stores function0 in third and modifier in first, which is the layout cases 5, 7 and 8 read.
      */
-    public ComposeBlock(Object captured, ba.Function0 function0, a3.r_2 modifier, int flags, int classId) {
+    public ComposeBlock(Object captured, ba.a_2 function0, a3.r_2 modifier, int flags, int classId) {
         this.classId = classId;
         this.second = captured;
         this.third = function0;

@@ -8,7 +8,7 @@ import android.view.View;
 import m9.Unit;
 import app.compose.UnsupportedFeatures;
 import app.coroutine.StartAttempt;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.worker.WriteContinuation;
 

@@ -5,9 +5,9 @@ import android.view.View;
 
 import app.awaits.CoroutineBuilders;
 import m9.Unit;
-import app.continuation.ContinuationImpl;
+import t9.ContinuationImpl;
 import app.coroutine.SurfaceSetupCoroutine;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.scheduling.ActionScheduler;
 import app.state.MenuState;

@@ -22,8 +22,8 @@ import app.camera2.CameraSession;
 import app.camera2.QrDetection;
 import app.camera2.QrFrozenFrame;
 import app.camera2.QrScanHit;
-import app.common.Failure;
-import app.common.Result;
+import m9.Failure;
+import m9.Result;
 import app.context.EmptyCoroutineContext;
 import app.contextops.ContextOps;
 import app.core.ScanResultCallback;
@@ -33,7 +33,7 @@ import app.dispatch.TaskDispatcher;
 import app.fonts.FontLoadCallback;
 import app.fonts.FontLoader;
 import app.fonts.FontLoaderHolder;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.futures.FutureProxy;
 import app.futures.IdentitySource;
 import app.init.InitGate;
@@ -43,15 +43,14 @@ import app.loader.StorageContinuation;
 import app.loader.WorkerEnvironment;
 import app.proxy2.ProxyHelpers;
 import app.proxy2.TunDescriptorSlot;
-import app.ref.Equality;
+import intrinsics.Equality;
 import app.settings2.SettingsKeyFactory;
-import app.subscription.util.SubscriptionUtils;
-import app.support.AppUtils;
+import app.fonts.LoadCallback;
 import app.support.SerialExecutor;
 import app.taskexec.TaskExecutor;
 import app.tasks.InterfaceList;
 import app.tasks.TaskItem;
-import app.tracing.CloseableUtils;
+import tracing.TraceUtils;
 import app.update.DownloadResult;
 import app.util.InterfaceUpdate;
 import app.util.RegistryHolder;
@@ -69,7 +68,7 @@ import app.work.runner.WorkTaskRunnable;
 import app.worker2.AppLogger;
 import app.worker2.WorkConfiguration;
 import app.caltedor.BridgeOwner;
-import app.caltedor.WorkGeneration;
+import app.caltedor.WorkSpecId;
 import app.caltedor.WorkSpec;
 import app.caltedor.WorkSpecDao;
 import app.caltedor.WriteContinuation;
@@ -171,13 +170,13 @@ public final class FloatingToolbarTask implements Runnable {
                 Function0 action = (Function0) this.first;
                 VpnService.Builder builder = (VpnService.Builder) this.second;
                 TunDescriptorSlot slot = (TunDescriptorSlot) this.third;
-                Trace.beginSection(CloseableUtils.traceLabel("APP:establish.worker"));
+                Trace.beginSection(TraceUtils.traceName("APP:establish.worker"));
                 try {
                     // A failure to establish is captured as a Failure value, so action still runs
                     // and the failure is reported to the slot.
                     Object established;
                     try {
-                        Trace.beginSection(CloseableUtils.traceLabel("APP:builder.establish"));
+                        Trace.beginSection(TraceUtils.traceName("APP:builder.establish"));
                         try {
                             established = builder.establish();
                         } finally {
@@ -291,7 +290,7 @@ public final class FloatingToolbarTask implements Runnable {
                 try {
                     // A successful bounded read resumes continuation with its result. Any
                     // Throwable resumes it with that error instead.
-                    Object result = LogcatSource.readBounded(process.getInputStream(), byteArrayPool);
+                    Object result = LogcatSource.Companion.drain(process.getInputStream(), byteArrayPool);
                     continuation.resume(result);
                     return;
                 } catch (Throwable th2) {
@@ -351,12 +350,12 @@ public final class FloatingToolbarTask implements Runnable {
                 return;
             case 11: {
                 TunnelConfig appSettings = (TunnelConfig) this.first;
-                AppUtils coreJsonConfig = (AppUtils) this.second;
+                LoadCallback coreJsonConfig = (LoadCallback) this.second;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
                 try {
                     // A missing emoji font provider becomes an exception, so it reaches onError
                     // like any other failure.
-                    FontProvider fontProvider = SubscriptionUtils.findEmojiFontProvider(appSettings.context);
+                    FontProvider fontProvider = FontProvider.find(appSettings.context);
                     if (fontProvider == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
@@ -458,7 +457,7 @@ public final class FloatingToolbarTask implements Runnable {
                     // Keeps the default when the result can't be read.
                 }
                 synchronized (runner.lock) {
-                    WorkGeneration generation = ListUtil.toGeneration(workTask.spec);
+                    WorkSpecId generation = ListUtil.toGeneration(workTask.spec);
                     String workSpecId = generation.workSpecId;
                     // Removes the entry only if it still holds this task, so a newer task for the
                     // same id is kept.
@@ -479,7 +478,7 @@ public final class FloatingToolbarTask implements Runnable {
                 WorkRequest workRequest = (WorkRequest) this.second;
                 WorkRunner runner = (WorkRunner) container.runner;
                 runner.getClass();
-                WorkGeneration generation = workRequest.generation;
+                WorkSpecId generation = workRequest.generation;
                 String workSpecId = generation.workSpecId;
                 ArrayList tags = new ArrayList();
                 // Loads the WorkSpec and fills tags in one database call.

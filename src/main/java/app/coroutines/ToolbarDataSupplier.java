@@ -2,12 +2,12 @@ package app.coroutines;
 
 import app.background.DispatchCallable;
 import app.core.DispatchLambda;
-import app.functions.Function0;
+import ba.Function0;
 import app.layout.PositionerResult;
 import app.measure.MeasureSource;
 import app.menu.InterfaceList;
-import app.ref.Equality;
-import app.ref.FileHolder;
+import intrinsics.Equality;
+import ca.v_2;
 import app.ui.ReportSections;
 
 /**
@@ -33,11 +33,11 @@ public final class ToolbarDataSupplier implements Function0 {
             case 0: {
                 FloatingToolbarCallbacks onInvalidate = controller.invalidateAction;
                 DispatchLambda builder = new DispatchLambda(dataSource, 1);
-                FileHolder holder = new FileHolder();
+                v_2 holder = new v_2();
                 // Reads made by the builder are tracked under this key. A later change to them
                 // runs invalidateAction, which invalidates the action mode so the menu is rebuilt.
                 controller.menuState.observeReads("dataBuilder", onInvalidate, new DispatchCallable(1, holder, builder));
-                Object result = holder.value;
+                Object result = holder.S;
                 // The builder must have stored a result; an empty holder throws.
                 if (result == null) {
                     Equality.throwUninitialized("result");
@@ -48,11 +48,11 @@ public final class ToolbarDataSupplier implements Function0 {
             case 1: {
                 FloatingToolbarCallbacks onInvalidate = controller.invalidateContentRectAction;
                 ToolbarDataSupplier positioner = new ToolbarDataSupplier(controller, dataSource, 2);
-                FileHolder holder = new FileHolder();
+                v_2 holder = new v_2();
                 // Works like kind 0, but changes run invalidateContentRect, so only the toolbar's
                 // position is recomputed.
                 controller.menuState.observeReads("positioner", onInvalidate, new DispatchCallable(1, holder, positioner));
-                Object result = holder.value;
+                Object result = holder.S;
                 if (result == null) {
                     Equality.throwUninitialized("result");
                     throw null;

@@ -13,7 +13,7 @@ import app.menu.InterfaceList;
 import app.menu.InterfaceRecord;
 import app.menu.PreferenceStore;
 import app.menu.WriteContinuation;
-import app.ref.Equality;
+import intrinsics.Equality;
 
 import java.util.Collection;
 import java.util.List;

@@ -7,13 +7,13 @@ import app.diagnostics.RotatingFileLogger
 import app.proxy2.PerAppRoutingStore
 import app.proxy2.ProxyStateStore
 import app.proxy2.TunStackStore2
-import app.proxy2.TunStateStore
+import app.proxy2.DecisionSlot as TunStateStore
 import app.subscription.ConfigStore
 import app.subscription.DeviceIdentity
 import app.subscription.SubscriptionStore
 import app.support.AppUtils
-import app.work.runner.ListUtil
 import com.brivolor.core.engine.EngineState
+import com.brivolor.core.engine.`EngineState$Error`
 import com.calnelin.engine.SingboxEngine
 import kotlinx.coroutines.CancellationException
 import logging.Logging
@@ -41,7 +41,7 @@ internal class DaemonDiagnostics(
         // If engine stats fail, "{}" takes their place. It is stored as a string value, so the
         // stats appear as escaped JSON text rather than a nested object.
         val statsJson = try {
-            engine.statusJson()
+            engine.getStatusJson()
         } catch (t: Throwable) {
             Logging.root.tag("DaemonDiagnostics")
             Logging.root.warn(t, "diagnosticsJson() failed")
@@ -57,24 +57,24 @@ internal class DaemonDiagnostics(
             .put(
                 "engineState",
                 when (engineState) {
-                    // This `when` is an expression with no else branch, so a new EngineState must
-                    // be mapped here or compilation fails.
+                    // EngineState is an open Java interface, so the error state is the else branch; a
+                    // new EngineState must be mapped here or it reports as "Error".
                     EngineState.Stopped -> "Stopped"
                     EngineState.Starting -> "Starting"
                     EngineState.Started -> "Started"
                     EngineState.Stopping -> "Stopping"
-                    is EngineState.Error -> "Error"
+                    else -> "Error"
                 },
             )
-            .put("errorMessage", (engineState as? EngineState.Error)?.message)
-            .put("vpnWasActive", settings.prefs.getBoolean("vpn_was_active", false))
-            .put("failureCount", settings.prefs.getInt("consecutive_failures", 0))
-            .put("userStopped", settings.prefs.getBoolean("user_stopped", false))
-            .put("autoConnectEnabled", settings.prefs.getBoolean("auto_connect_enabled", false))
-            .put("bypassAppCount", tunnelHost.state().bypassedApps.value.size)
+            .put("errorMessage", (engineState as? `EngineState$Error`)?.message)
+            .put("vpnWasActive", settings.getPrefs().getBoolean("vpn_was_active", false))
+            .put("failureCount", settings.getPrefs().getInt("consecutive_failures", 0))
+            .put("userStopped", settings.getPrefs().getBoolean("user_stopped", false))
+            .put("autoConnectEnabled", settings.getPrefs().getBoolean("auto_connect_enabled", false))
+            .put("bypassAppCount", (tunnelHost.getRouting().bypassAppsState.value as Set<*>).size)
 
         // Persisted TUN summary of the current connection, if one was recorded.
-        synchronized(tunState) { tunState.summary }?.let { summary ->
+        synchronized(tunState) { tunState.plan }?.let { summary ->
             vpnState.put(
                 "tunSummary",
                 JSONObject()
@@ -92,7 +92,7 @@ internal class DaemonDiagnostics(
         // appears when the registry holds one.
         val stackArtifact = probeRegistry.readSnapshot()
         // "probedAt" appears twice: once for the decision and once inside its system probe result.
-        stackArtifact.decision?.let { decision ->
+        stackArtifact.lastDecision?.let { decision ->
             vpnState.put(
                 "tunStackDecision",
                 JSONObject()
@@ -112,11 +112,13 @@ internal class DaemonDiagnostics(
                                     .put("outcome", "failure")
                                     .put("error", probe.error)
                                     .put("probedAt", probe.probedAt)
+                            // ProbeResult is an open Java interface; no other result is made.
+                            else -> JSONObject().put("outcome", "unknown")
                         },
                     ),
             )
         }
-        stackArtifact.beacon?.let { beacon ->
+        stackArtifact.dirtyBeacon?.let { beacon ->
             vpnState.put(
                 "crashBeacon",
                 JSONObject()
@@ -173,7 +175,7 @@ internal class DaemonDiagnostics(
         // A blank stored URL is treated as no subscription, which reports "(none)".
         val urlRaw: String? = subscriptionStore.url?.takeIf { it.isNotBlank() }
         val identity = IdentitySource
-        val hwidEncoded = deviceInfo.encodedId.value
+        val hwidEncoded = deviceInfo.encodedId.value as String
         // "abcdef123456" becomes "…3456". An ID of four or fewer characters is never shown and is
         // reported as "(redacted)".
         val hwidTail = if (hwidEncoded.length > 4) "\u2026${hwidEncoded.takeLast(4)}" else "(redacted)"
@@ -197,7 +199,7 @@ internal class DaemonDiagnostics(
                     ?: "(none)",
             )
             .put("subscriptionKey", urlRaw?.let { identity.keyOf(it) } ?: "(none)")
-            .put("lastFetchTime", subscriptionStore.prefs.getLong("last_fetch_time", 0L))
+            .put("lastFetchTime", subscriptionStore.getPrefs().getLong("last_fetch_time", 0L))
             .put("osVersion", deviceInfo.osVersion)
             .put("deviceModel", deviceInfo.deviceModel)
             .put("locale", deviceInfo.locale)
@@ -222,7 +224,7 @@ internal class DaemonDiagnostics(
     private suspend fun collectVpnLogs(): String = try {
         // This waits for the writer to quiesce, so lines still queued are in the returned list.
         val lines = rotatingFileLogger.flushBarrier()
-        ListUtil.joinLines(lines)
+        lines.joinToString("\n") { it.readText() }
     } catch (e: Exception) {
         Logging.root.tag("DaemonDiagnostics")
         Logging.root.warn(e, "vpn writer quiesce failed")

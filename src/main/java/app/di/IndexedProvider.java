@@ -40,6 +40,6 @@ public final class IndexedProvider implements WorkerAssistedFactory {
         }
         // Selector 4 gives the worker a clock in the system default zone.
         return new ExpiryRearmWorker(appContext, params, (DelayedUpdater) c.factory19.get(), (ExpiryScheduler) c.factory14.get(),
-                (ShownSlotStore) c.factory17.get(), (ExpiryMirrorSync) c.factory21.get(), new DefaultValueProvider(4));
+                (ShownSlotStore) c.factory17.get(), (ExpiryMirrorSync) c.factory21.get(), (kotlin.jvm.functions.Function0) new DefaultValueProvider(4));
     }
 }

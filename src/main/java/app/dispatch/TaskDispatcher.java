@@ -73,7 +73,7 @@ import app.camera.ReplayStatus;
 import app.frame.ScopeRef;
 import app.frame.FrameAction;
 
-import app.media.TranslationResponse;
+import c3.d_2;
 
 import app.callback.ResultConsumer;
 
@@ -101,7 +101,6 @@ import app.executor.OutputExecutor;
 
 import app.async.CoroutineBuilders;
 import app.async.CancelableHandle;
-import app.async.PendingCall;
 import app.async.TaskScope;
 
 import camera.validation.ScopeGuard;
@@ -148,10 +147,10 @@ public final class TaskDispatcher implements Runnable {
     public void run() {
         switch (opcode) {
             case 0:
-                ((MainActivity) target).eventHub.post(new PreferenceStore(0, (DirScope) argument, (MainActivity) target));
+                ((MainActivity) target).g().a(new PreferenceStore(0, (DirScope) argument, (MainActivity) target));
                 break;
             case 1:
-                SubscriptionUtils.applyTranslationResponses((TranslationResponse) target, (LongSparseArray) argument);
+                SubscriptionUtils.applyTranslationResponses((d_2) target, (LongSparseArray) argument);
                 break;
             case 2:
                 // An empty list delivers nothing; each pair gets either a constrained state
@@ -257,14 +256,14 @@ public final class TaskDispatcher implements Runnable {
             case 10: {
                 ResourceHolder resourceHolder = (ResourceHolder) target;
                 Typeface typeface = (Typeface) argument;
-                ((PendingCall) resourceHolder.continuation).resume(typeface);
+                ((ta.i_2) resourceHolder.primary).resume(typeface);
                 break;
             }
             case 11: {
                 ProcessRecycler recycler = (ProcessRecycler) target;
                 CountDownLatch latch = (CountDownLatch) argument;
-                // The latch is counted down only after drain returns normally.
-                recycler.drain();
+                // The latch is counted down only after publishLastSnapshot returns normally.
+                recycler.publishLastSnapshot();
                 latch.countDown();
                 break;
             }
@@ -274,7 +273,7 @@ public final class TaskDispatcher implements Runnable {
             case 13: {
                 e0_2 config = (e0_2) target;
                 b0_2 observer = (b0_2) argument;
-                config.l().getInfo().removeObserver(observer);
+                ((CameraUnit) config.l()).getInfo().removeObserver(observer);
                 break;
             }
             case 14: {

@@ -115,7 +115,7 @@ public final class UpdateScreen implements ba.q_2 {
                     StringUtils.renderText(this.body, bodyStyle, bodyModifier, bodyColor, bodyAlign, composer, 384, 0);
                     // The state-dependent controls are drawn elsewhere. The update and dismiss
                     // callbacks are handed on unchanged.
-                    ProxyHelpers.renderStateIcon(this.state, this.labels, this.onUpdate, this.onDismiss, composer, 0);
+                    ProxyHelpers.UpdateActions(this.state, this.labels, (kotlin.jvm.functions.Function0) this.onUpdate, (kotlin.jvm.functions.Function0) this.onDismiss, composer, 0);
                 } else {
                     composer.S();
                 }

@@ -11,12 +11,12 @@ import app.camera.RetryAction;
 import app.camera.OperationEvent;
 import app.camera.ViewModelCallbacks;
 
-import app.camera2.QrFrameTransform;
+import app.camera2.QrPointMapping;
 import app.camera2.RotationMapper;
 
 import app.diagnostics.RotatingFileLogger;
 
-import app.proxy2.ProxySettings;
+import app.proxy2.BatteryStatusProvider;
 import app.proxy2.SequenceJournal;
 
 import app.qrscan.PerAppRoutingViewModel;
@@ -246,7 +246,7 @@ public final class MultiFunctionAdapter extends ca.j_2 implements Function1 {
             case 15:
                 // A null p0 throws here, before pasteSubscription runs.
                 p0.getClass();
-                ((MainViewModel) T).pasteSubscription((String) p0, new ViewModelCallbacks(6));
+                ((MainViewModel) T).pasteSubscription((String) p0, (kotlin.jvm.functions.Function0) new ViewModelCallbacks(6));
                 return Unit.INSTANCE;
             case 16:
                 {
@@ -260,7 +260,7 @@ public final class MultiFunctionAdapter extends ca.j_2 implements Function1 {
                 }
             case 17:
                 p0.getClass();
-                ((MainViewModel) T).pasteSubscription((String) p0, new ViewModelCallbacks(6));
+                ((MainViewModel) T).pasteSubscription((String) p0, (kotlin.jvm.functions.Function0) new ViewModelCallbacks(6));
                 return Unit.INSTANCE;
             case 18:
                 {
@@ -271,14 +271,14 @@ public final class MultiFunctionAdapter extends ca.j_2 implements Function1 {
                     if (str == null) {
                         str = "";
                     }
-                    mainViewModel.pasteSubscription(str, new RetryAction(mainViewModel, 2));
+                    mainViewModel.pasteSubscription(str, (kotlin.jvm.functions.Function0) new RetryAction(mainViewModel, 2));
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
                     MainViewModel viewModel = (MainViewModel) T;
-                    ProxySettings settings = viewModel.settings;
-                    return y_2.K(viewModel.ioContext, new h2.n_2(settings, null, 13), (r9.c_2) p0);
+                    BatteryStatusProvider settings = viewModel.getProxyStatusProvider();
+                    return y_2.K(viewModel.getIoDispatcher(), new app.proxy.SuspendActionRunner(settings, null, 13), (r9.c_2) p0);
                 }
             case 20:
                 {
@@ -288,7 +288,7 @@ public final class MultiFunctionAdapter extends ca.j_2 implements Function1 {
                     operationTracker.getClass();
                     // Both eventState and progressState are reset for this connection.
                     operationTracker.eventState.compareAndSet(connection, null);
-                    operationTracker.progressState.compareAndSet(connection, null);
+                    ((kotlinx.coroutines.flow.MutableStateFlow) operationTracker.progressState).compareAndSet(connection, null);
                     return Unit.INSTANCE;
                 }
             case 21:
@@ -376,7 +376,7 @@ public final class MultiFunctionAdapter extends ca.j_2 implements Function1 {
             case 26:
                 {
                     long position = ((g3.b_2) p0).a;
-                    QrFrameTransform qrFrameTransform = (QrFrameTransform) T;
+                    QrPointMapping qrFrameTransform = (QrPointMapping) T;
                     long mapped = g3.b_2.f(qrFrameTransform.mapper.d(), g3.b_2.g(qrFrameTransform.origin, position));
                     // Mirroring comes after the mapping. x becomes the high-half float of
                     // frameSize minus the mapped x, and y is kept. With a high half of 640, a

@@ -111,7 +111,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                     pointerScope.getClass();
                     // The view configuration from z3.l_2.v(pointerScope) is stored in h.b before
                     // the loop starts.
-                    j3_2 viewConfiguration = z3.l_2.v(pointerScope).t0;
+                    j3_2 viewConfiguration = (j3_2) z3.l_2.v(pointerScope).t0;
                     h2.h_2 h = new h2.h_2();
                     h.b = viewConfiguration;
                     Object result = b0_2.j(scope, new e2.c_2(h, z, y3, null), continuation);

@@ -91,8 +91,8 @@ class DensityDelegate(
             val position = owner.boundsSize
             // Only positive shortfalls count. Example: a 48x48 minimum against 40x60 bounds gives
             // (48-40)/2 = 4 horizontally and max(0, 48-60)/2 = 0 vertically.
-            val horizontalDiff = Math.max(0f, Float.intBitsToFloat((roundedSize shr 32).toInt()) - (position shr 32).toInt()) / 2f
-            val verticalDiff = Math.max(0f, Float.intBitsToFloat((roundedSize and 0xFFFFFFFFL).toInt()) - (position and 0xFFFFFFFFL).toInt()) / 2f
+            val horizontalDiff = Math.max(0f, java.lang.Float.intBitsToFloat((roundedSize shr 32).toInt()) - (position shr 32).toInt()) / 2f
+            val verticalDiff = Math.max(0f, java.lang.Float.intBitsToFloat((roundedSize and 0xFFFFFFFFL).toInt()) - (position and 0xFFFFFFFFL).toInt()) / 2f
             // The horizontal value goes in the high 32 bits and the vertical value in the low 32
             // bits, both as raw float bits.
             return ((horizontalDiff.toRawBits().toLong() shl 32) or (verticalDiff.toRawBits().toLong() and 0xffffffffL))

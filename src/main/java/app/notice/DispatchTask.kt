@@ -22,7 +22,7 @@ private suspend fun awaitMainChanges(scope: DensityDelegate): Nothing {
 /** Keeps awaiting changes on the initial pass and notifies every listener of each one. */
 private suspend fun dispatchInitialChanges(scope: DensityDelegate): Nothing {
     while (true) {
-        val change = scope.awaitModeChange(LayoutMode.Initial)
+        val change = scope.awaitModeChange(LayoutMode.Initial) as app.layout.LayoutChange
         // Each change notifies every listener it carries, in order, before the next change is
         // awaited.
         for (listener in change.listeners) listener.onChange()

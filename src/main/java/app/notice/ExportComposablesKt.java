@@ -669,7 +669,7 @@ public abstract class ExportComposablesKt {
         }
         if (composer.P(dirty & 1, (dirty & 0x2493) != 9362)) {
             VibratorHolder haptics = VibratorHelpers.rememberVibrator(composer);
-            n3.f_2 wordmark = ProxyHelpers.loadVectorResource(R.drawable.ic_wordmark_ejx, composer);
+            n3.f_2 wordmark = ProxyHelpers.vectorResource(R.drawable.ic_wordmark_ejx, composer);
             m2.f_2 empty = m2.m_2.a;
             a3.r_2 clickModifier = a3.o_2.a;
             // Without onClick the wordmark gets neither semantics nor a pointer handler, so it is

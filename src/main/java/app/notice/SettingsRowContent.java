@@ -144,7 +144,7 @@ public final class SettingsRowContent implements ba.p_2 {
                 composer.p(false);
             } else {
                 composer.X(-1583280629);
-                ExportComposablesKt.ImageTile(ProxyHelpers.loadVectorResource(R.drawable.ic_settings, composer), label, onClick, leading, null, null, indent, expanded, composer, 0, 48);
+                ExportComposablesKt.ImageTile(ProxyHelpers.vectorResource(R.drawable.ic_settings, composer), label, onClick, leading, null, null, indent, expanded, composer, 0, 48);
                 composer.p(false);
             }
             // The spacer height is spacingUnit times spacingCount, e.g. 4f * 3 = 12f.

@@ -19,21 +19,21 @@ import kotlinx.coroutines.delay
 
 private suspend fun runStateUpdate(holder: MutableState3, isEnabled: Boolean) {
     if (!isEnabled) {
-        holder.setValue(false)
+        holder.value = false
     } else {
         // Only enabling waits 150 ms; disabling takes effect at once. Cancellation during the wait
         // leaves the value unchanged.
         delay(150)
-        holder.setValue(true)
+        holder.value = true
     }
 }
 
 private suspend fun runAutoConnectUpdate(viewModel: SettingsViewModel, isEnabled: Boolean) {
-    val engine = viewModel.engine
+    val engine = viewModel.repository
     val success = engine.setAutoConnectEnabled2(isEnabled)
     if (success == false) {
         // The change did not take; show the engine's current state again.
-        viewModel.settingsState.update(engine.engineStateA.state.value);
+        viewModel.mutableStatus.value = engine.primaryStatus.value
     }
 }
 
@@ -46,7 +46,7 @@ private suspend fun runMeasureUpdate(scope: MeasureScope, isEnabled: Boolean) {
             // Collapse to the selection end. For example, a selection of 3..8 becomes 8..8.
             val clearSelection = PackedRange.end(scope.currentValue().selection)
             val newState = MeasureScope.createValue(
-                scope.currentValue().annotatedText,
+                scope.currentValue().text,
                 RangeCodec.packRange(clearSelection, clearSelection)
             )
             scope.onValueChange.invoke(newState)
@@ -57,15 +57,15 @@ private suspend fun runMeasureUpdate(scope: MeasureScope, isEnabled: Boolean) {
         null
     }
     if (copiedText != null) {
-        scope.clipboard?.setEntry(ResponseFactory.create(copiedText)) ?: return
+        scope.clipboard?.setPrimaryClip(ResponseFactory.create(copiedText)) ?: return
     }
 }
 
 private suspend fun runToggleUpdate(receiver: VpnServiceStub, isEnabled: Boolean) {
-    val controller = receiver.controller
-    val session = ToggleSession(controller, isEnabled, null)
+    val controller = receiver.host
+    val session = ToggleSession(controller, isEnabled)
     withContext(controller.dispatcher) {
-        session.run()
+        session()
     }
 }
 

@@ -21,12 +21,14 @@ import app.settings2.SessionManager
 import sourcetasks.SourceTask
 import textprocess.ReplaceTextTask
 import app.camera.MainViewModel
+import app.vpn2.VpnEngine
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs one of six one-shot actions chosen by kind. The owner must be the type its kind casts to,
  * otherwise invoke throws ClassCastException.
  */
-class SubscriptionRefreshContinuation(
+internal class SubscriptionRefreshContinuation(
     @JvmField val owner: Any,
     completion: Continuation<Any?>,
     @JvmField val kind: Int,
@@ -97,13 +99,13 @@ class SubscriptionRefreshContinuation(
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val repository = manager.repository
+                        val repository = manager.ticker
                         this.label = 1
                         Logging.logger.tag("SubscriptionRepository")
                         Logging.logger.info("refetch() — forced fetch, bypassing freshness gate")
                         // The fetch result, or its resumed value at label 1, becomes the lambda's
                         // result.
-                        val fetched = repository.fetch(null, this)
+                        val fetched = step { repository.refreshWithLock(null) }
                         if (fetched === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         return fetched
                     }
@@ -116,10 +118,10 @@ class SubscriptionRefreshContinuation(
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val controller = activity.updateGate
+                        val controller = activity.appShellState
                         this.label = 1
                         // The check's result is discarded, and the lambda completes with Unit.
-                        val checked = controller.checkUpdates(false, this)
+                        val checked = step { controller.check(false) }
                         if (checked === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
@@ -174,7 +176,7 @@ class SubscriptionRefreshContinuation(
                         val client = viewModel.vpnController.brokerClient
                         // The client's result, or its resumed value at label 1, is returned as the
                         // lambda's result.
-                        val updated = client.execute(60_000L, SyncAction.REFRESH, CommandSuspendLambda(2, null, 5), this)
+                        val updated = step { client.execute(60_000L, SyncAction.REFRESH, VpnEngine.asSuspend(CommandSuspendLambda(2, null, 5))) }
                         if (updated === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         return updated
                     }
@@ -202,4 +204,7 @@ class SubscriptionRefreshContinuation(
             }
         }
     }
+
+    /** Runs a Kotlin suspend call as a step of this state machine: its value, or COROUTINE_SUSPENDED. */
+    private fun step(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
 }

@@ -272,7 +272,7 @@ public final class SuspendActionRunner extends t9.i_2 implements ba.p_2 {
                     n9.b0_2.T(result);
                     BatteryStatusProvider batteryStatusProvider = ((MainActivity)this.receiver).batteryStatusProvider;
                     if(batteryStatusProvider != null) {
-                        batteryStatusProvider.refresh2();
+                        batteryStatusProvider.refresh();
                         return m9.o_2.a;
                     }
                     ca.l_2.g("batteryStatusProvider");
@@ -444,7 +444,7 @@ public final class SuspendActionRunner extends t9.i_2 implements ba.p_2 {
                 case 13: {
                     n9.b0_2.T(result);
                     BatteryStatusProvider batteryStatusProvider = (BatteryStatusProvider)this.receiver;
-                    batteryStatusProvider.refresh2();
+                    batteryStatusProvider.refresh();
                     SharedPreferences sharedPreferences = batteryStatusProvider.preferences;
                     // Once the flag is set the result is always false; the first call sets it and
                     // returns true only when the exemption is not held.
@@ -457,7 +457,7 @@ public final class SuspendActionRunner extends t9.i_2 implements ba.p_2 {
                     // commit writes synchronously, so the flag is stored before the result is
                     // returned.
                     sharedPreferences.edit().putBoolean("battery_first_prompt_shown", true).commit();
-                    return ((Boolean)batteryStatusProvider.exemptionStateHolder.isExempt.getValue()).booleanValue() ^ true;
+                    return ((Boolean)batteryStatusProvider.exemptionStateHolder.getValue()).booleanValue() ^ true;
                 }
                 case 14: {
                     n9.b0_2.T(result);

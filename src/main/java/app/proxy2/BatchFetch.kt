@@ -1,6 +1,7 @@
 package app.proxy2
 
 import app.proxy.SuspendActionRunner
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 internal class BatchFetch(
@@ -11,16 +12,17 @@ internal class BatchFetch(
     suspend operator fun invoke(): Any? {
         val context = this.host.host
         // Every branch runs on the host dispatcher. Index 0 uses SuspendActionRunner with 4; index
-        // 1 uses SubscriptionRefreshJob with 0, and any other index uses it with 1.
+        // 1 uses SubscriptionRefreshJob without force, and any other index uses it with force.
         return when (this.index) {
             0 -> {
-                withContext(context.dispatcher, SuspendActionRunner(this.url, 4))
+                @Suppress("UNCHECKED_CAST")
+                withContext(context.dispatcher, SuspendActionRunner(this.url, null, 4) as suspend CoroutineScope.() -> Any?)
             }
 
             1 -> {
-                withContext(context.dispatcher, SubscriptionRefreshJob(context, this.url, 0)) }
+                withContext(context.dispatcher) { SubscriptionRefreshJob(context, url, false) } }
 
             else -> {
-                withContext(context.dispatcher, SubscriptionRefreshJob(context, this.url, 1))
+                withContext(context.dispatcher) { SubscriptionRefreshJob(context, url, true) }
             } } }
 }

@@ -5,15 +5,13 @@ import android.content.Context;
 import app.subscription.util.SubscriptionUtils;
 import app.support.AppUtils;
 import app.vpn.ProxyJournalSupport;
-import core.Failure;
-import core.Result;
-import functions.Function0;
-import functions.Function1;
+import base.Failure;
+import base.Result;
 import io.FileIo;
 import json.RecordJson;
 import logging.LogForwarder;
 import logging.Logging;
-import strings.Messages;
+import common.Messages;
 import text.Charsets;
 import text.StringJvmUtils;
 import text.StringUtils;
@@ -45,7 +43,7 @@ public final class CompletedResetStore {
    * Returns false when the journal is not a readable record, and {@code defaultValue} when the
    * transform yields nothing to write.
    */
-  public final boolean applyOrDefault(final Function0 defaultValue, final Function1 transform) {
+  public final boolean applyOrDefault(final ba.a_2 defaultValue, final ba.l_2 transform) {
     boolean result;
     synchronized (this.lock) {
       JournalState2 state = this.readState();

@@ -5,11 +5,13 @@ import app.vpn.ipc.SubscriptionSnapshot
 import app.support.AppUtils
 import app.subscription.ConfigStore
 import app.subscription.DeviceIdentity
+import app.subscription.SubscriptionMetadata
 import app.subscription.SubscriptionRepository
 import app.subscription.SubscriptionStore
 import app.proxy.SuspendActionRunner
 import app.work.runner.ListUtil
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,14 +30,15 @@ class ConfigRepository(
 
     suspend fun loadConfig(): SubscriptionSnapshot {
         val metadata = appContext.config.readMetadata()
-        val profileSnapshot = metadata.copy(
-            profileTitle = AppUtils.truncateUtf8(metadata.profileTitle),
-            profileWebPageUrl = AppUtils.truncateUtf8(metadata.profileWebPageUrl),
-            supportUrl = AppUtils.truncateUtf8(metadata.supportUrl),
-            announce = AppUtils.truncateUtf8(metadata.announce)
+        // Mask 60 keeps upload, download, total and expire; the four strings are truncated.
+        val profileSnapshot = SubscriptionMetadata.copy(
+            metadata, AppUtils.truncateUtf8(metadata.profileTitle), 0L, 0L, 0L, 0L,
+            AppUtils.truncateUtf8(metadata.profileWebPageUrl),
+            AppUtils.truncateUtf8(metadata.supportUrl),
+            AppUtils.truncateUtf8(metadata.announce), 60
         )
 
-        val isConfigAvailable = appContext.storage.hasConfigFiles()
+        val isConfigAvailable = appContext.remote.hasConfigFiles()
 
         // A null URL or one that is only whitespace trims to empty, which leaves sanitizedConfig
         // null.
@@ -71,7 +74,7 @@ class ConfigRepository(
 
     suspend fun fetchConfigBytes(): String? {
         // The read runs on Dispatchers.IO; a null result is returned as null rather than encoded.
-        val rawBytes = withContext(dispatcher, SuspendActionRunner(this, null, 3)) as ByteArray?
+        val rawBytes = withContext(dispatcher, SuspendActionRunner(this, null, 3) as suspend CoroutineScope.() -> Any?) as ByteArray?
         return if (rawBytes == null) null else ListUtil.encodeBytes(rawBytes)
     }
 }

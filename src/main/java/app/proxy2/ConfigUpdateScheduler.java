@@ -10,7 +10,7 @@ import com.brivolor.core.proxy.ConfigUpdateReceiver;
 import com.calnelin.engine.CurrentTimeFunction;
 
 import app.bridge.model.LockedRunner;
-import app.handlers.ScheduleSuspendLambda;
+import app.coroutine.SuspendTaskRunner;
 import app.subscription.SubscriptionRepository;
 
 /**
@@ -131,7 +131,7 @@ public final class ConfigUpdateScheduler {
         if (job != null) {
             job.f(null);
         }
-        this.pendingJob = ta.y_2.A(this.scope, null, null, new ScheduleSuspendLambda(delayMillis, this, null), 3);
+        this.pendingJob = ta.y_2.A(this.scope, null, null, new SuspendTaskRunner(delayMillis, this, null), 3);
     }
 
     public final synchronized void cancelPendingJob() {

@@ -1,7 +1,7 @@
 package app.proxy2;
 
 import app.bridge.model.TunOptions2;
-import app.util.AppUtilsKt;
+import app.util.AppUtilsKtKt;
 
 public final class DecisionSlot {
     public boolean applied;
@@ -22,7 +22,7 @@ public final class DecisionSlot {
             return;
         }
 
-        this.plan = AppUtilsKt.buildSplitInfo(guardedFormat, spanOnly);
+        this.plan = AppUtilsKtKt.buildSplitInfo(guardedFormat, spanOnly);
         this.applied = spanOnly;
     }
 }

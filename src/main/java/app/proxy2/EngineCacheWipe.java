@@ -50,7 +50,7 @@ public final class EngineCacheWipe {
       File host = cache.getParentFile();
       // If the engine directory exists, the cache is deleted durably. Otherwise it counts as
       // present only if the file itself exists.
-      boolean stillPresent = host != null && host.exists() ? !ProxyHelpers.deleteDurably(cache, host) : cache.exists();
+      boolean stillPresent = host != null && host.exists() ? !ProxyHelpers.clearJournal(cache, host) : cache.exists();
       if (stillPresent) {
         LogForwarder log = Logging.logger;
         log.setTag("EngineCacheWipe");
@@ -63,7 +63,7 @@ public final class EngineCacheWipe {
       log.logVerbose("engine cache.db is durably absent — retiring the wipe obligation");
       // The marker is removed only after the cache is confirmed absent. If the process dies in
       // between, the wipe stays owed and is retried.
-      if (!ProxyHelpers.deleteDurably(marker, marker.getParentFile())) {
+      if (!ProxyHelpers.clearJournal(marker, marker.getParentFile())) {
         log.setTag("EngineCacheWipe");
         log.logWarning("engine cache-wipe marker survived its own discharge — it will retry");
       }

@@ -14,24 +14,23 @@ import app.util.AppUtilsKt;
 import app.vpn.ipc.VpnInterface;
 import app.caltedor.ClearWork;
 import app.caltedor.RecordWork;
-import app.state.ProxyState;
 
 import java.util.List;
 import java.util.Set;
 
 // Suspend lambda shared by several call sites; kind selects which body runs. Kind 5 is the
-// continuation of SubscriptionManager#tryFetch.
+// continuation of SubscriptionManager#guardedFetch.
 public final class FetchContinuation extends t9.i_2 implements ba.p_2 {
     /**
      * Selects the body that p, r and c run: 0 recovers corrupt reset history, 1 sets bypass apps,
-     * 2 prepares a full reset, 3 checks quota, 5 resumes tryFetch and any other value sets routes.
+     * 2 prepares a full reset, 3 checks quota, 5 resumes guardedFetch and any other value sets routes.
      */
     public final int kind;
     public final Object arg;
     public final long floor;
     public Object owner;
     /**
-     * Holds the ProxyState across a suspension of tryFetch.
+     * Holds the ProxyState across a suspension of guardedFetch.
      */
     public ProxyState state;
     public int label;
@@ -79,10 +78,10 @@ public final class FetchContinuation extends t9.i_2 implements ba.p_2 {
         switch (this.kind) {
             case 5:
                 this.result = obj;
-                // The sign bit marks a resumption. tryFetch is re-entered with this object as its
+                // The sign bit marks a resumption. guardedFetch is re-entered with this object as its
                 // continuation.
                 this.label |= Integer.MIN_VALUE;
-                return ((SubscriptionManager) this.owner).tryFetch(null, this);
+                return ((SubscriptionManager) this.owner).guardedFetch(null, this);
             case 0:
                 n9.b0_2.T(obj);
                 SubscriptionManager subscriptionManager = (SubscriptionManager) this.owner;
@@ -209,7 +208,7 @@ public final class FetchContinuation extends t9.i_2 implements ba.p_2 {
                 // The published config stamp is consulted only when nothing above decided the
                 // outcome.
                 if (outcome == null) {
-                    StampState stampState = proxyLifecycle.scheduler.readStamp();
+                    StampState stampState = proxyLifecycle.scheduler.readStatus();
                     // With no stamp published there is nothing to order against, so the reset
                     // stays undecided.
                     if (stampState.equals(StampAbsent.INSTANCE)) {

@@ -2,11 +2,13 @@ package app.proxy2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 internal class FetchCoroutine(
     private val service: VpnServiceStub,
     private val key: String,
     private val timestamp: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Any? {
 
@@ -15,8 +17,8 @@ internal class FetchCoroutine(
         // Kind 0 runs LockedLookup and any other kind runs ProxySwitchJob, both on the host
         // dispatcher with the same key and timestamp.
         return when (kind) {
-            0 -> withContext(channels.dispatcher, LockedLookup(channels, key, timestamp, null, 0))
-            else -> withContext(channels.dispatcher, ProxySwitchJob(channels, key, timestamp, null))
+            0 -> withContext(channels.dispatcher) { LockedLookup(channels, key, timestamp, 0).invoke() }
+            else -> withContext(channels.dispatcher) { ProxySwitchJob(channels, key, timestamp) }
         }
     }
 }

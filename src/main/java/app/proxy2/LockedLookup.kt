@@ -23,7 +23,7 @@ class LockedLookup(
                     // The refresh is launched in settings.scope and not awaited, so OkResult
                     // returns before refreshState finishes.
                     store.settings.scope.launch {
-                        store.settings.refreshState()
+                        store.settings.publishSubscription()
                     }
                     OkResult(store.settings.sequence.incrementAndGet(), true)
                 }

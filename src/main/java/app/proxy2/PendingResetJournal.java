@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.io.File;
 
-import app.messages.Messages;
-import app.subscription.AppUtils;
+import common.Messages;
+import json.RecordJson;
 import app.tun.TunBuilderKt;
 
 /** File-backed journal of the pending-reset record. */
@@ -86,7 +86,7 @@ public final class PendingResetJournal {
     if (text != null) {
       Object parsed;
       try {
-        parsed = TunBuilderKt.parsePendingReset(AppUtils.parseJson(text));
+        parsed = TunBuilderKt.parsePendingReset(RecordJson.parse(text));
       } catch (Throwable t) {
         parsed = new m9.h_2(t);
       }

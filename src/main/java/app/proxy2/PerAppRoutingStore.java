@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.core.DispatchLambda;
-import app.util.AppUtilsKt;
+import app.util.AppUtilsKtKt;
 import app.util.ContextSupplier;
 
 import java.util.Set;
@@ -42,7 +42,7 @@ public final class PerAppRoutingStore {
         if (stringSet == null) stringSet = emptySetValue;
         // The stamp is read for the serialized current bypass set, so a changed set reads a
         // different stamp.
-        return AppUtilsKt.readBypassStamp(prefsValue, "bypass_applied_stamp", AppUtilsKt.serializeStringSet(stringSet));
+        return AppUtilsKtKt.readVerifiedStamp(prefsValue, "bypass_applied_stamp", AppUtilsKtKt.encodeStringSet(stringSet));
     }
 
     public PerAppRoutingState getRouting() {

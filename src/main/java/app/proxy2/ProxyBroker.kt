@@ -12,6 +12,7 @@ import app.vpn.ipc.SnapshotListener
 import app.vpn.ipc.SubscriptionSnapshot
 import com.brivolor.core.engine.EngineState
 import com.brivolor.core.engine.`EngineState$Error`
+import coroutines.CoroutineBuilders
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
@@ -24,6 +25,7 @@ import kotlinx.coroutines.withContext
 import logging.Logging
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
+import scope.ChildScope
 
 /**
  * Keeps the latest snapshot and subscription and pushes each new one to every registered remote
@@ -49,6 +51,8 @@ class ProxyBroker(
         SupervisorJob() + Dispatchers.Default + CoroutineName("ProxyBrokerListenerOps") +
             BrokerExceptionHandler(r9.f_2.of(CoroutineExceptionHandler.Key), 0)
     )
+    /** The broker's own scope for its long-running jobs; ProxyBrokerService launches them here. */
+    @JvmField val scope: ChildScope = CoroutineBuilders.childScope(SupervisorJob() + Dispatchers.Default)
     val subscriptionLock = Mutex()
     val ready = lazy(DeferredFactory(this, 20))
 

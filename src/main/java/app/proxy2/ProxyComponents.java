@@ -35,7 +35,7 @@ public final class ProxyComponents {
         // Indices 0 to 6 tag which source produced each combined value. Reordering or renumbering
         // changes what every index means to downstream readers.
         MappedFlow stateViewFlow = new MappedFlow(stateView, 0);
-        wa.d0_2 readOnlyState = engine.readOnlyState;
+        wa.d0_2 readOnlyState = new wa.d0_2((kotlinx.coroutines.flow.StateFlow) engine.getReadOnlyState());
         MappedFlow readOnlyStateFlow = new MappedFlow(readOnlyState, 1);
         wa.d0_2 enabledView = toggleState.enabledView;
         MappedFlow enabledViewFlow = new MappedFlow(enabledView, 2);

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 class ProxyConfigManager(
     @JvmField val scope: CoroutineScope,
     private val engine: SingboxEngine,
-    private val ticker: SubscriptionRepository,
+    val ticker: SubscriptionRepository,
     private val configStore: ConfigStore,
 	@JvmField val tunnelState: ConfigUpdateScheduler,
     @JvmField val scheduler: ConnectionStateHolder,

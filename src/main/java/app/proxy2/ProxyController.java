@@ -30,7 +30,7 @@ public final class ProxyController {
      */
     public final boolean stopVpn2(boolean wipeCache) {
         nb.d_2.a.m("ProxyController");
-        nb.d_2.a.a("stopVpn() called, state=" + engine.readOnlyState.state.getValue());
+        nb.d_2.a.a("stopVpn() called, state=" + engine.getReadOnlyState().getValue());
         Context context = this.context;
         Intent intent = new Intent(context, (Class<?>) ProxyTunnelService.class);
         intent.setAction("com.brivolor.proxy.STOP");

@@ -38,7 +38,12 @@ import com.brivolor.core.proxy.ProxyTunnelService
 import controller.DaemonLink
 import controller.FloorQuery
 import app.vpn2.RebaseResult
-import controller.ResetWriteResult
+import app.vpn2.RecordOutcome as ResetWriteResult
+import app.proxy2.PendingResetJournal as ResetJournal
+import app.proxy2.JournalLoad as ResetRecord
+import app.proxy2.ValidState as ResetRecordPresent
+import app.proxy2.UnknownJournal as ResetRecordCorrupt
+import app.proxy2.MissingJournal as ResetRecordAbsent
 import app.bridge.model.AddressPrefix
 import com.brivolor.core.engine.EngineState as EngineStatus
 import home.ActivityEffectJob
@@ -78,26 +83,26 @@ import alarm.ReminderSpec
 import alarm.ShownSlotStore
 import alarm.SlotContent
 import theme.ColorLocals
-import theme.Spacing
-import theme.SpacingLocals
+import ui.theme.Spacing
+import ui.theme.SpacingKey
 import theme.VpnColors
 import tokens.Dimens
 import update.UpdateAvailable
 import update.UpdateChecking
-import update.UpdateDialogBody
+import app.download.UpdateScreen as UpdateDialogBody
 import update.UpdateDownloading
 import update.UpdateFailed
 import update.UpdateIdle
 import update.UpdateReady
 import app.download.UpdateState
-import update.UpdateStrings
+import app.download.UpdateWallLabels as UpdateStrings
 import update.UpdateUpToDate
 import widgets.Buttons
-import widgets.ComposableRestart
+import app.render.ActionFunction as ComposableRestart
 import widgets.KnobOffsetModifier
 import widgets.ToggleKnobRestart
 import widgets.ToggleTrackDrawer
-import widgets.VpnToggleRestart
+import app.render.ToggleRecomposer as VpnToggleRestart
 
 /**
  * Static helpers shared by the proxy tunnel, its journals and the UI.
@@ -152,12 +157,12 @@ object ProxyHelpers {
     }
 
     @JvmStatic
-    fun findSavedStateOwner(view: View): m6.e_2? {
+    fun findSavedStateOwner(view: View): savedstate.SavedStateRegistryOwner? {
         var current: View? = view
         // Walks from the view upward through n0.f_2.C. The nearest view carrying the owner tag
         // wins. Null is returned when the chain ends without one.
         while (current != null) {
-            val owner = current.getTag(R.id.view_tree_saved_state_registry_owner) as? m6.e_2
+            val owner = current.getTag(R.id.view_tree_saved_state_registry_owner) as? savedstate.SavedStateRegistryOwner
             if (owner != null) {
                 return owner
             }
@@ -832,7 +837,7 @@ object ProxyHelpers {
     @JvmStatic
     fun stopSelfResult(machine: TunnelStateMachine, request: StartRequest) {
         val host = machine.host
-        val startId = request.startId()
+        val startId = request.startId
         host.service.stopSelfResult(startId)
     }
 
@@ -1541,7 +1546,7 @@ object ProxyHelpers {
     }
 
     @JvmStatic
-    fun resolveConnectionState(state: EngineStatus, connection: ConnectionState, connecting: Boolean, disconnecting: Boolean): ConnectionStateMenu {
+    fun resolveConnectionState(state: app.bridge.model.EngineStateValue, connection: ConnectionState, connecting: Boolean, disconnecting: Boolean): ConnectionStateMenu {
         // Serving wins over every flag, including an in-progress disconnect. Otherwise an explicit
         // disconnect request wins over any connecting signal.
         if (connection == ConnectionState.Serving) {
@@ -1550,12 +1555,12 @@ object ProxyHelpers {
         if (disconnecting) {
             return ConnectionStateMenu.Disconnecting
         }
-        if (connecting || connection == ConnectionState.Connecting || state is `EngineState$Starting`) {
+        if (connecting || connection == ConnectionState.Connecting || state is `EngineState$Starting` || state == EngineStateValue.STARTING) {
             return ConnectionStateMenu.Connecting
         }
         // Reached only when nothing is connecting, so an engine that is stopping shows as
         // disconnecting.
-        if (connection == ConnectionState.Disconnecting || state is `EngineState$Stopping`) {
+        if (connection == ConnectionState.Disconnecting || state is `EngineState$Stopping` || state == EngineStateValue.STOPPING) {
             return ConnectionStateMenu.Disconnecting
         }
         return ConnectionStateMenu.Disconnected
@@ -1709,8 +1714,8 @@ object ProxyHelpers {
             // A finished download is shown with the ready title and message, the same as the ready
             // state.
             val ready = state is UpdateReady || state is UpdateDownloading && state.finished
-            val title = if (ready) strings.readyTitle else strings.title
-            val message = if (ready) strings.readyMessage else strings.message
+            val title = if (ready) strings.optionalTitle else strings.title
+            val message = if (ready) strings.optionalBody else strings.body
             val fillModifier = modifier.c(p1.s1_2.c)
             x6.s_2.a(
                 fillModifier, p1.n0_2.e(composer).l,
@@ -1754,7 +1759,7 @@ object ProxyHelpers {
                     if (state is UpdateFailed) {
                         composer.X(1816442870)
                         Buttons.actionButton(
-                            strings.primaryLabel, onPrimary, p1.s1_2.b(emptyModifier, 1.0f), false, composer,
+                            strings.updateButton, onPrimary, p1.s1_2.b(emptyModifier, 1.0f), false, composer,
                             ((dirty shr 3) and 0x70) or 0x180, 8
                         )
                         composer.p(false)
@@ -1771,7 +1776,7 @@ object ProxyHelpers {
                 } else {
                     composer.X(1815665359)
                     val fill = p1.s1_2.b(emptyModifier, 1.0f)
-                    composer.j(SpacingLocals.localSpacing) as Spacing
+                    composer.j(SpacingKey.INSTANCE) as Spacing
                     val column = p1.v_2.a(p1.i_2.g(Dimens.spacing / 2), a3.d_2.d0, composer, 0)
                     val compositeKey = composer.T.hashCode()
                     val locals = composer.l()
@@ -1789,11 +1794,11 @@ object ProxyHelpers {
                     m2.s_2.x(z3.g_2.h, composer)
                     m2.s_2.B(z3.g_2.d, materialized, composer)
                     Buttons.actionButton(
-                        strings.primaryLabel, onPrimary, p1.s1_2.b(emptyModifier, 1.0f), false, composer,
+                        strings.updateButton, onPrimary, p1.s1_2.b(emptyModifier, 1.0f), false, composer,
                         ((dirty shr 3) and 0x70) or 0x180, 8
                     )
                     Buttons.actionButton(
-                        strings.secondaryLabel, onSecondary, p1.s1_2.b(emptyModifier, 1.0f), false, composer,
+                        strings.laterButton, onSecondary, p1.s1_2.b(emptyModifier, 1.0f), false, composer,
                         ((dirty shr 6) and 0x70) or 0x180, 8
                     )
                     composer.p(true)
@@ -1840,7 +1845,7 @@ object ProxyHelpers {
                 composer.X(615289613)
                 j2.e0_2.a(null, m0.e_2.y(composer).h, 0.0f, 0L, 0, 0.0f, composer, 0)
                 y.g_2.b(
-                    strings.preparingLabel, null, m0.e_2.F(composer).g, m0.e_2.y(composer).k, v4.k_2(3), 0, false,
+                    strings.installing, null, m0.e_2.F(composer).g, m0.e_2.y(composer).k, v4.k_2(3), 0, false,
                     null, composer, 0, 226
                 )
                 composer.p(false)
@@ -1861,7 +1866,7 @@ object ProxyHelpers {
                     m0.e_2.y(composer).e, 0, 0.0f, null, composer, 48
                 )
                 y.g_2.b(
-                    String.format(strings.progressFormat, percent), null, m0.e_2.F(composer).g,
+                    String.format(strings.downloadingTemplate, percent), null, m0.e_2.F(composer).g,
                     m0.e_2.y(composer).k, v4.k_2(3), 0, false, null, composer, 0, 226
                 )
                 composer.p(false)
@@ -1879,7 +1884,7 @@ object ProxyHelpers {
     @JvmStatic
     fun writePendingReset(journal: ResetJournal, record: ResetRecord, reset: PendingReset, latestStart: () -> Long): ResetWriteResult {
         val context = journal.context
-        val pending = (record as? ResetRecordPresent)?.pending
+        val pending = (record as? ResetRecordPresent)?.record
         val failed = ResetWriteResult.FAILED
         // A corrupt record is never overwritten, because its stamp and reset id are unknown.
         // Writing over it could replace a newer reset with an older one, so the call fails and the
@@ -1906,7 +1911,7 @@ object ProxyHelpers {
                     log.j("reset $resetId is journaled at $pendingStamp, not ${reset.stamp}")
                     return failed
                 }
-                if (confirmParentDirectory(a.a_2.E(context))) {
+                if (confirmParentDirectory(File(context.filesDir, "vpn_pending_reset.journal"))) {
                     return ownRecord
                 }
                 val log = nb.d_2.a
@@ -1999,10 +2004,10 @@ object ProxyHelpers {
     @JvmStatic
     fun clearPendingReset(journal: ResetJournal, resetId: String): Boolean {
         val context = journal.context
-        val record = journal.read()
+        val record = journal.load()
         // A corrupt record can't prove that this reset is absent, so the clear is not confirmed.
         // The caller gets false and the file stays.
-        if (record == ResetRecordCorrupt) {
+        if (record == ResetRecordCorrupt.INSTANCE) {
             val log = nb.d_2.a
             log.j(
                 r.d_2.m(
@@ -2014,14 +2019,14 @@ object ProxyHelpers {
         }
         // Nothing is on disk, but the absence itself is made durable by syncing the directory.
         // Only then is true returned.
-        if (record == ResetRecordAbsent) {
-            return confirmParentDirectory(a.a_2.E(context))
+        if (record == ResetRecordAbsent.INSTANCE) {
+            return confirmParentDirectory(File(context.filesDir, "vpn_pending_reset.journal"))
         }
         if (record is ResetRecordPresent) {
             // The retire step runs only when the record on disk is this reset's own record. A
             // failed retire returns false so the record stays as evidence.
-            if (record.pending.resetId == resetId) {
-                val retired = journal.retire()
+            if (record.record.resetId == resetId) {
+                val retired = journal.clear()
                 if (!retired) {
                     val log = nb.d_2.a
                     log.m("AidlVpnController")
@@ -2031,7 +2036,7 @@ object ProxyHelpers {
             }
             // Another reset's record is present, so this one is already gone from disk. That
             // record is left untouched, and only the directory is synced.
-            return confirmParentDirectory(a.a_2.E(context))
+            return confirmParentDirectory(File(context.filesDir, "vpn_pending_reset.journal"))
         }
         // This branch is reached only for a record value outside the three cases handled above.
         a0.p_2.d()

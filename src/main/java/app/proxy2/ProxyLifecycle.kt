@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.subscription.SubscriptionRepository
 import com.brivolor.core.proxy.ProxyTunnelService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logging
@@ -12,37 +13,34 @@ import logging.Logging
  * Start, reset and stop steps of the proxy tunnel lifecycle.
  */
 internal class ProxyLifecycle(
-    val context: Context,
-    val controller: ProxyController,
-    val store: PerAppRoutingStore,
-    val settings: ProxyStateStore,
-    val resetter: SubscriptionRepository,
-    val vpnSession: ConfigUpdateScheduler,
-    val scope: DownloadFailure,
-    val scheduler: TunnelStatusReader,
-    val gate: EngineCacheWipe,
+    @JvmField val context: Context,
+    @JvmField val controller: ProxyController,
+    @JvmField val store: PerAppRoutingStore,
+    @JvmField val settings: ProxyStateStore,
+    @JvmField val resetter: SubscriptionRepository,
+    @JvmField val vpnSession: ConfigUpdateScheduler,
+    @JvmField val scope: CompletedResetStore,
+    @JvmField val scheduler: TunnelStatusReader,
+    @JvmField val gate: EngineCacheWipe,
 ) {
 
     /**
      * Runs the full session reset and returns its outcome. A non-null outcome
      * from the pre-check is returned as is and nothing is reset.
      */
-    suspend fun prepareFullReset(stamp: Long, requestId: String): Outcome<Unit, Failure> {
+    suspend fun prepareFullReset(stamp: Long, requestId: String): Outcome {
         Logging.tag("ProxyBrokerLifecycle").d(
             "prepareFullReset($requestId, stamp=$stamp)"
         )
         // The pre-check and the completion step both run on the IO dispatcher. The reset between
         // them runs on the caller's context.
-        withContext(Dispatchers.IO) {
-            settings.checkFullReset(stamp, requestId)
-        }?.let { return it }
+        withContext(Dispatchers.IO, FetchContinuation(2, stamp, this, requestId, null) as suspend CoroutineScope.() -> Outcome?)
+            ?.let { return it }
 
         // The reset result is passed to completeFullReset even when it is false, so a failed reset
         // still gets completed and recorded.
         val resetCompleted = resetVpnSession(stamp)
-        return withContext(Dispatchers.IO) {
-            settings.completeFullReset(resetCompleted, requestId)
-        }
+        return withContext(Dispatchers.IO, ResetLifecycle(resetCompleted, this, requestId, null) as suspend CoroutineScope.() -> Outcome)
     }
 
     /**
@@ -50,7 +48,7 @@ internal class ProxyLifecycle(
      */
     fun reconfigure() {
         Logging.tag("ProxyController").d(
-            "reconfigure() called, state=${controller.engine.stateHolder.primary.value}"
+            "reconfigure() called, state=${controller.engine.readOnlyState.value}"
         )
         val intent = Intent(controller.context, ProxyTunnelService::class.java)
             .setAction("com.brivolor.proxy.RECONFIGURE")
@@ -101,9 +99,9 @@ internal class ProxyLifecycle(
      * all remaining steps run and true is returned only if each of them succeeded.
      */
     suspend fun resetVpnSession(stamp: Long): Boolean {
-        // Clearing the last error must succeed before the tunnel is stopped. If it fails, nothing
-        // is stopped.
-        if (!withContext(Dispatchers.IO) { settings.setLastErrorSuspend(null) }) {
+        // Clearing the was-active latch must succeed before the tunnel is stopped. If it fails,
+        // nothing is stopped.
+        if (!withContext(Dispatchers.IO) { settings.setProxyWasActive2(false) }) {
             return false
         }
         val stopAccepted = controller.stopVpn2(true)
@@ -117,11 +115,11 @@ internal class ProxyLifecycle(
             scheduler.awaitTunnelReadyForInvalidation(stamp)
         }
 
-        // Pending work is cancelled before the session is cleared. clearLocked is only called
-        // while holding state.lock.
-        vpnSession.cancel()
-        synchronized(vpnSession.state.lock) {
-            vpnSession.clearLocked()
+        // Pending work is cancelled before the session is cleared. cancelAlarm is only called
+        // while holding sessionLock.lock.
+        vpnSession.cancelPendingJob()
+        synchronized(vpnSession.sessionLock.lock) {
+            vpnSession.cancelAlarm()
         }
 
         // A false invalidation skips the second clear, but the remaining waits and the drain still
@@ -129,9 +127,9 @@ internal class ProxyLifecycle(
         val invalidated = resetter.invalidate()
         if (invalidated) {
             // Clear again, the invalidation may have scheduled new work.
-            vpnSession.cancel()
-            synchronized(vpnSession.state.lock) {
-                vpnSession.clearLocked()
+            vpnSession.cancelPendingJob()
+            synchronized(vpnSession.sessionLock.lock) {
+                vpnSession.cancelAlarm()
             }
         }
 

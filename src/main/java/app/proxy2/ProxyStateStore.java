@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Trace;
 
 import tracing.TraceUtils;
-import app.util.AppUtilsKt;
+import app.util.AppUtilsKtKt;
 import app.util.ContextSupplier;
 
 public final class ProxyStateStore {
@@ -39,7 +39,7 @@ public final class ProxyStateStore {
         SharedPreferences sharedPreferences = getPrefs();
         // The default stamp comes from the current auto_connect_enabled flag as "1" or "0". A
         // missing flag counts as false, giving "0".
-        return AppUtilsKt.readBypassStamp(sharedPreferences, "auto_connect_applied_stamp", getPrefs().getBoolean("auto_connect_enabled", false) ? "1" : "0");
+        return AppUtilsKtKt.readVerifiedStamp(sharedPreferences, "auto_connect_applied_stamp", getPrefs().getBoolean("auto_connect_enabled", false) ? "1" : "0");
     }
 
     public final SharedPreferences getPrefs() {

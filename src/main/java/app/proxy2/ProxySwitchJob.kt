@@ -17,15 +17,15 @@ internal suspend fun ProxySwitchJob(
 ): Int {
     // Only one proxy-config change runs at a time.
     broker.outbound.withLock {
-        val result = broker.host.prepareFullReset2(req, _url)
+        val result = broker.host.prepareFullReset(req, _url)
         // Warm-up finishes, still under the lock, before the snapshot is published; other states
         // skip it.
-        if (result == ProxyState.COMMITTED) withContext(Dispatchers.IO) { ProxyWarmupTask(broker) }
+        if (result == Outcome.COMMITTED) withContext(Dispatchers.IO) { ProxyWarmupTask(broker).run() }
         broker.settings.publishSnapshot()
-        broker.settings.refreshSubscription()
+        broker.settings.publishSubscription()
         // Result code by the state's declaration order.
         return when (result.ordinal) {
-            // Codes follow ProxyState's entry order, so reordering its entries changes the codes
+            // Codes follow Outcome's entry order, so reordering its entries changes the codes
             // callers receive.
             0 -> 1
             1 -> 2

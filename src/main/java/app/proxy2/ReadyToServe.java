@@ -43,6 +43,6 @@ public final class ReadyToServe implements ConnectState {
 
     @Override
     public String toString() {
-        return "ReadyToServe(session=" + session + ", stack=" + stack + ", routingRevision=" + RoutingRevision.format(routingRevision) + ")";
+        return "ReadyToServe(session=" + session + ", stack=" + stack + ", routingRevision=" + RoutingRevision.asString(routingRevision) + ")";
     }
 }

@@ -48,6 +48,6 @@ public final class ReconfigureCommand implements Sequenced {
 		// The revision is printed through RoutingRevision.format, not as the raw long.
 		return "Reconfigure(" +
 				"startId=" + startId + ", " +
-				"targetRevision=" + RoutingRevision.format(targetRevision) + ")";
+				"targetRevision=" + RoutingRevision.asString(targetRevision) + ")";
 	}
 }

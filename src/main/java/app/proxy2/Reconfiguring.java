@@ -109,8 +109,8 @@ public final class Reconfiguring implements ProxyState {
 
 	@Override
 	public final String toString() {
-		String pendingString = RoutingRevision.format(this.applyingRevision);
-		String settingsID = RoutingRevision.format(this.targetRevision);
+		String pendingString = RoutingRevision.asString(this.applyingRevision);
+		String settingsID = RoutingRevision.asString(this.targetRevision);
 		return "Reconfiguring(epoch=" + this.epoch + ", operation=" + this.operation + ", session=" + this.session + ", stack=" + this.stack + ", stage=" + this.stage + ", applyingRevision=" + pendingString + ", targetRevision=" + settingsID + ", rerunRequested=" + this.rerunRequested + ")";
 	}
 }

@@ -40,6 +40,6 @@ public final class ReloadCompleted implements UndeliveredHandler {
 
     @Override
     public String toString() {
-        return "ReloadCompleted(tag=" + tag + ", appliedRevision=" + RoutingRevision.format(appliedRevision) + ", result=" + result + ")";
+        return "ReloadCompleted(tag=" + tag + ", appliedRevision=" + RoutingRevision.asString(appliedRevision) + ", result=" + result + ")";
     }
 }

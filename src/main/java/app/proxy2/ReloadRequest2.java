@@ -46,7 +46,7 @@ public final class ReloadRequest2 {
     @Override public String toString() {
         String b = Arrays.toString(baseConfig);
         // The revision is printed through RoutingRevision.format rather than as a raw long.
-        String r = RoutingRevision.format(appliedRevision);
+        String r = RoutingRevision.asString(appliedRevision);
         return "ReloadRequest(session=" + session + ", baseConfig=" + b + ", stack=" + stack + ", appliedRevision=" + r + ")";
     }
 }

@@ -1,5 +1,7 @@
 package app.proxy2
 
+import app.vpn.ipc.SnapshotListener
+
 internal class ReplayTask(
     private val index: Int,
     private val context: ProxyBrokerContext,
@@ -13,11 +15,11 @@ internal class ReplayTask(
             // index unregisters the listener instead.
             when (this.index) {
                 0 -> {
-                    ProxyBroker.deliverSnapshot(
-                        listener2 = listener,
+                    ProxyBroker.deliver(
+                        listener = listener,
                         snapshot = broker2.snapshot,
                         subscription = broker2.subscription,
-                        source = "replayed",
+                        label = "replayed",
                     ) }
                 else -> {
                     broker2.listeners.unregister(this.listener) } }

@@ -1,6 +1,7 @@
 package app.proxy2;
 
-import app.config.ConfigSource;
+import app.diagnostics.RotatingFileLogger;
+import dagger.Lazy;
 
 public final class RequestChannels {
 
@@ -12,13 +13,13 @@ public final class RequestChannels {
 
     public final ua.d_2 dispatcher;
 
-    public final ConfigSource policy;
+    public final Lazy<RotatingFileLogger> policy;
 
     public final cb.c_2 outbound;
 
     public final cb.c_2 inbound;
 
-    public RequestChannels(final ProxyLifecycle host, final SubscriptionManager channelSource, final ProxyBroker settings, final ConfigSource policy) {
+    public RequestChannels(final ProxyLifecycle host, final SubscriptionManager channelSource, final ProxyBroker settings, final Lazy<RotatingFileLogger> policy) {
         // The dispatcher is fixed here rather than injected.
         ua.d_2 mainDispatcher = ya.m_2.a.X;
         this.host = host;

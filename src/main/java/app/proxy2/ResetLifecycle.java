@@ -32,9 +32,9 @@ public final class ResetLifecycle extends t9.i_2 implements ba.p_2 {
                 Outcome state = Outcome.FAILED;
                 String requestId = this.item;
                 if (this.commit) {
-                    WorkRecord calteDor = lifecycle.scope;
+                    CompletedResetStore calteDor = lifecycle.scope;
                     WorkRequest workRequest = new WorkRequest(19, requestId);
-                    boolean committed = calteDor.commit(new ThemeValueProvider(11), workRequest);
+                    boolean committed = calteDor.applyOrDefault(new ThemeValueProvider(11), workRequest);
                     // A false return means the completion did not persist, so the reset is
                     // reported as FAILED.
                     if (committed) {
@@ -45,10 +45,10 @@ public final class ResetLifecycle extends t9.i_2 implements ba.p_2 {
                         log.c("reset " + requestId + " committed but its completion is not durable — ACKing FAILED");
                     }
                 } else {
-                    WorkRecord calteDor = lifecycle.scope;
+                    CompletedResetStore calteDor = lifecycle.scope;
                     WorkRequest workRequest = new WorkRequest(21, requestId);
                     // The commit result is ignored here; this path always reports FAILED.
-                    calteDor.commit(new ThemeValueProvider(11), workRequest);
+                    calteDor.applyOrDefault(new ThemeValueProvider(11), workRequest);
                     state = Outcome.FAILED;
                 }
                 return state;

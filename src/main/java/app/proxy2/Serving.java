@@ -53,6 +53,6 @@ public final class Serving implements ProxyState {
 
     @Override
     public String toString() {
-        return "Serving(epoch=" + epoch + ", operation=" + operation + ", session=" + session + ", stack=" + stack + ", routingRevision=" + RoutingRevision.format(routingRevision) + ")";
+        return "Serving(epoch=" + epoch + ", operation=" + operation + ", session=" + session + ", stack=" + stack + ", routingRevision=" + RoutingRevision.asString(routingRevision) + ")";
     }
 }

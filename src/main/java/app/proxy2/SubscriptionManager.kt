@@ -3,11 +3,13 @@ package app.proxy2
 import app.actions.acceptsStamp
 import app.actions.guardAction
 import app.vpn.ipc.ErrorCode
+import app.subscription.ConfigOrdering
 import app.subscription.SubscriptionFetchException
 import app.subscription.SubscriptionRepository as SubscriptionSyncGate
-import app.sync.SubscriptionSyncResult
+import app.update.UpdateResult as SubscriptionSyncResult
 import app.support.AppUtils
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logging
@@ -17,13 +19,13 @@ import logging.Logging
  * re-evaluation that follows it.
  */
 class SubscriptionManager(
-    val configStore: ProxyConfigStore,
-    val remoteApi: ProxyRemoteApi,
-    val syncGate: SubscriptionSyncGate,
-    val clock: ProxyClock,
-    val delayer: SubscriptionSyncGate,
-    val router: TunnelActionRouter,
-    val policy: TunnelStatusPolicy,
+    @JvmField val configStore: PerAppRoutingStore,
+    @JvmField val remoteApi: ProxyStateStore,
+    @JvmField val syncGate: SubscriptionSyncGate,
+    @JvmField val clock: ConfigUpdateScheduler,
+    @JvmField val delayer: SubscriptionSyncGate,
+    @JvmField val router: CompletedResetStore,
+    @JvmField val policy: TunnelStatusReader,
 ) {
     /**
      * Returns false without sending when guardAction rejects the stamp; otherwise returns what the
@@ -31,12 +33,12 @@ class SubscriptionManager(
      */
     suspend fun autoConnect(enable: Boolean, stamp: Long): Boolean {
         if (guardAction(router, stamp, "auto-connect")) return false
-        return withContext(Dispatchers.IO) { router.send(TunnelAction.SetAutoConnect(enable, stamp)) }
+        return withContext(Dispatchers.IO, ApplyAutoConnectJob(this, enable, stamp, null) as suspend CoroutineScope.() -> Boolean)
     }
 
     suspend fun routePerApp(apps: List<String>, stamp: Long): Boolean {
         if (guardAction(router, stamp, "per-app routing")) return false
-        return withContext(Dispatchers.IO) { router.send(TunnelAction.SetPerAppWhitelist(apps, stamp)) }
+        return withContext(Dispatchers.IO, FetchContinuation(1, stamp, this, apps, null) as suspend CoroutineScope.() -> Boolean)
     }
 
     suspend fun importSubscription(stamp: Long, text: String): ErrorCode? {
@@ -45,10 +47,10 @@ class SubscriptionManager(
         val segmentAllowed = AppUtils.decodeUrl(trimmed)?.startsWith("spd") == true
         // An import stamped at or before the high-water mark of a reset that is already
         // destroying must not bring that subscription back.
-        val pre = withContext(Dispatchers.IO) { configStore.resetState() }
+        val pre = withContext(Dispatchers.IO) { synchronized(router.lock) { router.readState() } }
         // The reset state is read once, before the fetch, and the same snapshot is passed to
         // commitImport.
-        val misAttributed = pre as? ResetInProgress
+        val misAttributed = pre as? JournalState
         // Equality also rejects, so an import stamped exactly at the high-water mark is refused.
         if (misAttributed != null && stamp <= misAttributed.destructionHighWater) {
             Logging.w("ProxyBrokerConfig") {
@@ -60,12 +62,10 @@ class SubscriptionManager(
         }
         // On success fetchSubscription has already re-evaluated the subscription before the import
         // is committed.
-        val error = fetchSubscription { remoteApi.importSubscription(trimmed, segmentAllowed, stamp) }
+        val error = fetchSubscription { syncGate.fetchAndSave2(trimmed, segmentAllowed, ConfigOrdering.INSTANCE) }
         // A failed fetch commits nothing and returns its error code.
         if (error == null) {
-            withContext(Dispatchers.IO) {
-                configStore.commitImport(stamp, pre)
-            }
+            withContext(Dispatchers.IO, FetchContinuation(0, stamp, this, pre, null) as suspend CoroutineScope.() -> Unit)
         }
         return error
     }
@@ -78,7 +78,7 @@ class SubscriptionManager(
      */
     suspend fun clearSubscription(stamp: Long): Boolean {
         if (!acceptsStamp(policy, stamp)) return false
-        if (!(withContext(Dispatchers.IO) { configStore.acceptsClearSubscription(stamp) })) {
+        if (!(withContext(Dispatchers.IO) { router.acceptsClearSubscription(stamp) })) {
             Logging.w(
                 "ProxyBrokerConfig",
             ) { "clearSubscription — the delete's ordering floor is not durable; not deleting" }
@@ -87,7 +87,7 @@ class SubscriptionManager(
         // The store is reset only when the invalidation succeeded, but re-evaluation below runs
         // either way.
         val cleared = syncGate.invalidate()
-        if (cleared) withContext(Dispatchers.IO) { configStore.updateReset() }
+        if (cleared) withContext(Dispatchers.IO) { remoteApi.getPrefs().edit().clear().commit() }
         resetSubscription()
         return cleared
     }
@@ -99,14 +99,14 @@ class SubscriptionManager(
 
     suspend fun refreshSubscriptionIfDue(reason: String): RefreshOutcome {
         // Without a persisted config the staleness check is not consulted at all.
-        if (!withContext(Dispatchers.IO) { configStore.hasPersistedConfig() }) {
+        if (!withContext(Dispatchers.IO) { syncGate.remote.hasConfigFiles() }) {
             Logging.v(
                 "ProxyBrokerConfig",
             ) { "refreshSubscriptionIfDue($reason) ignored — no persisted config" }
             return RefreshOutcome.Skipped
         }
         return when (val result = delayer.refreshIfStale(300_000L)) {
-            SubscriptionSyncResult.Skipped -> {
+            SubscriptionSyncResult.Fresh -> {
                 Logging.v(
                     "ProxyBrokerConfig",
                 ) { "refreshSubscriptionIfDue($reason) — config fresh, no fetch" }
@@ -128,7 +128,7 @@ class SubscriptionManager(
     }
 
     suspend fun resetSubscription() {
-        withContext(Dispatchers.IO) { configStore.reevaluateSubscription() }
+        withContext(Dispatchers.IO) { clock.onStateChanged() }
     }
 
     suspend fun guardedFetch(block: suspend () -> Unit): ErrorCode? =

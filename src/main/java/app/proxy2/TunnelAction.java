@@ -5,9 +5,9 @@ package app.proxy2;
  */
 public final class TunnelAction implements wa.h_2 {
     public final int variant;
-    public final BrokerMetrics metrics;
+    public final ProxyBroker metrics;
 
-    public TunnelAction(BrokerMetrics metrics, int variant) {
+    public TunnelAction(ProxyBroker metrics, int variant) {
         this.variant = variant;
         this.metrics = metrics;
     }
@@ -16,11 +16,11 @@ public final class TunnelAction implements wa.h_2 {
     public final Object i(Object value, r9.c_2 completion) {
         switch (variant) {
             case 0: {
-                this.metrics.update();
+                this.metrics.publishSnapshot();
                 return m9.o_2.a;
             }
             default: {
-                Object outcome = this.metrics.awaitUpdate(completion);
+                Object outcome = this.metrics.publishSubscription(completion);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends. Any finished
                 // result becomes m9.o_2.a.
                 return outcome != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? m9.o_2.a : outcome;

@@ -111,7 +111,7 @@ public final class TunnelCallback implements BrokerLifecycle {
 			if (j > this.epoch) {
 				this.epoch = j;
 				ProxyStartController foregroundService = (ProxyStartController) this.owner;
-				foregroundService.service.stopForeground(1);
+				foregroundService.getService().stopForeground(1);
 			}
 		}
 	}

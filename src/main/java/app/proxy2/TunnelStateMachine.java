@@ -112,7 +112,7 @@ public final class TunnelStateMachine {
 	}
 
 	public final void startHealing(StartDemand demand) {
-		ProxyTunnelService value = this.sink.secondaryOutput.service;
+		ProxyTunnelService value = this.sink.secondaryOutput.this$0;
 		int initialFlags = ProxyTunnelService.INITIAL_FLAGS;
 		StateFlows initialValue = value.healingSignal;
 		// Stops here when healingSignal was never set.

@@ -28,7 +28,7 @@ import java.util.List;
  */
 public final class VpnServiceStub extends Binder implements VpnInterface {
 
-    public final ProxyBrokerContext host;
+    public final RequestChannels host;
     public final ta.w_2 scope;
     public final DiagnosticsProvider config;
     public final ta.w_2 queueScope;
@@ -37,7 +37,7 @@ public final class VpnServiceStub extends Binder implements VpnInterface {
     public ta.s1_2 lastJob;
 
     public VpnServiceStub(
-            ProxyBrokerContext host,
+            RequestChannels host,
             ya.c_2 scope,
             DiagnosticsProvider config,
             ta.w_2 queueScope
@@ -128,19 +128,19 @@ public final class VpnServiceStub extends Binder implements VpnInterface {
                     return true;
                 }
                 case 10: {
-                    // Codes 10 to 12 differ only in the StateChangeCoroutine mode (2, 5, 0) and
+                    // Codes 10 to 12 differ only in the ProxyStartupSuspend variant (2, 5, 0) and
                     // reply with no value.
-                    ta.y_2.A(scope, null, null, new StateChangeCoroutine(this, null, 2), 3);
+                    ta.y_2.A(scope, null, null, new ProxyStartupSuspend(this, 2), 3);
                     reply.writeNoException();
                     return true;
                 }
                 case 11: {
-                    ta.y_2.A(scope, null, null, new StateChangeCoroutine(this, null, 5), 3);
+                    ta.y_2.A(scope, null, null, new ProxyStartupSuspend(this, 5), 3);
                     reply.writeNoException();
                     return true;
                 }
                 case 12: {
-                    ta.y_2.A(scope, null, null, new StateChangeCoroutine(this, null, 0), 3);
+                    ta.y_2.A(scope, null, null, new ProxyStartupSuspend(this, 0), 3);
                     reply.writeNoException();
                     return true;
                 }
@@ -196,7 +196,7 @@ public final class VpnServiceStub extends Binder implements VpnInterface {
                     return true;
                 }
                 case 22: {
-                    ta.y_2.F(new StateChangeCoroutine(this, null, 1));
+                    ta.y_2.F(new ProxyStartupSuspend(this, 1));
                     reply.writeNoException();
                     return true;
                 }
@@ -214,7 +214,7 @@ public final class VpnServiceStub extends Binder implements VpnInterface {
     public int checkQuota(String profileId, long bytes) {
         // A null profileId throws NullPointerException before any work starts.
         profileId.getClass();
-        FetchCoroutine fetch = new FetchCoroutine(this, profileId, bytes, null, 1);
+        FetchCoroutine fetch = new FetchCoroutine(this, profileId, bytes, 1);
         return ((Number) ta.y_2.E(r9.h_2.S, fetch)).intValue();
     }
 
@@ -240,7 +240,7 @@ public final class VpnServiceStub extends Binder implements VpnInterface {
     @Override
     public ProxyResult getProfile(String profileId, long flags) {
         profileId.getClass();
-        FetchCoroutine fetch = new FetchCoroutine(this, profileId, flags, null, 0);
+        FetchCoroutine fetch = new FetchCoroutine(this, profileId, flags, 0);
         return (ProxyResult) ta.y_2.E(r9.h_2.S, fetch);
     }
 
@@ -260,32 +260,32 @@ public final class VpnServiceStub extends Binder implements VpnInterface {
 
     @Override
     public long getUptime() {
-        StateChangeCoroutine change = new StateChangeCoroutine(this, null, 4);
+        ProxyStartupSuspend change = new ProxyStartupSuspend(this, 4);
         return ((Number) ta.y_2.E(r9.h_2.S, change)).longValue();
     }
 
     @Override
     public boolean isAllowed(String profileId, boolean allowed) {
         profileId.getClass();
-        InvokeCoroutine invoke = new InvokeCoroutine(this, profileId, allowed, null);
+        AllowedQuery invoke = new AllowedQuery(this, profileId, allowed, null);
         return (Boolean) ta.y_2.E(r9.h_2.S, invoke);
     }
 
     @Override
     public ArrayList<String> getServerList() {
-        StateChangeCoroutine change = new StateChangeCoroutine(this, null, 3);
+        ProxyStartupSuspend change = new ProxyStartupSuspend(this, 3);
         return n9.n_2.z0((Collection) ta.y_2.E(r9.h_2.S, change));
     }
 
     @Override
     public void disconnect() {
-        StateChangeCoroutine change = new StateChangeCoroutine(this, null, 7);
+        ProxyStartupSuspend change = new ProxyStartupSuspend(this, 7);
         ta.y_2.A(scope, null, null, change, 3);
     }
 
     @Override
     public void refresh() {
-        StateChangeCoroutine change = new StateChangeCoroutine(this, null, 8);
+        ProxyStartupSuspend change = new ProxyStartupSuspend(this, 8);
         ta.y_2.F(change);
     }
 
@@ -299,7 +299,7 @@ public final class VpnServiceStub extends Binder implements VpnInterface {
     public ParcelFileDescriptor getTunDescriptor() {
         Object envelope;
         try {
-            StateChangeCoroutine change = new StateChangeCoroutine(this, null, 6);
+            ProxyStartupSuspend change = new ProxyStartupSuspend(this, 6);
             envelope = (String) ta.y_2.E(r9.h_2.S, change);
         } catch (Throwable th) {
             envelope = new m9.h_2(th);

@@ -46,7 +46,7 @@ import kotlinx.coroutines.yield
 
 class PerAppRoutingViewModel(
     internal val context: Context,
-    internal val tunnel: AidlVpnController,
+    val tunnel: AidlVpnController,
 ) : ViewModel() {
 
     var job: Job? = null

@@ -100,7 +100,7 @@ public final class ActionFunction implements ba.p_2 {
                 m2.r_2 composer = (m2.r_2)composerArg;
                 ((Integer)changedArg).intValue();
                 int updatedFlags = m2.s_2.E(this.changed | 1);
-                ProxyHelpers.renderLabeledContent((String)this.arg1, (ba.l_2)this.arg2, (ba.a_2)this.owner, composer, updatedFlags);
+                ProxyHelpers.QueryEffect((String)this.arg1, (kotlin.jvm.functions.Function1)this.owner, (kotlin.jvm.functions.Function0)this.arg2, composer, updatedFlags);
                 return m9.o_2.a;
             }
             case 8: {
@@ -144,7 +144,7 @@ public final class ActionFunction implements ba.p_2 {
                 m2.r_2 composer = (m2.r_2)composerArg;
                 ((Integer)changedArg).intValue();
                 int updatedFlags = m2.s_2.E(this.changed | 1);
-                ProxyHelpers.renderTitledCard((h2.l_2)this.arg1, (a3.e_2)this.owner, (u2.c_2)this.arg2, composer, updatedFlags);
+                ProxyHelpers.SelectionHandlePopup((h2.l_2)this.arg1, (a3.e_2)this.owner, (u2.c_2)this.arg2, composer, updatedFlags);
                 return m9.o_2.a;
             }
             case 2: {

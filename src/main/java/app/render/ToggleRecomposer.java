@@ -9,19 +9,17 @@ import m9.Unit;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-import app.worker.PreviewParams;
-
 /**
- * Restart lambda for renderVpnToggle. It re-runs the toggle with the enabled flag and modifier
+ * Restart lambda for ProxyHelpers.VpnToggle. It re-runs the toggle with the enabled flag and modifier
  * captured on the last pass.
  */
 public final class ToggleRecomposer implements Function2 {
     public final boolean enabled;
-    public final PreviewParams modifier;
+    public final a3.r_2 modifier;
     public final int changed;
     public final int changedDefault;
 
-    public ToggleRecomposer(boolean enabled, PreviewParams modifier, int changed, int changedDefault) {
+    public ToggleRecomposer(boolean enabled, a3.r_2 modifier, int changed, int changedDefault) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.changed = changed;
@@ -34,7 +32,7 @@ public final class ToggleRecomposer implements Function2 {
         ((Integer) b).getClass();
         // The force bit (1) makes the restarted call run its body.
         int flags = ComposerKt.updateChangedFlags(this.changed | 1);
-        ProxyHelpers.renderVpnToggle(this.enabled, this.modifier, composer, flags, this.changedDefault);
+        ProxyHelpers.VpnToggle(this.enabled, this.modifier, (m2.r_2) composer, flags, this.changedDefault);
         return Unit.INSTANCE;
     }
 }

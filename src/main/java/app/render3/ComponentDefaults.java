@@ -209,7 +209,7 @@ public abstract class ComponentDefaults {
             y.g_2.b(label, p1.c_2.w(weight, 0.0F, 11), style, color, null, 1, false, null, composer, 196608, 208);
             // The checked slot (bits 7-9) moves to the first slot. 0x30 sets both bits of the
             // second slot for the fixed null argument.
-            ProxyHelpers.checkIndicator(checked, null, composer, dirty >> 6 & 0xe | 0x30, 4);
+            ProxyHelpers.VpnToggle(checked, null, composer, dirty >> 6 & 0xe | 0x30, 4);
             composer.p(true);
         } else {
             composer.S();

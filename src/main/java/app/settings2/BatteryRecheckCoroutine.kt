@@ -22,8 +22,8 @@ internal suspend fun SettingsViewModel.recheckBatteryStatus() {
     while (attempt < 6) {
         delay(500)
         Logging.apply { setTag("SettingsViewModel"); logVerbose("Delayed battery re-check (attempt $attempt)") }
-        repository.refresh2()
-        if (repository.exemptionStateHolder.state.value) break
+        settingsStore.refresh()
+        if (settingsStore.exemptionStateHolder.value == true) break
         attempt++
     }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SettingsViewModel(
-    private val settingsStore: BatteryStatusProvider,
+    @JvmField val settingsStore: BatteryStatusProvider,
     @JvmField val repository: AidlVpnController,
     private val preferences: AppContainer,
     private val syncService: app.diagnostics.DiagnosticReporter,
@@ -38,7 +38,7 @@ class SettingsViewModel(
      * Seeded with the repository's current status, so collectors get a value before the first
      * update.
      */
-    val mutableStatus = MutableStateFlow(repository.statusHolder.status.value)
+    val mutableStatus = MutableStateFlow(repository.primaryStatus.value)
     val status = mutableStatus.asStateFlow()
 
     init {

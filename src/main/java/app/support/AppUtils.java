@@ -128,4 +128,56 @@ public final class AppUtils {
     public static boolean isCurrentGeneration(ClientState state, long generation) {
         return state.generation == generation;
     }
+
+    /** The result column of that name (also in backticks); a missing one throws, naming the columns there are. */
+    public static int getColumnIndexOrThrow(app.db.Statement statement, String name) {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < statement.getColumnCount(); i++) {
+            String column = statement.getColumnName(i);
+            if (name.equals(column) || ("`" + name + "`").equals(column)) {
+                return i;
+            }
+            names.append(names.length() == 0 ? "" : ", ").append(column);
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + names + "]");
+    }
+
+    /**
+     * The completed-reset journal's text: the v1 header, then the record as JSON with a digest of
+     * the JSON written before the digest was added.
+     */
+    public static String serializeWithDigest(app.proxy2.JournalState state) throws org.json.JSONException {
+        org.json.JSONObject record = new org.json.JSONObject().put("v", 1)
+                .put("started", new org.json.JSONArray(state.started))
+                .put("completed", new org.json.JSONArray(state.completed))
+                .put("countermanded", new org.json.JSONArray(state.countermanded))
+                .put("destructionHighWater", state.destructionHighWater)
+                .put("resetSupersessionHighWater", state.resetSupersessionHighWater)
+                .put("legacyAmbiguousFloor", state.legacyAmbiguousFloor);
+        return "#ejxcrjv1\n" + record.put("digest", n9.b0_2.G(record.toString())).toString();
+    }
+
+    /** The completed-reset record of a v1 body; another version or a wrong digest throws. */
+    public static app.proxy2.JournalState readCompletedResetByVersion(org.json.JSONObject record) throws org.json.JSONException {
+        if (record.getInt("v") != 1) {
+            throw new IllegalStateException("unknown completed-reset record version " + record.get("v"));
+        }
+        String digest = record.getString("digest");
+        org.json.JSONObject unsigned = new org.json.JSONObject(record.toString());
+        unsigned.remove("digest");
+        if (!digest.equals(n9.b0_2.G(unsigned.toString()))) {
+            throw new IllegalStateException("completed-reset record digest does not match");
+        }
+        return new app.proxy2.JournalState(idSet(record.getJSONArray("started")), idSet(record.getJSONArray("completed")),
+                idSet(record.getJSONArray("countermanded")), record.getLong("destructionHighWater"),
+                record.getLong("resetSupersessionHighWater"), record.getLong("legacyAmbiguousFloor"));
+    }
+
+    private static java.util.Set idSet(org.json.JSONArray ids) throws org.json.JSONException {
+        java.util.LinkedHashSet set = new java.util.LinkedHashSet();
+        for (int i = 0; i < ids.length(); i++) {
+            set.add(ids.getString(i));
+        }
+        return set;
+    }
 }

@@ -1,5 +1,7 @@
 package app.tasks
 
+import app.runtime.TaskLambda
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,17 +11,31 @@ import kotlinx.coroutines.CoroutineScope
 class BootstrapCoroutine(
     private val session: u3.x_2,
     private val store: WifiSnapshot,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    private var kind = 0
+
+    /** TaskLambda kind 15 launches kinds 1 and 2; kind 0 is [run]. */
+    constructor(session: u3.x_2, store: WifiSnapshot, completion: r9.c_2?, kind: Int) : this(session, store) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        1 -> runWithStore(scope)
+        2 -> runCallbacks(scope)
+        else -> run(scope)
+    }
+
     val run: suspend CoroutineScope.() -> Unit = {
-        ta.y_2.l(TaskLambda(session, store, null, 15))
+        @Suppress("UNCHECKED_CAST")
+        ta.y_2.l(TaskLambda(session, store, null, 15) as suspend ta.w_2.() -> Any?)
     }
 
     val runWithStore: suspend CoroutineScope.() -> Unit = {
-        n9.b0_2.j(session, StoreGestureLambda(store, null, 3))
+        suspendCoroutineUninterceptedOrReturn { n9.b0_2.j(session, StoreGestureLambda(store, null, 3), r9.c_2.of(it)) }
     }
 
     val runCallbacks: suspend CoroutineScope.() -> Unit = {
-        m1.d0_2.d(
+        suspendCoroutineUninterceptedOrReturn { m1.d0_2.d(
             session,
             null,
             StartCallbackAdapter(StartCallback(store, 2), 5),
@@ -27,6 +43,7 @@ class BootstrapCoroutine(
             StoreCallback(store, 1),
             FixedCallback(8),
             UpdateCallback(store, 18),
-        )
+            r9.c_2.of(it),
+        ) }
     }
 }

@@ -934,3 +934,11 @@ fun readVerifiedStamp(preferences: SharedPreferences, key: String, bindingId: St
     }
     return 0L
 }
+
+// The summary of the TUN a build applies: with no routes and no excluded routes the tunnel takes
+// all traffic ("full"), else only the listed routes ("split"); precise marks a span-only build
+fun buildSplitInfo(options: app.bridge.model.TunOptions2, spanOnly: Boolean): app.proxy2.TunSummary {
+    val routeMode = if (options.routes.isEmpty() && options.excludeRoutes.isEmpty()) "full" else "split"
+    return app.proxy2.TunSummary(options.mtu, routeMode, options.dnsServers.size, options.includePackages.size,
+        options.excludePackages.size, spanOnly)
+}

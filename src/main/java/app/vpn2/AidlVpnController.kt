@@ -89,6 +89,16 @@ class AidlVpnController(
     val bindStateView: StateFlow<Set<String>> =
         stateManager.derive { (it.appliedBypassApps as List<String>).toSet() } as StateFlow<Set<String>>
 
+    /** The service is healing a start of ours (the snapshot's healing flag). */
+    @Suppress("UNCHECKED_CAST")
+    val inFlightOurs: StateFlow<Boolean> = stateManager.dnsWorker as StateFlow<Boolean>
+
+    /** Why the service refused the pending start, if it did (the snapshot's start error, as the UI names it). */
+    @Suppress("UNCHECKED_CAST")
+    val pendingDaemonCause: StateFlow<app.proxy2.RefusalReason?> =
+        stateManager.derive { it.startError?.let { e -> app.proxy2.RefusalReason.values()[e.ordinal] } }
+            as StateFlow<app.proxy2.RefusalReason?>
+
     init {
         // The latch falls once the engine leaves STOPPED or the start is refused with an error.
         engineState
@@ -110,4 +120,20 @@ class AidlVpnController(
 
     /** The start as the drain worker replays it; the same broker command as [startVpn]. */
     fun startVpn2() = startVpn()
+
+    /**
+     * Sends the bypass apps to the broker (IVpn setRoutes) under the next durable stamp; the broker
+     * refuses a stamp at or below the one it applied. Null when the broker could not be reached.
+     */
+    suspend fun setBypassRouting2(apps: Set<String>): Long? =
+        callBroker(brokerClient, app.proxy2.FetchContinuation(apps, journal.clock.nextSequence(), null, 4))
+
+    /**
+     * Sends auto-connect to the broker (IVpn connect) under the next durable stamp: true when the
+     * broker applied it, false when it refused the stamp (a negative answer), null when it could
+     * not be reached.
+     */
+    suspend fun setAutoConnectEnabled2(enabled: Boolean): Boolean? =
+        callBroker<Long>(brokerClient, app.proxy2.ApplyAutoConnectJob(enabled, journal.clock.nextSequence(), null))
+            ?.let { it >= 0L }
 }

@@ -2,19 +2,19 @@ package app.vpn2
 
 import android.content.Context
 import app.vpn.ipc.VpnInterface
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import qr.codec.EngineBinder
+import connector.ServiceConnector
 
 class ClockStampFetcher(
     context: Context
 ) {
-    private val store = EngineBinder(context, 0)
+    private val store = ServiceConnector(context)
     /**
      * Each wait uses this limit separately, so one fetch can wait about three times this long.
      */
@@ -30,16 +30,16 @@ class ClockStampFetcher(
      * The binding is released in every case.
      */
     suspend fun fetchWithLease(): Any? {
-        val completion = CompletableDeferred<VpnInterface?>()
-        val lease = store.bind { completion.complete(it) }
+        val completion = ta.n_2<VpnInterface?>()
+        val lease = store.bind(LifecycleAdapter(0, completion))
         try {
             val service = withTimeoutOrNull(timeoutMillis) {
-                completion.await()
+                completion.await() as VpnInterface?
             } ?: return null
             return awaitResult(service)
         } finally {
             // Released on timeout, on a null service and on cancellation alike.
-            lease.release()
+            lease.unbindBrokerService()
         }
     }
 
@@ -71,5 +71,15 @@ class ClockStampFetcher(
                 closeSession(service, sessionJob, listener)
             }
         }
+    }
+
+    /** Registers [listener] on [service]; true when the broker took it. */
+    private fun runOnExecutor(service: VpnInterface, listener: DetachListener): Boolean =
+        runCatching { service.addListener(listener) }.isSuccess
+
+    /** Once the session has started, removes [listener] again, within the time limit. */
+    private suspend fun closeSession(service: VpnInterface, sessionJob: Deferred<Boolean>, listener: DetachListener) {
+        if (runCatching { sessionJob.await() }.getOrNull() != true) return
+        withTimeoutOrNull(timeoutMillis) { runCatching { service.removeListener(listener) } }
     }
 }

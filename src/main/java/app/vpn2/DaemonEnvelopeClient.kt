@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicLong
  * The daemon envelope for one diagnostic report. Every report raises [requestCount]; the sections
  * of that report then share one fetch of the envelope instead of each asking the VPN process.
  */
-class DaemonEnvelopeClient(private val gateway: SessionHandler) : SessionHandler {
+class DaemonEnvelopeClient(val gateway: SessionHandler) : SessionHandler {
     @JvmField
     val requestCount = AtomicLong(0L)
 

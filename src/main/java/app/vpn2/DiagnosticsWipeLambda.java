@@ -10,7 +10,7 @@ import continuations.SuspendLambda;
 import coroutines.Continuation;
 import files.FileIo;
 import functions.Function2;
-import logging.Logger;
+import logging.LogForwarder;
 import logging.Logging;
 import support.ResultUtils;
 
@@ -88,7 +88,7 @@ public final class DiagnosticsWipeLambda extends SuspendLambda implements Functi
                 }
                 Throwable error = Result.exceptionOrNull(outcome);
                 if (error != null) {
-                    Logger logger = Logging.instance;
+                    LogForwarder logger = Logging.instance;
                     logger.setTag("DiagnosticsGateway");
                     logger.logWarningThrowable(error, "wipeProxyDiagnostics: direct delete failed");
                 }

@@ -26,12 +26,12 @@ import text.Codecs;
 import text.Expr;
 import text.Literal;
 import text.Named;
-import text.PackedRange;
+import app.text.PackedRange;
 import text.Pair;
 import text.Quad;
-import text.RangeCodec;
+import app.text.RangeCodec;
 import text.UpdateResult;
-import units.DensityScope;
+import app.unit.DensityScope;
 import units.Instant;
 import units.Kind;
 import v4.Bounds;
@@ -56,17 +56,17 @@ public final class FieldMapper implements functions.Function1 {
         // Cases 0 to 5 each return a single field of a ProxySnapshot unchanged.
         switch (kind) {
             case 0:
-                return ((ProxySnapshot) obj).status;
+                return ((ProxySnapshot) obj).connectionPhase;
             case 1:
-                return ((ProxySnapshot) obj).mode;
+                return ((ProxySnapshot) obj).engineState;
             case 2:
-                return ((ProxySnapshot) obj).endpoint;
+                return ((ProxySnapshot) obj).selectedTunStack;
             case 3:
-                return ((ProxySnapshot) obj).protocol;
+                return ((ProxySnapshot) obj).startError;
             case 4:
-                return ((ProxySnapshot) obj).error;
+                return ((ProxySnapshot) obj).errorMessage;
             case 5:
-                return ((ProxySnapshot) obj).traffic;
+                return ((ProxySnapshot) obj).appliedBypassApps;
             case 6:
                 // True only for a null argument.
                 return obj == null;
@@ -84,7 +84,7 @@ public final class FieldMapper implements functions.Function1 {
             // provided the result is null; otherwise it is a LocalProvider built from the context,
             // the density and the info's value and source.
             case 10: {
-                node.Composer composer = (node.Composer) obj;
+                runtime.Composer composer = (runtime.Composer) obj;
                 int flags = foundation.ProviderDefaults.flags;
                 ThemeKey contextKey = AndroidCompositionLocals_androidKt.LocalContext;
                 Context context = (Context) ComposerKt.consume(composer, contextKey);
@@ -205,11 +205,11 @@ public final class FieldMapper implements functions.Function1 {
             case 26: {
                 List<Object> items = (List<Object>) obj;
                 Object startValue = items.get(0);
-                // Both slots must be non-null Integers. RangeCodec.encode packs the two into the
+                // Both slots must be non-null Integers. RangeCodec.packRange packs the two into the
                 // single value that PackedRange wraps.
                 int intValue = (startValue != null ? (Integer) startValue : null).intValue();
                 Object endValue = items.get(1);
-                return new PackedRange(RangeCodec.encode(intValue, (endValue != null ? (Integer) endValue : null).intValue()));
+                return new PackedRange(RangeCodec.packRange(intValue, (endValue != null ? (Integer) endValue : null).intValue()));
             }
             case 27: {
                 List<Object> items = (List<Object>) obj;
@@ -234,7 +234,7 @@ public final class FieldMapper implements functions.Function1 {
                 Object pointValue = items.get(1);
                 checks.Equality.equal(pointValue, Boolean.FALSE);
                 geometry.PackedPoint point = pointValue != null ? (geometry.PackedPoint) Codecs.rangeCodec.inverseFn.invoke(pointValue) : null;
-                long end = point.value;
+                long end = point.getPacked();
                 Object scaleValue = items.get(2);
                 return new Timing(((Float) scaleValue).floatValue(), start, end);
             }

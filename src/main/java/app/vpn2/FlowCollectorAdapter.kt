@@ -25,15 +25,15 @@ class FlowCollectorAdapter(
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val pipes = value as List<app.vpn.PipeEntry>
+                val pipes = value as List<String>
                 @Suppress("UNCHECKED_CAST")
-                val collector = downstream as kotlinx.coroutines.flow.FlowCollector<List<app.util.CameraInfoSource>>
+                val collector = downstream as kotlinx.coroutines.flow.FlowCollector<List<d0.s_2>>
                 collector.emit(
-                    pipes.mapNotNull { entry ->
+                    pipes.mapNotNull { pipeId ->
                         try {
-                            AppUtils.createSessionList(entry.pipeId, null, null)
+                            n0.f_2.r(pipeId, null, null)
                         } catch (e: Exception) {
-                            Log.w("PipePresenceSrc", "Failed to create CameraIdentifier for pipeId: ${entry.pipeId}", e)
+                            Log.w("PipePresenceSrc", "Failed to create CameraIdentifier for pipeId: $pipeId", e)
                             null
                         }
                     },
@@ -118,7 +118,7 @@ class FlowCollectorAdapter(
                 // A progress update without an outcome emits nothing.
                 progress.outcome?.let { outcome ->
                     @Suppress("UNCHECKED_CAST")
-                    (downstream as kotlinx.coroutines.flow.FlowCollector<app.pipe.PipeResult>).emit(outcome)
+                    (downstream as kotlinx.coroutines.flow.FlowCollector<app.camera.ConnectOutcome>).emit(outcome)
                 }
             }
             14 -> {

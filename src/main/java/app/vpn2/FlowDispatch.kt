@@ -93,10 +93,10 @@ class FlowDispatch : Flow<Any?> {
                     if (e.S !== wrapper) throw e
                 }
             }
-            6 -> (source as Flow<Any?>).collect(FlowCollectorAdapter(fc, secondary as Function2))
-            else -> xa.c_2.a(
+            6 -> (source as Flow<Any?>).collect(FlowCollectorAdapter(fc, secondary as suspend (Any?) -> Unit))
+            else -> xa.combineInternal(
                 wa.a0_2.S,
-                RenderStepCoroutine(null, secondary as app.camera.BooleanContinuation),
+                RenderStepCoroutine(secondary as app.camera.BooleanContinuation),
                 fc,
                 source as Array<Flow<Any?>>,
             )

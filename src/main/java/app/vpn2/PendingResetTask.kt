@@ -1,7 +1,7 @@
 package app.vpn2
 
 import app.proxy2.PendingResetJournal
-import app.proxy2.UnreadableRecord
+import app.proxy2.UnknownJournal
 import kotlinx.coroutines.CoroutineScope
 import logging.Logging
 
@@ -29,11 +29,11 @@ class PendingResetTask(
         mutex.lock()
         return try {
             val journal: PendingResetJournal = owner.journal.pendingReset
-            if (journal.loadJournal() is UnreadableRecord) {
+            if (journal.load() is UnknownJournal) {
                 val logger = Logging.instance
                 logger.tag("PendingResetJournal")
                 logger.warn("pending-reset record is unreadable — clearing it (it identifies nothing)")
-                val cleared = journal.clearJournal()
+                val cleared = journal.clear()
                 if (!cleared) {
                     logger.tag("PendingResetJournal")
                     logger.warn("corrupt pending-reset clear failed — left for the next launch")
@@ -55,7 +55,7 @@ class PendingResetTask(
         val mutex = owner.mutex
         mutex.lock()
         return try {
-            owner.journal.stamp.read()
+            owner.journal.pendingReset.read()
         } finally {
             mutex.unlock()
         }

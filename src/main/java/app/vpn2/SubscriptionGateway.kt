@@ -115,7 +115,7 @@ class SubscriptionGateway(
         if (stamp == null ||
             !persistAfterFlush(
                 stamp,
-                config.clock::persist
+                config.clock::advanceWriteSequence
             )
         ) {
             Logging.tag(TAG)
@@ -174,7 +174,7 @@ class SubscriptionGateway(
         if (stamp == null ||
             !persistAfterFlush(
                 stamp,
-                config.clock::persist
+                config.clock::advanceWriteSequence
             )
         ) {
             Logging.tag(TAG)

@@ -1,6 +1,6 @@
 package com.calnelin.engine;
 
-import app.coroutine.m3_2;
+import app.coroutine.ResourceHolder;
 
 import android.net.DnsResolver;
 
@@ -21,7 +21,7 @@ public final class DnsCallback implements DnsResolver.Callback {
 
     public final CountDownLatch latch;
 
-    public DnsCallback(ExchangeContext exchangeContext, CountDownLatch countDownLatch, m3_2 reporter, int kind) {
+    public DnsCallback(ExchangeContext exchangeContext, CountDownLatch countDownLatch, ResourceHolder reporter, int kind) {
         this.kind = kind;
         this.exchangeContext = exchangeContext;
         this.latch = countDownLatch;
@@ -62,10 +62,10 @@ public final class DnsCallback implements DnsResolver.Callback {
     public final void onError(DnsResolver.DnsException dnsException) {
         switch (this.kind) {
             case 0:
-                m3_2.w(this.exchangeContext, dnsException, this.latch);
+                ResourceHolder.onDnsError(this.exchangeContext, dnsException, this.latch);
                 return;
             default:
-                m3_2.w(this.exchangeContext, dnsException, this.latch);
+                ResourceHolder.onDnsError(this.exchangeContext, dnsException, this.latch);
                 return;
         }
     }

@@ -44,14 +44,14 @@ public final class ProbeTask implements ba.l_2 {
                     DatagramSocket socket = (DatagramSocket) argument;
                     binding.network.bindSocket(socket);
                     socket.setSoTimeout(this.amount);
-                    socket.connect(new InetSocketAddress(tunProbe.sentinelHost, tunProbe.sentinelPort));
+                    socket.connect(new InetSocketAddress(tunProbe.getSentinelHost(), tunProbe.getSentinelPort()));
                     socket.send(new DatagramPacket(query, query.length));
                     // The buffer is 512 bytes, so a larger datagram is cut off and only its first
                     // 512 bytes are checked.
                     byte[] reply = new byte[512];
                     DatagramPacket packet = new DatagramPacket(reply, 512);
                     socket.receive(packet);
-                    return TunProbe.isDnsReply(packet.getLength(), reply);
+                    return TunProbe.Companion.isDnsReply(packet.getLength(), reply);
                 }
                 // When the argument is the object itself, the result is null. Any other argument
                 // returns m9.o_2.a.

@@ -63,6 +63,9 @@ class SingboxEngine(
 
     /** The running core. */
     @Volatile private var core: EngineTuning? = null
+
+    /** The running core, for the doze consumer's pause and wake. */
+    val coreHandle: EngineTuning? get() = core
     private var networkMonitor: NetworkMonitor? = null
 
     /** Streams the core's own log. */

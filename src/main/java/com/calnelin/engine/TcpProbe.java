@@ -35,7 +35,7 @@ public final class TcpProbe implements ba.l_2 {
             // The socket is bound before connect, so the probe uses this network and not the
             // tunnel.
             this.binder.network.bindSocket(socket);
-            socket.connect(new InetSocketAddress(this.target.sentinelHost, this.target.sentinelPort), this.timeoutMillis);
+            socket.connect(new InetSocketAddress(this.target.getSentinelHost(), this.target.getSentinelPort()), this.timeoutMillis);
             OutputStream outputStream = socket.getOutputStream();
             byte[] bArr = this.query;
             // DNS over TCP: two-byte length prefix before the message
@@ -52,7 +52,7 @@ public final class TcpProbe implements ba.l_2 {
             byte[] bArr2 = new byte[iH];
             socket.setSoTimeout((int) x6.s_2.i((deadline - System.nanoTime()) / 1000000L, 1L, 2147483647L));
             dataInputStream.readFully(bArr2);
-            return TunProbe.isDnsReply(iH, bArr2);
+            return TunProbe.Companion.isDnsReply(iH, bArr2);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -17,7 +17,6 @@ import app.autoupdate.scheduler.SchedulerAction
 import app.autoupdate.scheduler.SchedulerEndpoint
 import app.vpn2.AidlVpnController
 import app.vpn2.AppContainer
-import app.vpn2.CommandSuspendLambda
 import app.vpn2.SubscriptionGateway
 import app.vpn2.SyncAction
 
@@ -45,7 +44,7 @@ class AutoUpdateWorker(appContext: Context, params: WorkerParameters,
             Logging.logger.logVerbose("requestReloadConfig(applyPersistedOnly=true) called")
             // Launched without being awaited, so the worker's result never depends on the reload
             // outcome.
-            tunnelController.scope.launch(block = CommandSuspendLambda(tunnelController, null, 1))
+            tunnelController.scope.launch { tunnelController.brokerClient.execute { broker -> broker.refresh() } }
         }
     }
 

@@ -1,0 +1,73 @@
+package app.coroutine;
+
+import app.scheduling.ActionScheduler;
+
+/**
+ * Suspend lambdas launched by several callers, chosen by kind. Kind 0 runs a floating toolbar
+ * session under the toolbar's ActionScheduler (one session at a time). Kinds 1 (settings relaunch),
+ * 4 (tunnel start watch) and 9 (camera surface setup) keep their captured values here for their
+ * bodies, which are not written yet.
+ */
+public final class SurfaceSetupCoroutine extends t9.i_2 implements ba.p_2 {
+    public final int kind;
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final Object e;
+    private int label;
+
+    public SurfaceSetupCoroutine(Object a, Object b, Object c, Object d, Object e, r9.c_2 completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+    }
+
+    public SurfaceSetupCoroutine(ActionScheduler scheduler, Object block, r9.c_2 completion) {
+        this(scheduler, block, null, null, null, completion, 0);
+    }
+
+    public SurfaceSetupCoroutine(Object first, Object second, Object third, r9.c_2 completion) {
+        this(first, second, third, null, null, completion, 1);
+    }
+
+    public SurfaceSetupCoroutine(Object first, Object second, Object third, Object fourth, r9.c_2 completion, int kind) {
+        this(first, second, third, fourth, null, completion, kind);
+    }
+
+    @Override
+    public final Object c(Object scope, Object completion) {
+        return ((SurfaceSetupCoroutine) p(scope, (r9.c_2) completion)).r(m9.o_2.a);
+    }
+
+    @Override
+    public final r9.c_2 p(Object value, r9.c_2 completion) {
+        return new SurfaceSetupCoroutine(a, b, c, d, e, completion, kind);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        if (kind != 0) {
+            throw new IllegalStateException("SurfaceSetupCoroutine kind " + kind);
+        }
+        switch (label) {
+            case 0: {
+                n9.b0_2.T(result);
+                label = 1;
+                // The block is a suspend function of no arguments: this lambda is its continuation.
+                Object done = ((kotlin.jvm.functions.Function1) b).invoke(this);
+                if (done == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return done;
+                }
+                return m9.o_2.a;
+            }
+            default:
+                n9.b0_2.T(result);
+                return m9.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stands for androidx.core.util.Consumer under the name app.callback.ResultConsumer.
+package app.callback;
+
+public interface ResultConsumer {
+    void accept(Object value);
+}

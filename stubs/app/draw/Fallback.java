@@ -1,0 +1,5 @@
+// Stands for Compose's DrawStyle (fill or stroke) under a readable name.
+package app.draw;
+
+public abstract class Fallback {
+}

@@ -1,0 +1,4 @@
+// Stands for Compose's PointerEventPass under the name DensityDelegate uses; the passes are LayoutMode's.
+package app.layout
+
+typealias DownloadSuccess = LayoutMode

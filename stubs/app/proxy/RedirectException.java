@@ -1,0 +1,6 @@
+// Stands for Compose's SelectionHandleAnchor (renamed app.proxy.RedirectException).
+package app.proxy;
+
+public enum RedirectException {
+    Left, Middle, Right
+}

@@ -1,0 +1,4 @@
+// Stands for WorkManager's WorkSpec as the constraint tracker reads it (app.spec.TaskSpec).
+package app.spec
+
+class TaskSpec(@JvmField val constraints: app.worker.WorkConstraints)

@@ -1,0 +1,6 @@
+// Stands for kotlinx.coroutines' DisposableHandle under a readable name.
+package events;
+
+public interface Disposable {
+    void dispose();
+}

@@ -1,0 +1,7 @@
+// Stands for a Compose / AndroidX library class the code names f2.c_2 (shrunk or renamed); the
+// members the code calls, with plain results (the view stand-in does not need more of it).
+package f2;
+
+public class c_2 {
+    public Object i() { return null; }
+}

@@ -1,6 +1,0 @@
-// Stands for a Compose / AndroidX library class the code names m1.Bridge (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
-package m1;
-
-public class Bridge {
-}

@@ -1,0 +1,25 @@
+// Stands for CameraX's Quirks (renamed quirkconfig.QuirkRegistry): the quirks of a camera; contains
+// tells whether one of a class is among them; install keeps the last registry built.
+package quirkconfig;
+
+import java.util.List;
+
+public class QuirkRegistry {
+    public static volatile QuirkRegistry installed;
+    public final List quirks;
+
+    public QuirkRegistry(List quirks) {
+        this.quirks = quirks;
+    }
+
+    public boolean contains(Class type) {
+        for (Object quirk : quirks) {
+            if (type.isInstance(quirk)) return true;
+        }
+        return false;
+    }
+
+    public static void install(QuirkRegistry registry) {
+        installed = registry;
+    }
+}

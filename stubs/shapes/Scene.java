@@ -1,0 +1,5 @@
+// Stands for Compose's outline Brush (renamed shapes.Scene) that FrameDrawer strokes.
+package shapes;
+
+public class Scene {
+}
