@@ -15,8 +15,20 @@ public class e_2 implements kotlin.jvm.functions.Function2<Object, Object, Objec
         this.block = block;
     }
 
+    /** WorkManager's constraint-tracking lambdas (kinds 2 and 3); the WorkManager stand-in tracks no constraints. */
+    public e_2(Object first, Object second, Object completion, int kind) {
+        this(null, null, completion);
+    }
+
+    public e_2(Object first, Object second, Object third, Object completion, int kind) {
+        this(null, null, completion);
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (block == null) {
+            throw new UnsupportedOperationException("the WorkManager stand-in tracks no constraints");
+        }
         Continuation outer = (Continuation) continuation;
         Continuation inner = new Continuation<Object>() {
             @Override

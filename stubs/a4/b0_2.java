@@ -6,4 +6,6 @@ public class b0_2 {
     /** screenToLocal(position): the stand-in views sit at the origin, so the position stays. */
     public long D(long position) { return position; }
     public <T> T getDragAndDropManager() { return null; }
+    /** The holder of the interop views; the stand-in draws them in place. */
+    public Object getAndroidViewsHandler$ui() { return null; }
 }

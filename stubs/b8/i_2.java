@@ -3,4 +3,6 @@
 package b8;
 
 public class i_2 {
+    /** The lower bound a label may shrink to (packed TextUnits); the view stand-in does not shrink text. */
+    public static long b(long size, long shrunk, m2.r_2 composer, int changed) { return shrunk; }
 }

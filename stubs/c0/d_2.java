@@ -1,6 +1,7 @@
 // Stands for merged Compose suspend lambdas the code names c0.d_2 (shrunk or renamed), chosen by
-// kind. Kind 15 is a pointer-input gesture loop: the view stand-in delivers no pointer events, so
-// it ends at once. Other kinds' bodies are not written yet.
+// kind. Kind 14 is the camera permission gate's request; kind 15 is a pointer-input gesture loop:
+// the view stand-in delivers no pointer events, so it ends at once. Other kinds' bodies are not
+// written yet.
 package c0;
 
 public class d_2 extends t9.i_2 implements ba.p_2 {
@@ -38,7 +39,13 @@ public class d_2 extends t9.i_2 implements ba.p_2 {
     @Override
     public Object r(Object result) {
         n9.b0_2.T(result);
-        if (kind != 15) {
+        if (kind == 14) {
+            // The camera permission gate's launch effect: asks once, when the permission is
+            // neither granted (b) nor asked for yet (c).
+            if (!(Boolean) ((m2.z0_2) b).getValue() && !(Boolean) ((m2.z0_2) c).getValue()) {
+                ((d.m_2) a).S("android.permission.CAMERA");
+            }
+        } else if (kind != 15) {
             throw new IllegalStateException("c0.d_2 kind " + kind);
         }
         return m9.o_2.a;

@@ -5,4 +5,9 @@ public class InterfaceList extends u2.c_2 {
     public InterfaceList(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }
+
+    /** invoke(p1, composer, changed) with the composer under its readable name. */
+    public Object invoke(Object p1, runtime.Composer composer, Integer changed) {
+        return invoke(p1, m2.r_2.of(composer), changed);
+    }
 }

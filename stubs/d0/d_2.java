@@ -10,4 +10,6 @@ public class d_2 {
     public static <T> T B(m2.r_2 arg0) { return (T) app.haptics.VibratorHelpers.rememberVibrator(arg0); }
     public static <T> T e(Object arg0, Object arg1, com.calnelin.engine.CloseableContinuation arg2) { return null; }
     public static <T> T v(int arg0, m2.r_2 arg1) { return null; }
+    /** Whether a drag-and-drop node holds the position; the stand-in lays out no drop targets. */
+    public static boolean c(Object node, long position) { return false; }
 }

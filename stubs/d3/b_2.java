@@ -3,5 +3,5 @@
 package d3;
 
 public class b_2 {
-    public java.lang.Object b;
+    public java.util.Set b = new java.util.LinkedHashSet();
 }

@@ -3,8 +3,8 @@
 package d8;
 
 public class a_2 {
-    public java.lang.Object c;
+    public long c;
     public long i;
-    public java.lang.Object j;
-    public java.lang.Object k;
+    public long j;
+    public long k;
 }

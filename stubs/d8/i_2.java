@@ -4,6 +4,6 @@ package d8;
 
 public class i_2 {
     public k4.l0_2 d;
-    public java.lang.Object f;
-    public java.lang.Object g;
+    public k4.l0_2 f;
+    public k4.l0_2 g;
 }

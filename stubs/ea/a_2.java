@@ -2,6 +2,8 @@
 package ea;
 
 public class a_2 {
+    /** CameraXViewfinder(surfaceRequest, modifier, ...): the camera stand-in shows no preview, frames go to the analyzer. */
+    public static void a(app.util.c2_2 surfaceRequest, Object modifier, Object implementationMode, Object transformer, Object alignment, m2.r_2 composer, int changed) { }
     /** Whether the caller is on the main thread. */
     public static boolean B() { return android.os.Looper.getMainLooper().isCurrentThread(); }
     /** Char.isWhitespace. */
@@ -56,4 +58,6 @@ public class a_2 {
         }
     }
     public static android.os.Bundle z(String a0, android.os.Bundle a1) { return null; }
+    /** A drag event's position in the root; the stand-in delivers no drag events. */
+    public static long y(app.coroutine.p2_2 event) { return 0L; }
 }

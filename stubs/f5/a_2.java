@@ -5,5 +5,6 @@ package f5;
 public class a_2 {
     /** Handler.createAsync(looper). */
     public static android.os.Handler b(android.os.Looper looper) { return android.os.Handler.createAsync(looper); }
-    public static <T> T e(android.content.Context arg0) { return null; }
+    /** Context.getMainExecutor (API 28+). */
+    public static java.util.concurrent.Executor e(android.content.Context context) { return context.getMainExecutor(); }
 }

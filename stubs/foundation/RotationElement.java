@@ -1,8 +1,8 @@
-// Stands for a Compose / AndroidX library class the code names foundation.RotationElement (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose foundation's border modifier element (width, brush, shape) under a readable
+// name; the view stand-in draws no border, so it is a plain link of the chain.
 package foundation;
 
-public class RotationElement {
+public class RotationElement extends a3.r_2 {
     public RotationElement(float arg0, graphics.TintFilter arg1, graphics.ClipShape arg2) {}
     public RotationElement() {}
 }

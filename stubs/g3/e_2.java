@@ -3,6 +3,12 @@
 package g3;
 
 public class e_2 {
-    public static <T> T b(long arg0) { return null; }
-    public static <T> T c(long arg0) { return null; }
+    /** Size.minDimension of a packed float size (width high, height low). */
+    public static float b(long packed) {
+        return Math.min(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) packed));
+    }
+    /** Size.isEmpty: a packed float size (width high, height low) with no area. */
+    public static boolean c(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32)) <= 0f || Float.intBitsToFloat((int) packed) <= 0f;
+    }
 }

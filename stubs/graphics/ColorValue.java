@@ -2,7 +2,7 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package graphics;
 
-public class ColorValue {
-    public ColorValue(java.lang.Object arg0) {}
+public class ColorValue extends h3.s_2 {
+    public ColorValue(java.lang.Object arg0) { super(arg0); }
     public ColorValue() {}
 }

@@ -3,6 +3,6 @@
 package h1;
 
 public class z_2 {
-    public java.lang.Object a;
+    public h1.h0_2 a;
     public static java.lang.Object b;
 }

@@ -3,8 +3,9 @@
 package h3;
 
 public class o0_2 {
-    public java.lang.Object a;
+    public long a;
     public static long b;
     public o0_2(java.lang.Object arg0) {}
+    public o0_2(long a) { this.a = a; }
     public o0_2() {}
 }

@@ -1,9 +1,17 @@
-// Stands for a Compose / AndroidX library class the code names hosts.PollingHost (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for AndroidX core-splashscreen's SplashScreen.Impl (renamed hosts.PollingHost): the activity it
+// installs the splash screen on; install applies the post-splash theme.
 package hosts;
 
 public class PollingHost {
-    public PollingHost(java.lang.Object arg0, int arg1) {}
-    public PollingHost() {}
+    public final Object owner;
+
+    public PollingHost(java.lang.Object owner, int kind) {
+        this.owner = owner;
+    }
+
+    public PollingHost() {
+        this.owner = null;
+    }
+
     public void install() { }
 }

@@ -3,4 +3,5 @@
 package j0;
 
 public class e2_2 {
+    public long S;
 }

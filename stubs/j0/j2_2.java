@@ -3,10 +3,10 @@
 package j0;
 
 public class j2_2 {
-    public java.lang.Object c;
+    public j0.e2_2 c;
     public static j0.e2_2 e;
     public static java.util.List<j0.g2_2> f = new java.util.ArrayList<>();
     public static java.util.Map<Integer, j0.i2_2> h = new java.util.HashMap<>();
-    public j2_2(j0.i2_2 arg0, j0.g2_2 arg1, j0.e2_2 arg2) {}
+    public j2_2(j0.i2_2 arg0, j0.g2_2 arg1, j0.e2_2 arg2) { c = arg2; }
     public j2_2() {}
 }

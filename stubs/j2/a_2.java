@@ -1,12 +1,17 @@
-// Stands for a Compose / AndroidX library class the code names j2.a_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose material's ButtonColors (obfuscated name): a container, b content, c disabled
+// container, d disabled content colour.
 package j2;
 
 public class a_2 {
-    public java.lang.Object a;
-    public java.lang.Object b;
-    public java.lang.Object c;
-    public java.lang.Object d;
-    public a_2(long arg0, long arg1, long arg2, long arg3) {}
-    public a_2() {}
+    public final long a;
+    public final long b;
+    public final long c;
+    public final long d;
+
+    public a_2(long a, long b, long c, long d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
 }

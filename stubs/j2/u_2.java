@@ -1,7 +1,7 @@
-// Stands for a Compose / AndroidX library class the code names j2.u_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose material's InteractiveComponentSizeKt (obfuscated name): a =
+// MinimumInteractiveModifier, a modifier that the view stand-in passes on unchanged.
 package j2;
 
 public class u_2 {
-    public static java.lang.Object a;
+    public static final a3.r_2 a = a3.o_2.a;
 }

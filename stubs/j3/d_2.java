@@ -3,7 +3,11 @@
 package j3;
 
 public class d_2 {
-    public <T> T D() { return null; }
+    /** drawContext; g() its canvas. */
+    public DrawContext D() { return new DrawContext(); }
+    public static class DrawContext {
+        public h3.q_2 g() { return null; }
+    }
     public static void J(j3.d_2 arg0, h3.b0_2 arg1, long arg2, long arg3, float arg4, Object arg5, int arg6) { }
     public static void T(j3.d_2 arg0, long arg1, long arg2, long arg3, int arg4) { }
     public static <T> T p(j3.d_2 arg0, Object arg1, long arg2, long arg3, float arg4, int arg5, float arg6, int arg7) { return null; }

@@ -23,6 +23,11 @@ public class p_2 {
         return a3.Element.on(modifier, a3.Element.CLICK, onClick, enabled);
     }
 
+    /** clickable(enabled, onClickLabel, role, onClick) with defaults: bit 0 of the mask leaves enabled at true. */
+    public static a3.r_2 i(Object modifier, boolean enabled, String onClickLabel, h4.k_2 role, ba.a_2 onClick, int mask) {
+        return a3.Element.on(modifier, a3.Element.CLICK, onClick, (mask & 1) != 0 || enabled);
+    }
+
     /** clickable with defaults: bit 4 of the mask leaves enabled at true. */
     public static a3.r_2 h(Object modifier, n1.i_2 interactionSource, Object indication, boolean enabled, h4.k_2 role, ba.a_2 onClick, int mask) {
         return a3.Element.on(modifier, a3.Element.CLICK, onClick, (mask & 4) != 0 || enabled);

@@ -1,11 +1,21 @@
-// Stands for a Compose / AndroidX library class the code names k4.d_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose UI's AnnotatedString.Builder (obfuscated name): S = the text, T = the span
+// ranges, U = the ranges still open; b(index) closes one at the current length, c() builds.
 package k4;
 
 public class d_2 {
-    public StringBuilder S;
-    public java.util.ArrayList T;
-    public java.lang.Object U;
-    public void b(int arg0) { }
-    public k4.g_2 c() { return null; }
+    public StringBuilder S = new StringBuilder();
+    public java.util.ArrayList T = new java.util.ArrayList();
+    public java.util.ArrayList U = new java.util.ArrayList();
+
+    public void b(int index) {
+        if (index < T.size()) {
+            U.remove(T.get(index));
+        }
+    }
+
+    public k4.g_2 c() {
+        k4.g_2 built = new k4.g_2(S.toString());
+        built.S = new java.util.ArrayList(T);
+        return built;
+    }
 }

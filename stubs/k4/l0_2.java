@@ -4,7 +4,12 @@ package k4;
 
 public class l0_2 {
     public k4.d0_2 a;
-    public java.lang.Object b;
+    public Paragraph b = new Paragraph();
+
+    /** The paragraph style: c = line height (a text unit; 24 sp unless a style sets it). */
+    public static class Paragraph {
+        public long c = 0x100000000L | (Float.floatToRawIntBits(24.0F) & 0xffffffffL);
+    }
     /** Colour as a packed Compose colour; 16 is Color.Unspecified. */
     public long color = 16L;
     public long fontSize;

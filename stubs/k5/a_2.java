@@ -1,9 +1,24 @@
-// Stands for a Compose / AndroidX library class the code names k5.a_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for AndroidX's HandlerExecutor (obfuscated name k5.a_2): an executor that posts each task to
+// its handler (the main looper's when none is given); U is the shared instance.
 package k5;
 
-public class a_2 {
-    public a_2(android.os.Handler arg0, int arg1) {}
-    public a_2() {}
+public class a_2 implements java.util.concurrent.Executor {
+    private final android.os.Handler handler;
+
+    public a_2(android.os.Handler handler, int kind) {
+        this.handler = handler;
+    }
+
+    public a_2() {
+        this(new android.os.Handler(android.os.Looper.getMainLooper()), 0);
+    }
+
     public static volatile a_2 U;
+
+    @Override
+    public void execute(Runnable command) {
+        if (!handler.post(command)) {
+            throw new java.util.concurrent.RejectedExecutionException(handler + " is shutting down");
+        }
+    }
 }

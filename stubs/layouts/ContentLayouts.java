@@ -3,5 +3,5 @@
 package layouts;
 
 public class ContentLayouts {
-    public static measure.MeasurePolicy boxFor(Object arg0, boolean arg1) { return null; }
+    public static measure.MeasurePolicy boxFor(Object arg0, boolean arg1) { return new measure.MeasurePolicy(false); }
 }

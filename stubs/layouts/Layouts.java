@@ -4,5 +4,9 @@ package layouts;
 
 public class Layouts {
     public static layouts.CornerShape roundedCorner(int arg0, int arg1) { return null; }
+    /** padding(horizontal, vertical): the views are not padded. */
+    public static app.worker.PreviewParams padding(app.worker.PreviewParams modifier, float horizontal, float vertical) {
+        return modifier;
+    }
     public static app.worker.PreviewParams sizeIn(ui.BaseModifier arg0, float arg1, float arg2) { return null; }
 }

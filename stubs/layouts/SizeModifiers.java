@@ -1,6 +1,10 @@
-// Stands for a Compose / AndroidX library class the code names layouts.SizeModifiers (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose foundation's size modifiers under readable names (layouts.SizeModifiers); the
+// view stand-in keeps the views' own sizes, so the chain passes on.
 package layouts;
 
 public class SizeModifiers {
+    /** size(size): a square of the given side. */
+    public static app.worker.PreviewParams sizeSquare(app.worker.PreviewParams modifier, float size) {
+        return modifier;
+    }
 }

@@ -2,5 +2,8 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package layouts;
 
-public class StackPolicy {
+public class StackPolicy extends x3.n0_2 {
+    public StackPolicy(boolean horizontal) {
+        super(horizontal);
+    }
 }

@@ -4,4 +4,7 @@ package layouts;
 
 public class TextDefaults {
     public static layouts.ThemeReader top;
+
+    /** Arrangement.spacedBy(space). */
+    public static layouts.TextStyleConfig spaced(float space) { return new layouts.TextStyleConfig(); }
 }

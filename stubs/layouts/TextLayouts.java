@@ -3,5 +3,5 @@
 package layouts;
 
 public class TextLayouts {
-    public static layouts.StackPolicy measure(layouts.TextStyleConfig arg0, Object arg1, runtime.Composer arg2, int arg3) { return null; }
+    public static layouts.StackPolicy measure(layouts.TextStyleConfig arg0, Object arg1, runtime.Composer arg2, int arg3) { return new layouts.StackPolicy(false); }
 }

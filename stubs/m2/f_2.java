@@ -5,7 +5,7 @@ package m2;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public class f_2 implements SnapshotMutationPolicy<Object> {
+public class f_2 implements SnapshotMutationPolicy<Object>, runtime.EmptyType {
     public static final f_2 V = new f_2(1);
     public static final f_2 W = new f_2(2);
 

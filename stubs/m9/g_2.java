@@ -1,7 +1,7 @@
 // Stands for kotlin.Pair (obfuscated name): S = first, T = second.
 package m9;
 
-public final class g_2 implements java.io.Serializable {
+public class g_2 implements java.io.Serializable {
     public final Object S;
     public final Object T;
 

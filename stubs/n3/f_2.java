@@ -3,6 +3,7 @@
 package n3;
 
 public class f_2 {
-    public java.lang.Object b;
-    public java.lang.Object c;
+    /** The default width and height (dp). */
+    public float b;
+    public float c;
 }

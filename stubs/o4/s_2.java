@@ -3,5 +3,5 @@
 package o4;
 
 public class s_2 {
-    public java.lang.Object a;
+    public int a;
 }

@@ -20,6 +20,8 @@ public class c_2 {
     public static <T> T q(a3.o_2 arg0, float arg1, float arg2, int arg3) { return (T) arg0; }
     public static a3.r_2 s(a3.r_2 arg0, float arg1) { return a3.a_2.c(arg0, null); }
     public static a3.r_2 t(a3.r_2 arg0, float arg1, float arg2) { return a3.a_2.c(arg0, null); }
+    /** windowInsetsPadding(insets): the view stand-in applies no insets. */
+    public static a3.r_2 A(java.lang.Object modifier, p1.n0_2.Insets insets) { return a3.a_2.c(modifier, null); }
     public static a3.r_2 u(java.lang.Object arg0, java.lang.Object arg1, float arg2, int arg3) { return a3.a_2.c(arg0, null); }
     public static <T> T v(a3.r_2 arg0, float arg1, float arg2, float arg3, float arg4) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
     public static <T> T w(java.lang.Object arg0, float arg1, int arg2) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }

@@ -3,7 +3,7 @@
 package p1;
 
 public class i_2 {
-    public static java.lang.Object a;
+    public static n0_2 a;
     public static java.lang.Object d;
     public static <T> T g(float arg0) { return null; }
 }

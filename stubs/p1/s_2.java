@@ -6,4 +6,6 @@ public class s_2 {
     public static final s_2 a = new s_2();
     /** matchParentSize(). */
     public a3.r_2 a() { return a3.o_2.a; }
+    /** matchParentSize(), as the scan screen's back button names it. */
+    public a3.r_2 b() { return a3.o_2.a; }
 }

@@ -7,7 +7,7 @@ public class l_2 {
     public n.l_2 b;
     public kotlin.Lazy f;
     public z.b_2 a() { return null; }
-    public java.util.Collection b(Object arg0) { return java.util.Collections.emptyList(); }
+    public java.util.List b(Object arg0) { return java.util.Collections.emptyList(); }
 
     /** The current camera slot. */
     public static class Slot {

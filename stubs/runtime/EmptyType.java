@@ -1,6 +1,5 @@
-// Stands for a Compose / AndroidX library class the code names runtime.EmptyType (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for the type of the Compose runtime's Composer.Empty under a readable name; m2.f_2 is it.
 package runtime;
 
-public class EmptyType {
+public interface EmptyType {
 }

@@ -1,7 +1,7 @@
-// Stands for a Compose / AndroidX library class the code names runtime.EmptyValue (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for the Compose runtime's Composer.Empty under a readable name: the value an unfilled
+// remembered slot reads (m2.m_2.a).
 package runtime;
 
 public class EmptyValue {
-    public static java.lang.Object marker;
+    public static final EmptyType marker = m2.m_2.a;
 }

@@ -1,10 +1,11 @@
-// Stands for a Compose / AndroidX library class the code names u2.a_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose's atomic int (shrunk name u2.a_2), an AtomicInteger.
 package u2;
 
-public class a_2 {
-    public a_2(int arg0) {}
-    public a_2() {}
-    public boolean compareAndSet(int arg0, int arg1) { return false; }
-    public <T> T get() { return null; }
+public class a_2 extends java.util.concurrent.atomic.AtomicInteger {
+    public a_2(int initial) {
+        super(initial);
+    }
+
+    public a_2() {
+    }
 }

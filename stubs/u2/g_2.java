@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public class g_2 {
+public class g_2 extends composables.CompositionLocals {
     public final Object map;
 
     public g_2(Object map) {

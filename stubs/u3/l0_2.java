@@ -3,5 +3,6 @@
 package u3;
 
 public class l0_2 {
-    public <T> T b() { return null; }
+    /** Density.density: pixels per dp of the display. */
+    public float b() { return android.content.res.Resources.getSystem().getDisplayMetrics().density; }
 }

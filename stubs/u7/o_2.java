@@ -6,6 +6,13 @@ public final class o_2 {
     private o_2() {
     }
 
+    /** IntOffset round(Offset): x and y as floats in the high and low 32 bits, rounded to ints. */
+    public static long e(long offset) {
+        long x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        long y = Math.round(Float.intBitsToFloat((int) offset));
+        return x << 32 | y & 0xffffffffL;
+    }
+
     public static java.util.List b(m2.m2_2 reader, Integer key, int group, Object slot) {
         return java.util.Collections.emptyList();
     }

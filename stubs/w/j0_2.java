@@ -2,5 +2,5 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package w;
 
-public class j0_2 {
+public class j0_2 extends android.hardware.camera2.CameraManager.AvailabilityCallback {
 }

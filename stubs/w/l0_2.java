@@ -3,5 +3,5 @@
 package w;
 
 public class l0_2 {
-    public java.lang.Object U;
+    public android.hardware.camera2.CameraManager U;
 }

@@ -8,5 +8,6 @@ public class h1_2 {
     public java.lang.Object c;
     public java.lang.Object d;
     public java.lang.Object e;
-    public java.lang.Object f;
+    /** The minimum size, packed: width high, height low. */
+    public long f;
 }

@@ -3,5 +3,5 @@
 package w1;
 
 public class z0_2 {
-    public static <T> T b(k4.l0_2 arg0, w4.c_2 arg1, o4.m_2 arg2) { return null; }
+    public static long b(k4.l0_2 arg0, w4.c_2 arg1, o4.m_2 arg2) { return 0L; }
 }

@@ -5,7 +5,8 @@ package w4;
 public class c_2 extends u3.x_2 {
     /** fontScale. */
     public float j() { return android.content.res.Resources.getSystem().getConfiguration().fontScale; }
-    public <T> T z(float arg0) { return null; }
+    /** toPx of a Dp value. */
+    public float z(float dp) { return dp * b(); }
     public static <T> T z0(int arg0) { return null; }
     /** roundToPx: dp to whole pixels at the display's density. */
     public int Q(float dp) { return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density); }

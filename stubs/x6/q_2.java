@@ -44,6 +44,9 @@ public final class q_2 extends WorkManager implements app.work.runner.WorkManage
     public final Context a;
     public final Configuration b;
     public final TaskExecutor d;
+    /** The work database and the schedulers (WorkManagerImpl's); this stand-in keeps its work in memory. */
+    public final camera.validation.r_2 c = new camera.validation.r_2();
+    public final List e = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final LinkedHashMap<String, Work> unique = new LinkedHashMap<>();
 

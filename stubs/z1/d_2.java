@@ -1,7 +1,7 @@
-// Stands for a Compose / AndroidX library class the code names z1.d_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose foundation's TextContextMenuItem (shrunk name): d = its click callback, which
+// gets the menu session (app.menu.InterfaceRecord is its readable name and extends it).
 package z1;
 
 public class d_2 {
-    public java.lang.Object d;
+    public kotlin.jvm.functions.Function1 d;
 }

@@ -1,7 +1,8 @@
-// Stands for a Compose / AndroidX library class the code names z1.g_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose foundation's TextContextMenuSession (shrunk name): close() ends the shown
+// menu (app.menu.BridgeOwner is its readable name).
 package z1;
 
-public class g_2 {
+public class g_2 implements app.menu.BridgeOwner {
+    @Override
     public void close() { }
 }

@@ -3,4 +3,7 @@
 package z4;
 
 public class t_2 extends z4.f_2 {
+    public t_2(android.content.Context context) {
+        super(context);
+    }
 }

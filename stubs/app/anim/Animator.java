@@ -3,10 +3,17 @@
 package app.anim;
 
 public class Animator {
-    public app.state.Counter counter;
-    public java.lang.Object isRunning;
-    public java.lang.Object offsetCounter;
+    /** The start time; Long.MIN_VALUE until the first frame. */
+    public app.state.Counter counter = new app.state.Counter();
+    /** Holds the running flag's state in value. */
+    public final Flag isRunning = new Flag();
+    public app.state.Counter offsetCounter = new app.state.Counter();
     public java.lang.Object target;
+    public Animator() { counter.set(Long.MIN_VALUE); }
     public void advance(long arg0, boolean arg1) { }
     public boolean isFinished() { return false; }
+
+    public static final class Flag {
+        public Object value;
+    }
 }

@@ -9,5 +9,9 @@ public class DrawContext {
         return canvas;
     }
 
-    public <T> T size() { return null; }
+    /** Packed size (width high, height low, float bits); the stand-in has none. */
+    public long size() { return 0L; }
+
+    /** DrawScope.drawRect with a brush; the view stand-in draws nothing. */
+    public static void drawRect(app.draw.DrawScope scope, h3.b0_2 brush, long topLeft, long size, float alpha, Object style, int mask) { }
 }

@@ -10,6 +10,11 @@ public interface DrawScope {
 
     float toPx(float dp);
 
+    app.canvas.DrawContext getDrawContext();
+
+    /** ContentDrawScope.drawContent: draws the content under this drawing. */
+    void drawContent();
+
     void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, StrokeStyle style);
 
     void drawWithBrush(RadialGradientBrush brush, long size, DefaultBlend blend);

@@ -2,7 +2,7 @@
 // menu session when clicked.
 package app.menu;
 
-public class InterfaceRecord implements WriteContinuation {
+public class InterfaceRecord extends z1.d_2 implements WriteContinuation {
     public final CharSequence title;
     public final kotlin.jvm.functions.Function1 callback;
     public final Object key;
@@ -11,6 +11,7 @@ public class InterfaceRecord implements WriteContinuation {
     public InterfaceRecord(CharSequence title, ba.l_2 callback) {
         this.title = title;
         this.callback = callback;
+        this.d = callback;
         this.key = null;
         this.iconAttr = 0;
     }
@@ -19,6 +20,7 @@ public class InterfaceRecord implements WriteContinuation {
     public InterfaceRecord(Object key, CharSequence title, int iconAttr, kotlin.jvm.functions.Function1 callback) {
         this.title = title;
         this.callback = callback;
+        this.d = callback;
         this.key = key;
         this.iconAttr = iconAttr;
     }

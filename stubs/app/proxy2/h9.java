@@ -31,4 +31,6 @@ public final class h9 {
     }
     /** Whether a use case records video; the camera stand-in has no video capture. */
     public static boolean P(d0.e2_2 useCase) { return false; }
+    /** painterResource(id): the view stand-in's Icon shows no picture, so the painter is plain. */
+    public static n3.f_2 l0(int id, m2.r_2 composer) { return new n3.f_2(); }
 }

@@ -6,4 +6,9 @@ public class LoadTracker {
     public int add(int offset) {
         return offset;
     }
+
+    /** originalToTransformed under its shrunk name. */
+    public int a(int offset) {
+        return add(offset);
+    }
 }

@@ -1,6 +1,6 @@
 package content;
 
-import app.layers.LayerCoverScreen;
+import app.layers.LayerHost;
 
 import com.brivolor.android.ui.MainActivity;
 
@@ -25,21 +25,20 @@ public final class AppContent implements ba.p_2 {
         int changed = (Integer) changedArg;
         if (composer.P(changed & 1, (changed & 3) != 2)) {
             MainActivity host = activity;
-            m2.w2_2 updateState = v.a_2.g(host.appShellState.getState(), composer);
-            kotlin.jvm.functions.Function1 onScanned = url -> {
+            ba.l_2 onScanned = url -> {
                 host.deepLinkUri.setValue(url);
                 return kotlin.Unit.INSTANCE;
             };
-            kotlin.jvm.functions.Function0 onConnectHandled = () -> {
+            ba.a_2 onConnectHandled = () -> {
                 host.autoConnectRequested.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             };
-            kotlin.jvm.functions.Function0 onLinkHandled = () -> {
+            ba.a_2 onLinkHandled = () -> {
                 host.deepLinkUri.setValue(null);
                 return kotlin.Unit.INSTANCE;
             };
-            new LayerCoverScreen(updateState, onScanned, host.appShellState, (Boolean) host.autoConnectRequested.getValue(), onConnectHandled,
-                    (String) host.deepLinkUri.getValue(), onLinkHandled).invoke(composer, 0);
+            LayerHost.renderLayer(host.appShellState, (Boolean) host.autoConnectRequested.getValue(), onConnectHandled,
+                    (String) host.deepLinkUri.getValue(), onLinkHandled, onScanned, composer, 0);
         } else {
             composer.S();
         }

@@ -3,9 +3,21 @@ package util;
 import java.util.Collections;
 import java.util.Set;
 
-/** Merged statics of the completed-reset journal. */
+/**
+ * Merged statics: Kotlin's Result.throwOnFailure, the stamps' digest (both as n9.b0_2 has them) and
+ * the completed-reset journal's legacy form.
+ */
 public final class ResultUtils {
     private ResultUtils() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        n9.b0_2.T(result);
+    }
+
+    /** The hex SHA-256 of the text. */
+    public static String digest(String text) {
+        return n9.b0_2.G(text);
     }
 
     /**

@@ -13,6 +13,8 @@ import com.brivolor.android.ui.MainActivity;
 
 import java.time.Duration;
 
+import server.StandInServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +37,14 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // The update check's host (downloads.example) and the TUN probe point at this machine.
+        System.setProperty("ejx.tunprobe.host", "127.0.0.1");
+        try (StandInServer server = StandInServer.start()) {
+            show();
+        }
+    }
+
+    private void show() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // Lets the start-up work and the first compositions settle.
         for (int i = 0; i < 5; i++) {

@@ -6,7 +6,7 @@ import app.caltedor.WorkSpecDao;
 
 import java.util.concurrent.Callable;
 
-public abstract class WorkDatabase {
+public abstract class WorkDatabase extends camera.validation.VpnController {
     public abstract WorkSpecDao w();
 
     public synchronized Object n(Callable body) {

@@ -18,14 +18,13 @@ import androidx.lifecycle.u0_2;
 
 import app.diagnostics.RotatingFileLogger;
 
-import app.proxy2.BringUpController;
+import app.proxy2.ConfigHolder;
 import app.proxy2.FinalizeContext;
-import app.proxy2.PendingReset;
 import app.proxy2.Serving;
 import app.proxy2.StartAttemptCollaborators;
-import app.proxy2.StartFailureContext;
-import app.proxy2.TunnelSignal;
+import app.proxy2.StartAttempt;
 import app.proxy2.TunnelStateMachine;
+import app.proxy2.ValidState;
 
 import app.notice.HeaderNotice;
 import app.selection.SelectionCoroutine;
@@ -38,7 +37,6 @@ import app.session.SessionStore;
 
 import app.camera.MainViewModel;
 import app.tunnel.MainViewModelCoroutine;
-import app.tunnel.Operation;
 import app.tunnel.OperationSlots;
 
 import app.vpn2.DaemonEnvelopeClient;
@@ -90,8 +88,6 @@ import app.tasks.p0_2;
 
 import app.worker2.u_2;
 
-import wa.t0_2;
-
 import app.work.runner.s_2;
 
 import z3.h0_2;
@@ -124,7 +120,7 @@ public final class DispatchCallable implements ba.a_2 {
             switch (kind) {
                 case 0:
                     {
-                        RequestListener listener = (RequestListener) first;
+                        kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) first;
                         ConnectivityManager manager = (ConnectivityManager) second;
                         // The removal and the possible unregister happen under the same lock the
                         // callbacks take. Without it, a capability change could reach a listener
@@ -315,12 +311,12 @@ public final class DispatchCallable implements ba.a_2 {
                     }
                 case 10:
                     {
-                        StartFailureContext failure = (StartFailureContext) first;
+                        StartAttempt attempt = (StartAttempt) first;
                         FinalizeContext finalizeContext = (FinalizeContext) second;
                         Trace.beginSection(AppLogger.sectionName("EJX:tail.clearBeacon"));
                         // The section is ended in finally, so a throwing release still closes it.
                         try {
-                            ((BringUpController) failure.controller).beacons.release(finalizeContext.beacon);
+                            ((StartAttemptCollaborators) attempt.getTarget()).artifacts.clearBeacon(finalizeContext.lease);
                         } finally {
                             Trace.endSection();
                         }
@@ -328,17 +324,17 @@ public final class DispatchCallable implements ba.a_2 {
                     }
                 case 11:
                     {
-                        TunnelStateMachine tunnelStateMachine = ((StartAttemptCollaborators) first).state;
+                        TunnelStateMachine tunnelStateMachine = ((ConfigHolder) first).state;
                         Serving serving = (Serving) second;
                         Trace.beginSection(AppLogger.sectionName("EJX:reduce.commitServing"));
                         try {
-                            tunnelStateMachine.commitServing(serving);
+                            tunnelStateMachine.emit(serving);
                         } finally {
                             Trace.endSection();
                         }
-                        // The signal is emitted only after commitServing returns. If it throws, no
-                        // signal is sent.
-                        tunnelStateMachine.signals.emit(TunnelSignal.INSTANCE);
+                        // The state is published only after emit returns. If it throws, nothing is
+                        // published.
+                        tunnelStateMachine.publishState();
                         return m9.o_2.a;
                     }
                 case 12:
@@ -360,7 +356,7 @@ public final class DispatchCallable implements ba.a_2 {
                     {
                         // The listener's Boolean verdict on the pending reset value is returned
                         // as-is.
-                        Boolean accepted = (Boolean) ((ba.l_2) first).invoke(((PendingReset) second).value);
+                        Boolean accepted = (Boolean) ((ba.l_2) first).invoke(((ValidState) second).record);
                         return accepted;
                     }
                 case 14:
@@ -487,7 +483,7 @@ public final class DispatchCallable implements ba.a_2 {
                 case 23:
                     {
                         MainViewModel viewModel = (MainViewModel) first;
-                        Operation operation = (Operation) second;
+                        t7.b0_2 operation = (t7.b0_2) second;
                         OperationSlots slots = viewModel.operationSlots;
                         slots.current.k(operation, null);
                         slots.pending.k(operation, null);
@@ -497,11 +493,11 @@ public final class DispatchCallable implements ba.a_2 {
                     {
                         MainViewModel viewModel = (MainViewModel) first;
                         m2.z0_2 dialogState = (m2.z0_2) second;
-                        t0_2 inFlight = viewModel.deleteInFlight;
+                        kotlinx.coroutines.flow.MutableStateFlow inFlight = viewModel.deleteInFlight;
                         Boolean idle = Boolean.FALSE;
                         // Only one delete runs at a time, and a second request while one is in
                         // flight is just logged.
-                        if (!inFlight.k(idle, Boolean.TRUE)) {
+                        if (!inFlight.compareAndSet(idle, Boolean.TRUE)) {
                             nb.b_2 tree = nb.d_2.a;
                             tree.m("MainViewModel");
                             tree.a("deleteSubscription ignored \u2014 already in flight");
@@ -518,8 +514,8 @@ public final class DispatchCallable implements ba.a_2 {
                     {
                         MainViewModel viewModel = (MainViewModel) first;
                         t1_2 scope = (t1_2) second;
-                        // The view model is reset before the owner is told.
-                        viewModel.reset();
+                        // The auto-connect flag is re-synced before the owner is told.
+                        viewModel.syncAutoConnectFlag();
                         m2.y_2 owner = scope.a;
                         if (owner != null) {
                             owner.s(scope, null);

@@ -298,12 +298,12 @@ public final class DispatchLambda implements Function1 {
                     return Unit.INSTANCE;
                 case 28:
                     x3.b1_2 offset = (x3.b1_2) this.first;
-                    m8.i1_2 badge = (m8.i1_2) this.second;
+                    app.notice.ZonePx badge = (app.notice.ZonePx) this.second;
                     x3.a1_2 drawBehind = (x3.a1_2) obj;
                     drawBehind.getClass();
-                    // The vertical offset is minus half of d minus a: with d 30 and a 10 it is
+                    // The vertical offset is minus half of height minus slot: with 30 and 10 it is
                     // -10.
-                    x3.a1_2.h(drawBehind, offset, badge.b, -((badge.d - badge.a) / 2));
+                    x3.a1_2.h(drawBehind, offset, badge.left, -((badge.height - badge.slot) / 2));
                     return Unit.INSTANCE;
                 default:
                     ta.b0_2 comp = (ta.b0_2) this.first;

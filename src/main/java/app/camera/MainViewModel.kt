@@ -173,6 +173,10 @@ class MainViewModel constructor(
     @JvmField
     val events = MutableSharedFlow<Uri>(extraBufferCapacity = 1)
 
+    /** The header notes: current and pending; dismissing one clears it from both (see DispatchCallable). */
+    @JvmField
+    val operationSlots = app.tunnel.OperationSlots()
+
     val pendingReplace = MutableStateFlow<ReplaceDialogState?>(null)
     val pendingSwitch = pendingReplace.asStateFlow()
 

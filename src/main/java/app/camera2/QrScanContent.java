@@ -1,13 +1,12 @@
 package app.camera2;
 
-import app.coroutine.p0_2;
+import a4.p0_2;
 
 import com.brivolor.android.R;
 
 import components.spinClockwiseDrawModifier;
 
 import composables.ModifierBlock;
-import app.settings.ScreenContent;
 
 import app.caltedor.SwitchAction;
 
@@ -112,7 +111,7 @@ public abstract class QrScanContent {
         // i0, not the combined mask.
         t1_2 scope = c0.s();
         if (scope != null) {
-            scope.d = new ScreenContent(text, style, color, i0);
+            scope.d = new QrLabelRestart(text, style, color, i0);
         }
     }
 

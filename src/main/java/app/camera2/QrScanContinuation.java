@@ -14,9 +14,9 @@ public final class QrScanContinuation extends t9.c_2 {
     @Override
     public final Object r(Object obj) {
         this.result = obj;
-        // Stores the result and sets the top bit of labelState, then re-enters owner.animate with
+        // Stores the result and sets the top bit of labelState, then re-enters owner.animateSequence with
         // this same object.
         this.labelState |= Integer.MIN_VALUE;
-        return this.owner.animate(false, this);
+        return this.owner.animateSequence(false, this);
     }
 }

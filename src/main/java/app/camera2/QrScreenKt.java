@@ -256,11 +256,11 @@ public abstract class QrScreenKt {
             boolean requestChanged = composer.f(requestState);
             Object cachedOnResult = composer.M();
             if (requestChanged || cachedOnResult == empty) {
-                cachedOnResult = new n.v_2(19, permissionGranted, requestState);
+                cachedOnResult = new app.channel.SwitchingLambda(19, permissionGranted, requestState);
                 composer.h0(cachedOnResult);
             }
             // The result callback receives both permissionGranted and requestState.
-            d.m_2 launcher = h9.Y(permissionContract, (ba.l_2) cachedOnResult, composer);
+            d.m_2 launcher = app.proxy2.ProxyHelpers.rememberLauncher(permissionContract, (kotlin.jvm.functions.Function1) cachedOnResult, composer);
             boolean launchInvalid = composer.f(requestState) | composer.h(launcher);
             Object cachedLaunch = composer.M();
             if (launchInvalid || cachedLaunch == empty) {
@@ -273,7 +273,7 @@ public abstract class QrScreenKt {
             boolean contextChanged = composer.h(context);
             Object cachedResume = composer.M();
             if (contextChanged || cachedResume == empty) {
-                cachedResume = new n.v_2(20, context, permissionGranted);
+                cachedResume = new app.channel.SwitchingLambda(20, context, permissionGranted);
                 composer.h0(cachedResume);
             }
             t8.a0_2.b(null, (ba.l_2) cachedResume, composer, 6);

@@ -1,6 +1,6 @@
 package app.constraints;
 
-import app.caltedor.p_2;
+import e7.p_2;
 
 /**
  * A rule that decides whether a {@link p_2} is eligible for execution based on some dynamic

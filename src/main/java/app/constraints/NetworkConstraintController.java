@@ -4,9 +4,9 @@ import app.background.i_2;
 
 import android.os.Build;
 
-import app.caltedor.p_2;
+import e7.p_2;
 
-import app.worker2.v_2;
+import app.worker2.NetworkType;
 
 /**
  * A {@link ConstraintController} whose check depends on {@code kind}: kinds 2 and 3 look at the
@@ -49,16 +49,16 @@ public final class NetworkConstraintController extends ConstraintController {
             case 1:
                 return workSpec.j.e;
             case 2:
-                if (workSpec.j.a == v_2.CONNECTED) {
+                if (workSpec.j.a == NetworkType.CONNECTED) {
                     return true;
                 }
                 return false;
             case 3:
-                v_2 type = workSpec.j.a;
+                NetworkType type = workSpec.j.a;
                 // TEMPORARILY_UNMETERED counts only from API level 30; below that only UNMETERED
                 // is met.
-                return type == v_2.UNMETERED
-                        || (Build.VERSION.SDK_INT >= 30 && type == v_2.TEMPORARILY_UNMETERED);
+                return type == NetworkType.UNMETERED
+                        || (Build.VERSION.SDK_INT >= 30 && type == NetworkType.TEMPORARILY_UNMETERED);
             default:
                 return workSpec.j.f;
         }

@@ -2,10 +2,10 @@ package app.constraints;
 
 import app.background.i_2;
 
-import app.caltedor.p_2;
+import e7.p_2;
 
 import app.worker2.u_2;
-import app.worker2.v_2;
+import app.worker2.NetworkType;
 
 /**
  * A {@link ConstraintController} that tracks the current state of metered connectivity.
@@ -28,7 +28,7 @@ public final class NetworkMeteredController extends ConstraintController {
     @Override
     public boolean isMet(p_2 workSpec) {
         // Met only when the required type is exactly METERED, not UNMETERED or CONNECTED.
-        return workSpec.j.a == v_2.METERED;
+        return workSpec.j.a == NetworkType.METERED;
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.constraints;
 
 import app.background.i_2;
 
-import app.caltedor.p_2;
+import e7.p_2;
 
 import app.worker2.u_2;
-import app.worker2.v_2;
+import app.worker2.NetworkType;
 
 /**
  * A {@link ConstraintController} that tracks whether the device is on a roaming network.
@@ -28,7 +28,7 @@ public final class NetworkNotRoamingController extends ConstraintController {
     @Override
     public boolean isMet(p_2 workSpec) {
         // Met only when the required type is exactly NOT_ROAMING.
-        return workSpec.j.a == v_2.NOT_ROAMING;
+        return workSpec.j.a == NetworkType.NOT_ROAMING;
     }
 
     @Override

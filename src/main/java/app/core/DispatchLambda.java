@@ -58,7 +58,7 @@ public final class DispatchLambda implements ba.a_2 {
                 // ProxyBrokerService's binder over its request channels and scope, with the service's
                 // diagnostics provider.
                 ProxyBrokerService service = (ProxyBrokerService) target;
-                return new VpnServiceStub(service.configStore, service.serviceScope, service.lifecycleOwner,
+                return new VpnServiceStub(service.configStore, (ya.c_2) service.serviceScope, service.lifecycleOwner,
                         service.serviceScope);
             }
             case 23:

@@ -13,15 +13,14 @@ import android.view.contentcapture.ContentCaptureSession;
 import app.diagnostics.CleanupJob;
 import app.diagnostics.DiagnosticReporter;
 import app.haptics.VibratorHolder;
-import app.network.NetworkCallbackAdapter;
-import app.proxy2.ContextHolder;
+import net.DefaultNetworkCallback;
+import app.di.ContextHolder;
 import app.proxy2.CounterStore;
 import app.proxy2.EntryStore;
-import app.proxy2.ProxyHelpers;
 import app.proxy2.RecordStore;
 import app.proxy2.StartupCoroutine;
 import app.proxy2.StoredEntry;
-import app.proxy2.StoredRecord;
+import app.proxy2.RecordStore.StoredRecord;
 import app.subscription.SettingsStore;
 import app.vpn2.SubscriptionGateway;
 import app.subscription.SuspendTask;
@@ -132,7 +131,7 @@ public final class DispatchingFunction extends ca.j_2 implements ba.a_2 {
             case 5: {
                 final m9.o_2 unit2 = m9.o_2.a;
                 final NetworkMonitor networkMonitor = (NetworkMonitor) super.T;
-                final NetworkCallbackAdapter callback = networkMonitor.callback;
+                final DefaultNetworkCallback callback = networkMonitor.callback;
                 if (callback != null) {
                     // The field is cleared before unregistering, so a second invoke finds null and
                     // does nothing.
@@ -328,7 +327,7 @@ public final class DispatchingFunction extends ca.j_2 implements ba.a_2 {
                 // getClass on a null context throws NullPointerException here, before m0.e_2.w is
                 // called.
                 context.getClass();
-                return ProxyHelpers.wrap(m0.e_2.w(context));
+                return dagger.internal.Preconditions.checkNotNullFromProvides(m0.e_2.w(context));
             }
             case 9:
             case 10: {
@@ -492,7 +491,7 @@ public final class DispatchingFunction extends ca.j_2 implements ba.a_2 {
             }
             default: {
                 final MainViewModel mainViewModel2 = (MainViewModel) super.T;
-                final kotlinx.coroutines.flow.MutableStateFlow replacementState = mainViewModel2.pendingReplace;
+                final kotlinx.coroutines.flow.MutableStateFlow replacementState = mainViewModel2.getPendingReplace();
                 final ReplaceDialogState replacement = (ReplaceDialogState) replacementState.getValue();
                 if (replacement != null) {
                     // The state is cleared before launching, so the same replacement is never

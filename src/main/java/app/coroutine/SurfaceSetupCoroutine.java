@@ -4,9 +4,10 @@ import app.scheduling.ActionScheduler;
 
 /**
  * Suspend lambdas launched by several callers, chosen by kind. Kind 0 runs a floating toolbar
- * session under the toolbar's ActionScheduler (one session at a time). Kinds 1 (settings relaunch),
- * 4 (tunnel start watch) and 9 (camera surface setup) keep their captured values here for their
- * bodies, which are not written yet.
+ * session under the toolbar's ActionScheduler (one session at a time); kind 4 runs the start
+ * operation TunnelStateMachine.armSession launches (a the tag, b the demand, c the lifecycle, d the
+ * start's timeout job). Kinds 1 (settings relaunch) and 9 (camera surface setup) keep their
+ * captured values here for their bodies, which are not written yet.
  */
 public final class SurfaceSetupCoroutine extends t9.i_2 implements ba.p_2 {
     public final int kind;
@@ -51,23 +52,25 @@ public final class SurfaceSetupCoroutine extends t9.i_2 implements ba.p_2 {
 
     @Override
     public final Object r(Object result) {
-        if (kind != 0) {
-            throw new IllegalStateException("SurfaceSetupCoroutine kind " + kind);
+        n9.b0_2.T(result);
+        if (label != 0) {
+            return m9.o_2.a;
         }
-        switch (label) {
-            case 0: {
-                n9.b0_2.T(result);
-                label = 1;
+        label = 1;
+        Object done;
+        switch (kind) {
+            case 0:
                 // The block is a suspend function of no arguments: this lambda is its continuation.
-                Object done = ((kotlin.jvm.functions.Function1) b).invoke(this);
-                if (done == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return done;
-                }
-                return m9.o_2.a;
-            }
+                done = ((kotlin.jvm.functions.Function1) b).invoke(this);
+                break;
+            case 4:
+                // The start operation of a session: its outcome goes back to the reducer.
+                done = app.proxy2.TunnelLifecycleJobsKt.runStart((app.proxy2.TunnelLifecycle) c,
+                        (app.proxy2.OperationTag) a, (app.proxy2.StartDemand) b, this);
+                break;
             default:
-                n9.b0_2.T(result);
-                return m9.o_2.a;
+                throw new IllegalStateException("SurfaceSetupCoroutine kind " + kind);
         }
+        return done == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? done : m9.o_2.a;
     }
 }

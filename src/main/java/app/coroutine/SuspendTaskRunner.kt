@@ -177,7 +177,7 @@ class SuspendTaskRunner(
 					// The name holds the request hash in hex, so a hash of 255 gives
 					// "CXSurfaceRequest-ff".
 					val name = "CXSurfaceRequest-" + String.format("%x", request.hashCode())
-					holder.setValue(c0.g_2(c1.c_2(width, height, format, name)))
+					holder.value = c0.g_2(c1.c_2(width, height, format, name))
 				}
 				try {
 					val channel = (holder.S.getValue() as c0.g_2?)?.b
@@ -284,7 +284,7 @@ class SuspendTaskRunner(
 				val state = firstArg as g4.d_2
 				val offset = state.f
 				offset.b(0.0f - offset.b)
-				(state.c.T as m2.k1_2).setValue(false)
+				(state.c.T as m2.k1_2).value = false
 				(currentValue as Runnable).run()
 				Unit
 			}

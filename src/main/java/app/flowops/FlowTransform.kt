@@ -1,6 +1,5 @@
 package app.flowops
 
-import app.vpn.ipc.EngineState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -13,7 +12,7 @@ import kotlinx.coroutines.flow.map
 class FlowTransform(private val source: Flow<*>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         val changes = when (kind) {
-            4 -> source.map { it == EngineState.STARTED }.distinctUntilChanged()
+            4 -> source.map { it == com.brivolor.core.engine.EngineState.Started }.distinctUntilChanged()
             5 -> source.map { it == true }.distinctUntilChanged()
             else -> source.distinctUntilChanged().map { true }
         }

@@ -4,7 +4,7 @@ import app.coroutine.a2_2;
 
 import app.render.ArcGaugeComponents;
 import app.handlers.NoticeLabelsContent;
-import app.scale.ScaleDefaults;
+import ui.layout.LayoutMath;
 import app.render2.ShrinkToFitSize;
 import app.theme.AppColors;
 import app.theme.AppTypography;
@@ -51,7 +51,7 @@ public abstract class NoticeLayout {
        }
        t1_2 scope = $composer.s();
        if (scope != null) {
-          scope.d = new NoticeRestartLambda(modifier, $changed, 0, (byte) 0);
+          scope.d = new ButtonGroupContent(modifier, $changed, 0, (byte) 0);
        }
     }
 
@@ -113,7 +113,7 @@ public abstract class NoticeLayout {
        }
        // Six slots. 74898 is 0x12492, the "2" value in each slot with bit 0 clear.
        if ($composer.P(dirty & 1, (0x12493 & dirty) != 74898)) {
-          float textScale = ((Number) $composer.j(ScaleDefaults.textScale)).floatValue();
+          float textScale = ((Number) $composer.j(LayoutMath.spec)).floatValue();
           x2_2 densityLocal = a2_2.h;
           // Font sizes follow textScale divided by the value read from densityLocal.
           float fontFactor = textScale / ((w4.c_2) $composer.j(densityLocal)).j();

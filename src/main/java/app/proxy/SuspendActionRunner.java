@@ -224,7 +224,7 @@ public final class SuspendActionRunner extends t9.i_2 implements ba.p_2 {
                 }
                 case 3: {
                     n9.b0_2.T(result);
-                    return ((ConfigRepository)this.receiver).connectivity.currentState();
+                    return ((ConfigRepository)this.receiver).connectivity.loadConfig();
                 }
                 case 4: {
                     n9.b0_2.T(result);

@@ -6,11 +6,11 @@ internal class BooleanProbe(
     private val flag: Boolean,
 ) {
     /**
-     * Returns the stopVpn3 result; c(null) follows f() even if stopVpn3 throws.
+     * Returns the stopVpn result; c(null) follows f() even if stopVpn throws.
      */
     suspend operator fun invoke() = this.context.outbound.f()
         .let { try {
-            this.context.host.stopVpn3(
+            this.context.host.stopVpn(
                 this.name, this.flag)
         } finally {
             this.context.outbound.c(null)

@@ -53,15 +53,18 @@ class AllowedQuery(
         withContext(stub.host.dispatcher) { BooleanProbe(stub.host, name, flag).invoke() }
 }
 
-/** Code 9 (setEnabled): ToggleSession with [enabled]. */
+/**
+ * Code 6 (queryBytes): ScheduleIdCoroutine for the update due at [triggerAt]. (Code 9, setEnabled,
+ * is ProxyUpdateCoroutine's toggle; the two names stood swapped in VpnServiceStub.)
+ */
 class AppUpdateCoroutine(
     private val stub: VpnServiceStub,
-    private val enabled: Boolean,
+    private val triggerAt: Long,
     @Suppress("UNUSED_PARAMETER") completion: r9.c_2?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        withContext(stub.host.dispatcher) { ToggleSession(stub.host, enabled).invoke() }
+        withContext(stub.host.dispatcher) { ScheduleIdCoroutine(stub.host, triggerAt).invoke(this) }
 }
 
 /**

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class ConfigRepository(
     private val appContext: SubscriptionRepository,
     private val autoExpiryTrigger: SubscriptionStore,
-    private val connectivityObserver: ConfigStore,
+    @JvmField val connectivity: ConfigStore,
     private val settingsRepository: DeviceIdentity
 ) {
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO

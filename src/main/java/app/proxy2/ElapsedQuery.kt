@@ -10,9 +10,9 @@ internal class ElapsedQuery(
         try {
             val ok = this.context.channelSource.autoConnect(
                 this.flag, this.elapsed)
-            val current = this.context.settings.latest().stamp
-            // Returns -2 when autoConnect returns false; otherwise returns the latest settings
-            // stamp.
+            val current = this.context.settings.publishSnapshot().revision
+            // Returns -2 when autoConnect returns false; otherwise returns the revision of the
+            // snapshot published for it.
             return when (ok) {
                 false -> -2L
                 else -> current } } finally {

@@ -2,13 +2,11 @@ package app.proxy2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.Continuation
 
 internal class FetchCoroutine(
     private val service: VpnServiceStub,
     private val key: String,
     private val timestamp: Long,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Any? {
 

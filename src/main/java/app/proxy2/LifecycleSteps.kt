@@ -72,3 +72,17 @@ fun CompletedResetStore.acceptsClearSubscription(stamp: Long): Boolean = applyOr
         }
     },
 )
+
+/**
+ * The broker's sequence floor: the highest stamp it has applied (auto-connect, per-app routing)
+ * or that a reset has raised. A client clock is rebased above it.
+ */
+fun SubscriptionManager.checkConnectivity(): Long {
+    val journal = synchronized(router.lock) { router.readState() } as? JournalState
+    return maxOf(
+        remoteApi.getAutoConnectStamp(),
+        configStore.getBypassAppliedStamp(),
+        journal?.destructionHighWater ?: 0L,
+        journal?.resetSupersessionHighWater ?: 0L,
+    )
+}

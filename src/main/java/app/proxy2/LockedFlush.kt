@@ -19,7 +19,7 @@ class LockedFlush(
                 // Hydration runs on the IO dispatcher while the lock stays held, so the snapshot
                 // is published only after it finishes.
                 withContext(Dispatchers.IO) {
-                    store.hydrateState()
+                    store.settings.publishSubscription()
                 }
                 store.settings.publishSnapshot()
                 Unit
@@ -35,8 +35,8 @@ class LockedFlush(
         else -> {
             // Any kind other than 0 or 1 lands here.
             store.outbound.withLock {
-                store.channelSource.clock.reset()
-                store.settings.refreshSubscription()
+                store.channelSource.clock.onStateChanged()
+                store.settings.publishSubscription()
                 Unit
             }
         }

@@ -250,34 +250,6 @@ object ProxyHelpers {
     }
 
     @JvmStatic
-    fun stopTunnel(machine: TunnelStateMachine, restart: Boolean) {
-        val host = machine.host
-        try {
-            // The phase is set to IDLE before the stop event is emitted, so observers of the event
-            // already see the idle phase.
-            machine.setRevision(TunnelPhase.IDLE)
-            machine.emit(TunnelEvent(StopRequested))
-            val service: ProxyTunnelService = host.service
-            // The epoch is bumped only when journaling is enabled. The counter is incremented and
-            // then the new value is published, so every stop publishes a strictly larger value.
-            if (service.journalConfig.value.isEnabled()) {
-                val clock = service.epochClock
-                clock.publish((clock.counter as AtomicLong).incrementAndGet())
-            }
-            // A restart hands control to the host's restart policy. Otherwise the service stops
-            // itself.
-            if (restart) {
-                host.dispatch(RestartPolicy.RESTART)
-            } else {
-                host.service.stopSelf()
-            }
-        } finally {
-            // finish() runs even if emitting, publishing or stopping throws.
-            host.finish()
-        }
-    }
-
-    @JvmStatic
     fun containsUrlSpan(text: k4.g_2): Boolean {
         val length = text.T.length
         val annotations = text.S
@@ -373,24 +345,6 @@ object ProxyHelpers {
         val isBrand = Build.MANUFACTURER.equals("Vivo", ignoreCase = true) || Build.BRAND.equals("Vivo", ignoreCase = true)
         val isModel = "vivo 1805".equals(Build.MODEL, ignoreCase = true)
         return isBrand && isModel
-    }
-
-    @JvmStatic
-    fun enqueueSend(machine: TunnelStateMachine, request: OutgoingRequest, payload: ByteArray) {
-        machine.sending = true
-        val target = RequestTarget(request.host, request.port)
-        val frame = RequestPayload(request.id, payload, request.headers, request.deadline)
-        val jobs = machine.jobs
-        // Drop jobs that have already finished before adding the new one
-        val iterator = jobs.iterator()
-        while (iterator.hasNext()) {
-            val job = iterator.next() as ta.a1_2
-            if (job.H()) {
-                iterator.remove()
-            }
-        }
-        val io = machine.io
-        jobs.add(ta.y_2.A(io.scope, null, null, a1.e_2(io, frame, target, null, 12), 3))
     }
 
     @JvmStatic
@@ -835,13 +789,6 @@ object ProxyHelpers {
     }
 
     @JvmStatic
-    fun stopSelfResult(machine: TunnelStateMachine, request: StartRequest) {
-        val host = machine.host
-        val startId = request.startId
-        host.service.stopSelfResult(startId)
-    }
-
-    @JvmStatic
     fun ConnectEffect(
         enabled: Boolean,
         connected: Boolean,
@@ -1219,29 +1166,6 @@ object ProxyHelpers {
         if (scope != null) {
             scope.d = ComposableRestart(manager, alignment, content, changed, 3)
         }
-    }
-
-    @JvmStatic
-    fun startCleanupShutdown(machine: TunnelStateMachine, startId: Int, notice: TunnelNotice) {
-        val current = machine.status.S.value
-        val idle = TunnelPhase.IDLE
-        // The phase is set only if it is not already IDLE, so an idle machine does not get a
-        // redundant revision.
-        if (current != idle) {
-            machine.setRevision(idle)
-        }
-        val host = machine.host
-        // stopSelfResult returns true only when startId is the service's most recent start. Only
-        // in that case is the epoch bumped.
-        if (host.service.stopSelfResult(startId)) {
-            val service = host.service
-            if (service.journalConfig.value.isEnabled()) {
-                val clock = service.epochClock
-                clock.publish((clock.counter as AtomicLong).incrementAndGet())
-            }
-        }
-        // The notice is emitted whether or not the service actually stopped.
-        machine.emit(notice)
     }
 
     @JvmStatic
@@ -2164,4 +2088,11 @@ object ProxyHelpers {
         return bitmap
     }
 
+    /**
+     * The content drawn once into a bitmap that the glow pass replays at half the width; the renderer
+     * stand-in draws nothing, so the bitmap is empty.
+     */
+    @JvmStatic
+    fun drawIntoCachedBitmap(context: app.drawcontext.DrawContext, radius: Float): app.graphics.CachedBitmap =
+        app.graphics.CachedBitmap()
 }

@@ -3,7 +3,7 @@ package app.proxy2
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Mode 0 resets and releases the session; any other mode shuts down the whole runtime. Both hold
+ * Mode 0 resets and releases the session's update work; any other mode stops the tunnel. Both hold
  * receiver.mutex, so neither overlaps the other or ScheduleIdCoroutine.
  */
 class ShutdownCoroutine(private val receiver: ProxyBrokerContext, private val mode: Int) {
@@ -13,12 +13,12 @@ class ShutdownCoroutine(private val receiver: ProxyBrokerContext, private val mo
                 val mutex = receiver.mutex
                 mutex.lock()
                 try {
-                    val session = receiver.runtime.session
-                    session.reset()
-                    // Release runs under both the mutex and the session state lock; reset happens
-                    // before that lock is taken.
-                    synchronized(session.state.lock) {
-                        session.release()
+                    val session = receiver.host.vpnSession
+                    session.cancelPendingJob()
+                    // The alarm is cancelled under both the mutex and the session lock; the pending
+                    // job is dropped before that lock is taken.
+                    synchronized(session.sessionLock.lock) {
+                        session.cancelAlarm()
                     }
                 } finally {
                     mutex.unlock()
@@ -30,7 +30,7 @@ class ShutdownCoroutine(private val receiver: ProxyBrokerContext, private val mo
                 val mutex = receiver.mutex
                 mutex.lock()
                 try {
-                    receiver.runtime.shutdown()
+                    receiver.host.controller.stopVpn2(false)
                 } finally {
                     mutex.unlock()
                 }

@@ -3,13 +3,13 @@ package app.proxy2;
 import m9.Unit;
 import coroutines.Continuation;
 import functions.Function2;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspend.SuspendLambda;
 
 import util.ResultUtils;
 
 /**
- * Reads state through the request channels: variant 0 the server list, variant 1 the bypass
+ * Reads state through the request channels: variant 0 the routing's pending apps, variant 1 its bypass
  * apps as a list.
  */
 public final class StateQueryLambda extends SuspendLambda implements Function2 {
@@ -59,11 +59,11 @@ public final class StateQueryLambda extends SuspendLambda implements Function2 {
       case 0:
         // A failed resume result is rethrown before any state is read.
         ResultUtils.throwOnFailure(result);
-        return channels.lifecycle.serverList.snapshot();
+        return n9.n_2.y0((Iterable) channels.host.store.getRouting().pendingAppsState.getValue());
       default:
         ResultUtils.throwOnFailure(result);
         // Returns the bypass apps value current at this moment as a List.
-        return n9.n_2.y0((Iterable) channels.routing.routingStore.state().bypass.apps.getValue());
+        return n9.n_2.y0((Iterable) channels.host.store.getRouting().bypassAppsState.getValue());
     }
   }
 }

@@ -22,7 +22,7 @@ internal class SyncCoroutine(
         when (kind) {
             0 -> {
                 val channels = (owner as VpnServiceStub).host
-                return withContext(channels.dispatcher, ElapsedQuery(channels, enabled, timeout, null))
+                return withContext(channels.dispatcher) { ElapsedQuery(channels, enabled, timeout).invoke() }
             }
             1 -> {
                 (owner as ManifestLoader).refreshRouter(enabled, timeout)

@@ -233,7 +233,7 @@ public final class VpnServiceStub extends Binder implements VpnInterface {
 
     @Override
     public long queryBytes(long uid) {
-        ProxyUpdateCoroutine update = new ProxyUpdateCoroutine(this, uid, null, 1);
+        AppUpdateCoroutine update = new AppUpdateCoroutine(this, uid, null, 1);
         return ((Number) ta.y_2.E(r9.h_2.S, update)).longValue();
     }
 
@@ -291,7 +291,7 @@ public final class VpnServiceStub extends Binder implements VpnInterface {
 
     @Override
     public void setEnabled(boolean enabled) {
-        AppUpdateCoroutine update = new AppUpdateCoroutine(this, enabled, null, 1);
+        ProxyUpdateCoroutine update = new ProxyUpdateCoroutine(this, enabled, null, 1);
         ta.y_2.A(scope, null, null, update, 3);
     }
 

@@ -10,7 +10,7 @@ import app.theme.IconTheme;
 import app.tokens.ThemeTokens;
 
 import composables.CompositionLocals;
-import composables.InterfaceList;
+import composable.InterfaceList;
 
 import draw.ModifierSupport;
 

@@ -1,6 +1,6 @@
 package app.render;
 
-import composables.InterfaceList;
+import composable.InterfaceList;
 
 import functions.Function2;
 

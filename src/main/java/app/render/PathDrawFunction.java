@@ -91,7 +91,7 @@ public final class PathDrawFunction implements ba.l_2 {
         // The frame side is 68% of g3.e_2.b(size), capped at cacheDrawScope.b() * panelFactor. If
         // g3.e_2.b(size) is 1000, the frame side is 680 unless the cap is smaller.
         float scaledMin = g3.e_2.b(size) * 0.68f;
-        float panelFactor = QrScanLayout.showAnimatedPanel;
+        float panelFactor = QrScanLayout.viewfinderSize;
         float frameSize = Math.min(scaledMin, cacheDrawScope.b() * panelFactor);
         // size packs the width's float bits in the high 32 bits and the height's in the low 32,
         // and center is repacked the same way. For example, 1080x1920 gives a center of (540,
@@ -108,11 +108,11 @@ public final class PathDrawFunction implements ba.l_2 {
         float top = Float.intBitsToFloat(centerYBits) - halfFrame;
         float right = Float.intBitsToFloat(centerXBits) + halfFrame;
         float bottom = Float.intBitsToFloat(centerYBits) + halfFrame;
-        QrScanLayout.frameOffset(frameSize, cacheDrawScope);
-        float frameOffset = QrScanLayout.frameOffset(frameSize, cacheDrawScope);
-        x6.s_2.g(0.28f * frameSize, cacheDrawScope.z(QrScanLayout.minLengthDp) + frameOffset, cacheDrawScope.z(QrScanLayout.maxLengthDp));
-        float topFactor = QrScanLayout.topFactor;
-        x6.s_2.g(frameSize * 0.1f, cacheDrawScope.b() * topFactor, QrScanLayout.bottomFactor * cacheDrawScope.b());
+        QrScanLayout.cornerLengthPx(frameSize, cacheDrawScope);
+        float frameOffset = QrScanLayout.cornerLengthPx(frameSize, cacheDrawScope);
+        x6.s_2.g(0.28f * frameSize, cacheDrawScope.z(QrScanLayout.viewfinderPad) + frameOffset, cacheDrawScope.z(QrScanLayout.frameInset));
+        float topFactor = QrScanLayout.cornerRadius;
+        x6.s_2.g(frameSize * 0.1f, cacheDrawScope.b() * topFactor, QrScanLayout.hintGap * cacheDrawScope.b());
         // Corners are packed as x << 32 | y, in the order top-left, top-right, bottom-right,
         // bottom-left. Both the rotation search and the outline walk depend on this order.
         long topLeft = (long)Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
@@ -198,10 +198,10 @@ public final class PathDrawFunction implements ba.l_2 {
             float shortest = Math.min(g3.b_2.d(toPrevious), g3.b_2.d(toNext));
             long previousDirection = g3.b_2.b(g3.b_2.d(toPrevious), toPrevious);
             long nextDirection = g3.b_2.b(g3.b_2.d(toNext), toNext);
-            float lowerBound = QrScanLayout.topFactor * cacheDrawScope.b();
-            float upperFactor = QrScanLayout.bottomFactor;
+            float lowerBound = QrScanLayout.cornerRadius * cacheDrawScope.b();
+            float upperFactor = QrScanLayout.hintGap;
             // The rounding starts at 10% of the shorter adjacent edge. That value is passed to
-            // x6.s_2.g with topFactor and bottomFactor times cacheDrawScope.b() as the other
+            // x6.s_2.g with cornerRadius and hintGap times cacheDrawScope.b() as the other
             // arguments.
             float cornerRadius = x6.s_2.g(shortest * 0.1f, lowerBound, cacheDrawScope.b() * upperFactor);
             // Each corner is cut back by cornerRadius along both edges, and a quadratic curve
@@ -222,10 +222,10 @@ public final class PathDrawFunction implements ba.l_2 {
         }
         path.close();
         h3.i_2 glowPath = h3.k_2.a();
-        float strokeFactor = QrScanLayout.strokeFactor;
+        float strokeFactor = QrScanLayout.cornerStroke;
         float strokeWidth = cacheDrawScope.b() * strokeFactor;
         j3.g_2 stroke = new j3.g_2(strokeWidth, 0.0f, 1, 1, 18);
-        float glowFactor = QrScanLayout.glowFactor;
+        float glowFactor = QrScanLayout.lineStroke;
         float glowWidth = cacheDrawScope.b() * glowFactor;
         long time = this.time;
         a4.p2_2 result = cacheDrawScope.a(new QrPathDrawer(transitionAnimator, outline, time, targetQuad, glowWidth, glowPath, framePoints, targetPoints, stroke));

@@ -26,9 +26,9 @@ import k4.l0_2;
 import m2.w2_2;
 import m2.x2_2;
 
-import app.notice.h1_2;
-import app.notice.i1_2;
-import app.notice.v0_2;
+import app.notice.ButtonSizes;
+import app.notice.HeaderTouchZone;
+import app.notice.ZonePx;
 
 import n9.v_2;
 
@@ -44,7 +44,7 @@ import ta.w_2;
 import app.layout.h0_2;
 
 import app.tasks.d1_2;
-import app.tasks.f0_2;
+import app.tasks.UpdateMode;
 import app.tasks.u_2;
 
 import x3.b1_2;
@@ -96,7 +96,7 @@ public final class ScanContentLambda implements ba.q_2 {
                 // The second argument is false only when bit 16 is set and bit 1 is clear; when P
                 // returns false, S is called instead of emitting content.
                 if (composer.P(flags & 1, (flags & 17) != 16)) {
-                    IdentitySource.content(text, composer, 0);
+                    VpnActionButtons.Caption(text, composer, 0);
                 } else {
                     composer.S();
                 }
@@ -137,7 +137,7 @@ public final class ScanContentLambda implements ba.q_2 {
                     return Boolean.FALSE;
                 }
                 int minIndex = Math.min(selectionStart, selectionEnd);
-                f0_2 none = f0_2.None;
+                UpdateMode none = UpdateMode.None;
                 // Reversed ranges are accepted because the bounds test uses min and max. An end
                 // equal to the text length is allowed, but any index past it or below 0 is
                 // rejected.
@@ -208,24 +208,24 @@ public final class ScanContentLambda implements ba.q_2 {
                 dragObserver.T.c(position, h2.u_2.d);
                 return unit;
             case 6:
-                v0_2 zone = (v0_2) captured;
+                HeaderTouchZone zone = (HeaderTouchZone) captured;
                 p0_2 measureScope = (p0_2) obj;
                 m0_2 measurable = (m0_2) obj2;
                 w4.a_2 constraints = (w4.a_2) obj3;
                 measureScope.getClass();
                 measurable.getClass();
-                int contentSize = measureScope.Q(zone.a);
+                int contentSize = measureScope.Q(zone.slot);
                 // The measured size never drops below the minimum touch size.
-                int touchSize = Math.max((int) (float) Math.ceil(measureScope.z(h1_2.a)), contentSize);
-                int startInset = measureScope.Q(zone.c);
+                int touchSize = Math.max((int) (float) Math.ceil(measureScope.z(ButtonSizes.height)), contentSize);
+                int startInset = measureScope.Q(zone.offset);
                 int extra = touchSize - contentSize;
-                // Example: with extra 24, startInset 4 and zone.d at 8px, offset is max(0, 12) + 4
+                // Example: with extra 24, startInset 4 and zone.limit at 8px, offset is max(0, 12) + 4
                 // = 16. The max keeps offset at startInset or above.
-                int offset = Math.max(0, extra - startInset - (int) measureScope.z(zone.d)) + startInset;
+                int offset = Math.max(0, extra - startInset - (int) measureScope.z(zone.limit)) + startInset;
                 // Ordinal 0 centres the touch area on the content. Ordinal 1 ends it at offset +
                 // contentSize, and ordinal 2 starts it at offset. Any other ordinal calls
                 // a0.p_2.d() and returns null.
-                int ordinal = zone.b.ordinal();
+                int ordinal = zone.anchor.ordinal();
                 int first;
                 int second;
                 if (ordinal != 0) {
@@ -248,7 +248,7 @@ public final class ScanContentLambda implements ba.q_2 {
                     second = extra + contentSize - half;
                 }
                 int size = second - first;
-                i1_2 placement = new i1_2(contentSize, first, size, touchSize);
+                ZonePx placement = new ZonePx(contentSize, first, size, touchSize);
                 // Both dimensions must be non-negative before the size-by-touchSize constraints
                 // are built.
                 if (((size >= 0 ? 1 : 0) & (touchSize >= 0 ? 1 : 0)) == 0) {
@@ -306,7 +306,7 @@ public final class ScanContentLambda implements ba.q_2 {
                     // The icon gets an explicit size only when it is shrunk; at full scale its
                     // intrinsic size applies.
                     a3.r_2 iconModifier = scale < 1.0f ? s1_2.g(modifier, backIcon.b * scale, backIcon.c * scale) : modifier;
-                    a3.r_2 frameModifier = ui.layout.LayoutMath.withPadding(s1_2.b, fitScale, ui.layout.LayoutMath.computeInset(boxScope.b(), fitScale), n0_2.e(composer4).o);
+                    a3.r_2 frameModifier = ui.layout.LayoutMath.withPadding(app.worker.PreviewParams.of(s1_2.b), fitScale, ui.layout.LayoutMath.computeInset(boxScope.b(), fitScale), n0_2.e(composer4).o);
                     a3.i_2 topStart = a3.d_2.S;
                     x3.n0_2 policy1 = p1.o_2.d(topStart, false);
                     int keyHash1 = Long.hashCode(composer4.T);

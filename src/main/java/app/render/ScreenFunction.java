@@ -105,7 +105,7 @@ public final class ScreenFunction implements ba.p_2 {
                     k1.x_2 borderStroke = new k1.x_2(borderWidth, borderBrush);
                     p1.h1_2 contentPadding = VpnActionButtons.buttonShape;
                     String text = this.label;
-                    u2.c_2 buttonContent = u2.h_2.c(833018683, new TextContent(text, 0), composer);
+                    u2.c_2 buttonContent = u2.h_2.c(833018683, new ScanContentLambda(text, 0), composer);
                     j2.g0_2.a(this.onClick, sizedModifier, this.enabled, palette, colors, null, borderStroke, contentPadding, interactionSource, buttonContent, composer, 918552576);
                 } else {
                     composer.S();

@@ -15,7 +15,7 @@ import app.theme.DimensionsLocal;
 import ui.theme.TypographyDefaults;
 import app.tokens.ThemeTokens;
 
-import composables.ComposableLambdaFactory;
+import composable.ComposableLambdaFactory;
 import composables.CompositionLocals;
 
 import draw.ModifierSupport;
@@ -62,8 +62,6 @@ import app.subscription.util.SubscriptionUtils;
 
 import text.ClipboardReader;
 
-import textstyle.RedirectException;
-import textstyle.SpanAttributes;
 
 import ui.Alignments;
 import ui.ModifierMaterializer;
@@ -91,7 +89,7 @@ public abstract class VpnActionButtons {
         gradientStops = (long) Float.floatToRawIntBits(0.508f) << 32 | Float.floatToRawIntBits(0.514f) & 0xffffffffL;
     }
 
-    public static void PrimaryButton(String label, Function0 onClick, PreviewParams modifier, boolean enabled, Composer composer, int changed, int changedDefault) {
+    public static void PrimaryButton(String label, ba.a_2 onClick, a3.r_2 modifier, boolean enabled, Composer composer, int changed, int changedDefault) {
         // getClass() serves as a null check. A null label or onClick throws here, before any group
         // is started.
         label.getClass();
@@ -135,7 +133,7 @@ public abstract class VpnActionButtons {
                 composer.updateRememberedValue(source);
             }
             IdentitySource pressState = (IdentitySource) source;
-            FlagState pressed = SubscriptionUtils.rememberFlag(pressState, composer);
+            m2.z0_2 pressed = SubscriptionUtils.rememberFlag(pressState, m2.r_2.of(composer));
             // A pressed button shrinks to 97% of its size over a 100 ms animation.
             float scale = ((Boolean) pressed.getValue()).booleanValue() ? 0.97f : 1f;
             MutableState3 scaleNext = AnimationKt.animateFloat(
@@ -155,7 +153,7 @@ public abstract class VpnActionButtons {
         }
     }
 
-    public static void StatusCard(String label, Function0 onClick, PreviewParams modifier, Composer composer, int changed) {
+    public static void StatusCard(String label, ba.a_2 onClick, a3.r_2 modifier, Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(991269467);
         int i = changed;
@@ -181,13 +179,13 @@ public abstract class VpnActionButtons {
                 composer.updateRememberedValue(source);
             }
             IdentitySource sourceState = (IdentitySource) source;
-            FlagState pressed = SubscriptionUtils.rememberFlag(sourceState, composer);
+            m2.z0_2 pressed = SubscriptionUtils.rememberFlag(sourceState, m2.r_2.of(composer));
             long dim52 = ((Dimensions) composer.consume(DimensionsLocal.current)).pressedOverlay;
             long dim53 = ((Dimensions) composer.consume(DimensionsLocal.current)).gradientStart;
             long dim54 = ((Dimensions) composer.consume(DimensionsLocal.current)).gradientEnd;
             MeasureKey swipeKey = SwipeDefaults.key;
             PreviewParams cardModifier = ModifierSupport.clip(
-                    SizeModifiers.sizeSquare(modifier.then(TouchTargets.minimumSize), buttonSize), colors);
+                    SizeModifiers.sizeSquare(PreviewParams.of(modifier).then(TouchTargets.minimumSize), buttonSize), colors);
             // The brush lambda is rebuilt only when one of the three colours or the pressed flag
             // changes. Otherwise the remembered instance is passed on, so drawCached can keep its
             // cache.
@@ -246,9 +244,9 @@ public abstract class VpnActionButtons {
         }
         // With one parameter, (i & 3) != 2 is true when the label changed or a run is forced.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            RedirectException adjustedStyle = TextFitUtils.applyMinFontScale(
+            k4.TextStyleSpec adjustedStyle = TextFitUtils.applyMinFontScale(
                     ((AppTypography) composer.consume(TypographyDefaults.current)).labelStyle, composer);
-            SpanAttributes span = adjustedStyle.span;
+            k4.TextStyleSpec.FontSpec span = adjustedStyle.fontSpec;
             long primary = ((Dimensions) composer.consume(DimensionsLocal.current)).textPrimary;
             long chosenSize = TextFitUtils.chooseMinSize(span.fontSize, 0L, composer, 2);
             // The text may shrink from the style's font size down to chosenSize so it fits.

@@ -22,7 +22,7 @@ import o5.r_2;
 
 import p4.s_2;
 
-import app.tasks.f0_2;
+import app.tasks.UpdateMode;
 import app.tasks.i1_2;
 import app.tasks.p0_2;
 
@@ -38,7 +38,7 @@ public final class ActionLambda implements l_2 {
 	public final Object fourth;
 	public final boolean flag;
 
-	public ActionLambda(na.b_2 first, na.e_2 second, na.c_2 third, l_2 fourth, boolean flag) {
+	public ActionLambda(kotlinx.collections.immutable.ImmutableList first, kotlinx.collections.immutable.ImmutableMap second, kotlinx.collections.immutable.ImmutableSet third, l_2 fourth, boolean flag) {
 		this.kind = 0;
 		this.first = first;
 		this.second = second;
@@ -65,16 +65,16 @@ public final class ActionLambda implements l_2 {
 	public final Object invoke(Object value) {
 		switch (this.kind) {
 			case 0: {
-				na.b_2 items = (na.b_2) this.first;
-				na.e_2 stateMap = (na.e_2) this.second;
-				na.c_2 expanded = (na.c_2) this.third;
+				kotlinx.collections.immutable.ImmutableList items = (kotlinx.collections.immutable.ImmutableList) this.first;
+				kotlinx.collections.immutable.ImmutableMap stateMap = (kotlinx.collections.immutable.ImmutableMap) this.second;
+				kotlinx.collections.immutable.ImmutableSet expanded = (kotlinx.collections.immutable.ImmutableSet) this.third;
 				l_2 content = (l_2) this.fourth;
 				r1.f_2 scope = (r1.f_2) value;
 				scope.getClass();
 				b1_2 headerContent = new b1_2(10);
 				b1_2 footerContent = new b1_2(11);
 
-				int count = ((n9.a_2) items).a();
+				int count = items.size();
 				t0_2 keyFactory = new t0_2(1, headerContent, items);
 				t0_2 typeFactory = new t0_2(2, footerContent, items);
 				ItemContentLambda delegate = new ItemContentLambda(items, stateMap, expanded, content, flag);
@@ -112,7 +112,7 @@ public final class ActionLambda implements l_2 {
 				}
 				// node.b() is read again here, after the branch above.
 				if (node.b() && flag) {
-					if (node.a() != f0_2.Selection) {
+					if (node.a() != UpdateMode.Selection) {
 						i1_2 layout = node.d();
 						if (layout != null) {
 							long offset = o.a;
@@ -124,7 +124,7 @@ public final class ActionLambda implements l_2 {
 									s_2.a((s_2) updateFn.T, null, c0_2.b(position, position), 5));
 							// Cursor is set only when node.a.a.T is non-empty.
 							if (node.a.a.T.length() > 0) {
-								f0_2 state = f0_2.Cursor;
+								UpdateMode state = UpdateMode.Cursor;
 								node.k.setValue(state);
 							}
 						}

@@ -1,6 +1,6 @@
 package app.render3;
 
-import app.worker.o_2;
+import a3.o_2;
 
 import app.coroutine.a2_2;
 import app.coroutine.c3_2;
@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 
 import app.channel.SwitchingLambda;
 
-import app.common.TitleBlock;
+import app.render.SwitchedFunction;
 
 import app.dialogs.DialogButtonBlock;
 
@@ -33,9 +33,9 @@ import app.subscription.util.SubscriptionUtils;
 
 import app.vpn2.DefaultValueProvider;
 
-import app.widgets.IconPreviewKt;
+import app.render2.IconPreview;
 import app.render2.TextFitUtils;
-import app.widgets.TextLayoutResultProxy;
+import app.render2.ShrinkToFitSize;
 
 import ba.Function0;
 import ba.Function1;
@@ -143,7 +143,7 @@ public abstract class ComponentDefaults {
         }
     }
 
-    public static final void renderListItem(SwitchedFunction entry, h3.f_2 image, boolean checked, Function1 onCheckedChange,
+    public static final void renderListItem(ItemModel entry, h3.f_2 image, boolean checked, Function1 onCheckedChange,
             boolean enabled, r_2 composer, int changed) {
         composer.Y(627368082);
         // Each argument fills its own 3-bit slot: entry 4/2, image 32/16, checked 256/128,
@@ -257,11 +257,11 @@ public abstract class ComponentDefaults {
         }
         t1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new TitleBlock(changed, 1, text);
+            scope.d = new SwitchedFunction(changed, 1, text);
         }
     }
 
-    public static final void renderExpandableGroup(na.b_2 items, na.e_2 selection, na.c_2 filter, Function1 onToggle,
+    public static final void renderExpandableGroup(kotlinx.collections.immutable.ImmutableList items, kotlinx.collections.immutable.ImmutableMap selection, kotlinx.collections.immutable.ImmutableSet filter, Function1 onToggle,
             String emptyText, Function1 onValueChange, Function0 onAction, a3.r_2 modifier, boolean enabled,
             ButtonContent labels, boolean expanded, r_2 composer, int changed) {
         composer.Y(1724438308);
@@ -355,16 +355,16 @@ public abstract class ComponentDefaults {
             n3.f_2 icon = (n3.f_2) detailIcon.getValue();
             x2_2 localColors = ColorSetKt.LocalColors;
             long tint = ((ColorSet) composer.j(localColors)).content;
-            IconPreviewKt.drawIcon(icon, iconDescription,
+            IconPreview.drawIcon(icon, iconDescription,
                     s1_2.f(p_2.i(e3.g_2.b(modifier, ((ShapeSet) composer.j(ShapeSetKt.LocalShapes)).icon), false, null,
                             new h4.k_2(0), onIconClick, 11), ComponentDefaults.iconSizeLarge),
                     tint, composer, dirty & 0x70, 0);
             composer.j(localSpacing);
             p1.c_2.e(s1_2.j(modifier, Spacing.gap), composer);
-            l0_2 style = TextFitUtils.fitStyle(((TypeSet) composer.j(TypeSetKt.LocalTypography)).caption, composer);
+            l0_2 style = TextFitUtils.applyMinFontScale(((TypeSet) composer.j(TypeSetKt.LocalTypography)).caption, composer);
             k4.d0_2 spanStyle = style.a;
             y.g_2.b(text, null, style, ((ColorSet) composer.j(localColors)).content, null, 1, false,
-                    new TextLayoutResultProxy(TextFitUtils.minFontSize(spanStyle.b, 0L, composer, 2), spanStyle.b, false),
+                    new ShrinkToFitSize(TextFitUtils.chooseMinSize(spanStyle.b, 0L, composer, 2), spanStyle.b, false),
                     composer, dirty & 0xe | 0x30000, 82);
             composer.p(true);
         } else {
@@ -412,11 +412,11 @@ public abstract class ComponentDefaults {
         }
         t1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new SubtitleBlock(z, labels, changed, 0);
+            scope.d = new DispatchLambda(z, labels, changed, 0);
         }
     }
 
-    public static final void renderSelectableGroup(na.b_2 items, na.e_2 selection, na.c_2 filter, Function1 onToggle,
+    public static final void renderSelectableGroup(kotlinx.collections.immutable.ImmutableList items, kotlinx.collections.immutable.ImmutableMap selection, kotlinx.collections.immutable.ImmutableSet filter, Function1 onToggle,
             String emptyText, boolean enabled, r_2 composer, int changed) {
         composer.Y(261414009);
         int dirty = changed | (composer.f(items) ? 4 : 2) | (composer.h(selection) ? 32 : 16) | (composer.f(filter) ? 256 : 128)
@@ -429,7 +429,7 @@ public abstract class ComponentDefaults {
             // An empty list shows only emptyText as a title. It registers ScopeBlock with final
             // argument 1 and returns, so the registration at the end runs only for the list path
             // or a skip.
-            if (((n9.a_2) items).isEmpty()) {
+            if (items.isEmpty()) {
                 composer.X(1009306095);
                 // The emptyText slot (bits 13-15) shifts into the first slot: 16384 >> 12 = 4.
                 renderTitle(emptyText, composer, dirty >> 12 & 0xe);
@@ -461,7 +461,7 @@ public abstract class ComponentDefaults {
                     | (dirty & 0x70000) == 131072;
             Object content = composer.M();
             if (invalid || content == m_2.a) {
-                SelectableItemsBlock itemsBlock = new SelectableItemsBlock(items, selection, filter, onToggle, enabled);
+                ActionLambda itemsBlock = new ActionLambda(items, selection, filter, onToggle, enabled);
                 composer.h0(itemsBlock);
                 content = itemsBlock;
             }

@@ -47,7 +47,7 @@ public final class DispatchLambda implements p_2 {
 		switch (this.kind) {
 			case 0:
 				{
-					WriteContinuation continuation = (WriteContinuation) this.target;
+					ButtonContent continuation = (ButtonContent) this.target;
 					composer = (r_2) a;
 					((Integer) b).intValue();
 					mask = s_2.E(1);

@@ -9,13 +9,13 @@ import m9.o_2;
 
 public final class ItemContentLambda implements r_2 {
 	public final List items;
-	public final na.e_2 stateMap;
-	public final na.c_2 expandedSet;
+	public final kotlinx.collections.immutable.ImmutableMap stateMap;
+	public final kotlinx.collections.immutable.ImmutableSet expandedSet;
 	public final l_2 content;
 
 	public final boolean flag;
 
-	public ItemContentLambda(List items, na.e_2 stateMap, na.c_2 expandedSet, l_2 content, boolean flag) {
+	public ItemContentLambda(List items, kotlinx.collections.immutable.ImmutableMap stateMap, kotlinx.collections.immutable.ImmutableSet expandedSet, l_2 content, boolean flag) {
 		this.items = items;
 		this.stateMap = stateMap;
 		this.expandedSet = expandedSet;
@@ -45,7 +45,7 @@ public final class ItemContentLambda implements r_2 {
 			scopes.X(-985261708);
 			h3.f_2 state = (h3.f_2) stateMap.get(item.id);
 			boolean expanded = expandedSet.contains(item.id);
-			ComponentDefaults.renderListItem(item, state, expanded, content, flag, scopes, 0);
+			ComponentDefaults.renderListItem(item, state, expanded, (ba.Function1) content, flag, scopes, 0);
 			scopes.p(false);
 		} else {
 			scopes.S();

@@ -230,7 +230,7 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
 					try {
 						return ((Function1) this.capturedA).invoke(closeable);
 					} finally {
-						cancelableHandleLaunch.dispose(null);
+						cancelableHandleLaunch.f(null);
 					}
 				}
 				case 3: {
@@ -355,10 +355,10 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
 							if (rearm) {
 								// The alarm stays scheduled only while the service is Serving. In
 								// any other state it is cancelled.
-								if (configUpdateScheduler.runtimeHost.service.state.getValue() == ConnectionState.Serving) {
-									configUpdateScheduler.scheduleConfigAlarm();
+								if (configUpdateScheduler.runtimeHost.state.getValue() == ConnectionState.Serving) {
+									configUpdateScheduler.scheduleAlarm();
 								} else {
-									configUpdateScheduler.cancelConfigAlarm();
+									configUpdateScheduler.cancelAlarm();
 								}
 							}
 						}
@@ -468,7 +468,7 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
 					SnapshotListener snapshotListener = (SnapshotListener) this.capturedB;
 					Object result;
 					try {
-						vpnInterface.unregisterListener(snapshotListener);
+						vpnInterface.removeListener(snapshotListener);
 						result = unit3;
 					} catch (Throwable th9) {
 						result = new Failure(th9);
@@ -513,7 +513,7 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
 						string2.getClass();
 						return string2;
 					} finally {
-						cancelableHandleLaunch2.dispose(null);
+						cancelableHandleLaunch2.f(null);
 						process.destroyForcibly();
 					}
 				}
@@ -560,7 +560,7 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
 					SchedulerEndpoint schedulerEndpoint = settingsViewModel.schedulerEndpoint;
 					// The outcome is stored in ref even when it is RETRY. The journal entry is
 					// written only for other outcomes.
-					if ((ref.element = (ResetCancelOutcome) schedulerEndpoint.apiClient.runLocked(new SchedulerAction(schedulerEndpoint, 0))) != ResetCancelOutcome.RETRY) {
+					if ((ref.element = (ResetCancelOutcome) schedulerEndpoint.getApiClient().runLocked(new SchedulerAction(schedulerEndpoint, 0))) != ResetCancelOutcome.RETRY) {
 						ResetWorkCancelJournal cancelJournal = settingsViewModel.cancelJournal;
 						String str = (String) this.capturedB;
 						cancelJournal.getClass();

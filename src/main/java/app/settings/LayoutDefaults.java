@@ -1,7 +1,7 @@
 package app.settings;
 
-import app.worker.o_2;
-import app.worker.r_2;
+import a3.o_2;
+import a3.r_2;
 
 import app.vpn2.FieldMapper;
 

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.worker.o_2;
+import a3.o_2;
 
 import app.camera2.InterfaceMonitor;
 import app.camera2.QrScanContent;

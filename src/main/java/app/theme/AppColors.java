@@ -2,10 +2,10 @@
 package app.theme;
 
 public class AppColors {
-    public java.lang.Object accentColor;
+    public long accentColor;
     public long firstToneColor;
     public long headerBackground;
     public long secondToneColor;
-    public java.lang.Object textColor;
+    public long textColor;
     public long thirdToneColor;
 }

@@ -4,7 +4,7 @@ package app.theme;
 public class AppTypography {
     public java.lang.Object captionStyle;
     public k4.l0_2 heroTitle;
-    public java.lang.Object labelStyle;
+    public k4.TextStyleSpec labelStyle = new k4.TextStyleSpec();
     public k4.l0_2 noticeLabel;
     public k4.l0_2 titleLarge;
     public java.lang.Object titleStyle;

@@ -3,5 +3,6 @@ package app.theme;
 
 public class TypeSet {
     public k4.l0_2 body = new k4.l0_2();
-    public k4.l0_2 caption = new k4.l0_2();
+    public k4.TextStyleSpec caption = new k4.TextStyleSpec();
+    public k4.l0_2 label = new k4.l0_2();
 }

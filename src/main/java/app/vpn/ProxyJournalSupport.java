@@ -21,6 +21,12 @@ public final class ProxyJournalSupport {
     private ProxyJournalSupport() {
     }
 
+    /** Room's performBlocking: runs block on a connection of the database. */
+    public static Object runInTransaction(camera.validation.VpnController database, boolean readOnly, boolean inTransaction,
+            kotlin.jvm.functions.Function1 block) {
+        return database.perform(readOnly, inTransaction, block);
+    }
+
     /** The pending-stop record: noBackupFilesDir/journal/pending_stop.json. */
     public static File pendingStopJournalFile(Context context) {
         return new File(new File(context.getNoBackupFilesDir(), "journal"), "pending_stop.json");

@@ -3,7 +3,6 @@ package app.vpn2
 import android.content.Context
 import app.proxy2.ConnectionState
 import app.proxy2.ProxyJournals
-import app.vpn.ipc.EngineState
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,6 +33,9 @@ class AidlVpnController(
     /** Serialises the journal reads and clears (PendingResetTask). */
     val mutex = Mutex()
 
+    /** The stamp reservation of the reset in progress, held from its reserve until it ends. */
+    @JvmField val pendingReservation = java.util.concurrent.atomic.AtomicReference<app.proxy2.Reservation?>(null)
+
     /** The broker client under the name the command tasks use. */
     val engine: ProxyBrokerClient
         get() = brokerClient
@@ -47,7 +49,8 @@ class AidlVpnController(
         get() = snapshotReady
 
     @Suppress("UNCHECKED_CAST")
-    val engineState: StateFlow<EngineState> = stateManager.pacWorker as StateFlow<EngineState>
+    val engineState: StateFlow<app.bridge.model.EngineStateValue> =
+        stateManager.pacWorker as StateFlow<app.bridge.model.EngineStateValue>
 
     /** The tunnel's connection phase (Idle, Connecting, Serving, Disconnecting). */
     @Suppress("UNCHECKED_CAST")
@@ -102,7 +105,7 @@ class AidlVpnController(
     init {
         // The latch falls once the engine leaves STOPPED or the start is refused with an error.
         engineState
-            .onEach { if (it != EngineState.STOPPED) warmStart.value = false }
+            .onEach { if (it != com.brivolor.core.engine.EngineState.Stopped) warmStart.value = false }
             .launchIn(scope)
     }
 

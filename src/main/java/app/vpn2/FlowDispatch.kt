@@ -27,7 +27,7 @@ class FlowDispatch : Flow<Any?> {
     /**
      * Fixes stage 6, so collection wraps the collector with this two-argument leaf.
      */
-    constructor(source: Flow<Any?>, leaf: Function2) {
+    constructor(source: wa.g_2<Any?>, leaf: Any) {
         this.stage = 6
         this.source = source
         this.secondary = leaf
@@ -93,7 +93,7 @@ class FlowDispatch : Flow<Any?> {
                     if (e.S !== wrapper) throw e
                 }
             }
-            6 -> (source as Flow<Any?>).collect(FlowCollectorAdapter(fc, secondary as suspend (Any?) -> Unit))
+            6 -> (source as kotlinx.coroutines.flow.Flow<Any?>).collect(FlowCollectorAdapter(fc, secondary as suspend (Any?) -> Unit))
             else -> xa.combineInternal(
                 wa.a0_2.S,
                 RenderStepCoroutine(secondary as app.camera.BooleanContinuation),

@@ -11,7 +11,18 @@ val ProxySnapshot.initWorker: Boolean get() = snapshotReady
 
 val ProxySnapshot.stopWorker: ConnectionState get() = connectionPhase
 
-val ProxySnapshot.pacWorker: app.vpn.ipc.EngineState get() = engineState
+/**
+ * The engine state as the UI tests it: the core EngineState values (StartView, the toggle and stop
+ * rules); the parcel carries the enum, and an error's text comes in errorMessage.
+ */
+val ProxySnapshot.pacWorker: app.bridge.model.EngineStateValue
+    get() = when (engineState) {
+        app.vpn.ipc.EngineState.STOPPED -> com.brivolor.core.engine.EngineState.Stopped
+        app.vpn.ipc.EngineState.STARTING -> com.brivolor.core.engine.EngineState.Starting
+        app.vpn.ipc.EngineState.STARTED -> com.brivolor.core.engine.EngineState.Started
+        app.vpn.ipc.EngineState.STOPPING -> com.brivolor.core.engine.EngineState.Stopping
+        app.vpn.ipc.EngineState.ERROR -> com.brivolor.core.engine.EngineState.Error(errorMessage, null)
+    }
 
 val ProxySnapshot.httpWorker: String? get() = errorMessage
 

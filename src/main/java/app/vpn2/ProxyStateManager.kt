@@ -59,9 +59,9 @@ class ProxyStateManager(context: Context) {
             initialValue = defaultSnapshot(),
         )
 
-    val initWorker = derive { it.initWorker }
+    @JvmField val initWorker = derive { it.initWorker }
     val stopWorker = derive { it.stopWorker }
-    val pacWorker = derive { it.pacWorker }
+    @JvmField val pacWorker = derive { it.pacWorker }
     val httpWorker = derive { it.httpWorker }
     val socksWorker = derive { it.socksWorker }
     val dnsWorker = derive { it.dnsWorker }

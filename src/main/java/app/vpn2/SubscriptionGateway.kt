@@ -190,8 +190,8 @@ class SubscriptionGateway(
     /** Whether [url] is the stored subscription (the card's paste check). */
     fun hasSubscription(url: String): Boolean = verifyHash(url)
 
-    val stateFlow: StateFlow<SubscriptionState>
-        get() = state
+    /** [state] under the read-only state-flow type the Java readers hold. */
+    @JvmField val stateFlow = wa.d0_2(state)
 
     private companion object {
         private const val TAG = "SubscriptionGateway"

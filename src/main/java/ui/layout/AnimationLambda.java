@@ -2,7 +2,6 @@ package ui.layout;
 
 import app.anim.Animator;
 import app.canvas.DrawContext;
-import app.core.Pair2;
 import m9.Unit;
 import app.diagnostics.ProfileHelper;
 import app.draw.DrawScope;
@@ -42,7 +41,7 @@ public final class AnimationLambda implements Function1 {
             case 0: {
                 Scroller scroller = (Scroller) owner;
                 DrawScope scope = (DrawScope) value;
-                DrawContext drawContext = scope.drawContext;
+                DrawContext drawContext = scope.getDrawContext();
                 // Content is drawn first so the edge gradients paint over it.
                 scope.drawContent();
                 float elevationPx = scope.toPx(Dimens.defaultSpacing);
@@ -51,9 +50,9 @@ public final class AnimationLambda implements Function1 {
                 if (scroller.canScrollBackward()) {
                     float waveThickness = scope.toPx(step);
                     float waveStartX = 0.0f;
-                    Pair2[] stops = new Pair2[2];
-                    stops[0] = new Pair2(0.0f, new ColorValue(ColorValue.FIRST_COLOR));
-                    stops[1] = new Pair2(1.0f, new ColorValue(ColorValue.SECOND_COLOR));
+                    m9.g_2[] stops = new m9.g_2[2];
+                    stops[0] = new m9.g_2(0.0f, new ColorValue(ColorValue.FIRST_COLOR));
+                    stops[1] = new m9.g_2(1.0f, new ColorValue(ColorValue.SECOND_COLOR));
                     // Sizes pack width bits high and height bits low; this strip spans the full
                     // width and is step tall, at the origin.
                     DrawContext.drawRect(scope, ProfileHelper.buildSamplesWithDefaults(stops, waveStartX, waveThickness, 10), 0L,
@@ -66,9 +65,9 @@ public final class AnimationLambda implements Function1 {
                     // 40 px gives y 760. Its stops are reversed to mirror the top strip.
                     float waveStartY = Float.intBitsToFloat((int) (drawContext.size() & 0xFFFFFFFFL)) - elevationPx;
                     float waveHeight = Float.intBitsToFloat((int) (drawContext.size() & 0xFFFFFFFFL));
-                    Pair2[] stops2 = new Pair2[2];
-                    stops2[0] = new Pair2(0.0f, new ColorValue(ColorValue.SECOND_COLOR));
-                    stops2[1] = new Pair2(1.0f, new ColorValue(ColorValue.FIRST_COLOR));
+                    m9.g_2[] stops2 = new m9.g_2[2];
+                    stops2[0] = new m9.g_2(0.0f, new ColorValue(ColorValue.SECOND_COLOR));
+                    stops2[1] = new m9.g_2(1.0f, new ColorValue(ColorValue.FIRST_COLOR));
                     DrawContext.drawRect(scope, ProfileHelper.buildSamplesWithDefaults(stops2, waveStartY, waveHeight, 8),
                             (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(waveStartY) & 0xFFFFFFFFL,
                             (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext.size() >> 32))) << 32

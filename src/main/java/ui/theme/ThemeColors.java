@@ -2,7 +2,7 @@
 package ui.theme;
 
 public class ThemeColors {
-    public java.lang.Object background;
+    public long background;
     public long borderEnd;
     public long borderStart;
     public long connectedText = 0xFF1B1B1BL << 32;
@@ -13,7 +13,7 @@ public class ThemeColors {
     public long gradientColorStart;
     public long iconTint;
     public long idleText = 0xFFFFFFFFL << 32;
-    public java.lang.Object onBackground;
+    public long onBackground;
     public long outlineColor;
     public long outlineGlow;
 }

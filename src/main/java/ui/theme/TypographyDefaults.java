@@ -7,11 +7,16 @@ import runtime.ThemeKey;
 public abstract class TypographyDefaults {
 
     public static final ThemeKey localTypography;
+    /** The same local under the names its readers use. */
+    public static final ThemeKey current;
+    public static final ThemeKey defaultTypography;
 
     static {
         // Created once when the class loads. Every reader of localTypography shares this single
         // key.
         ThemeValueProvider themeValueProvider = new ThemeValueProvider(7);
         localTypography = new ThemeKey(themeValueProvider);
+        current = localTypography;
+        defaultTypography = localTypography;
     }
 }

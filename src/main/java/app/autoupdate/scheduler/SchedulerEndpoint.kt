@@ -19,10 +19,10 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class SchedulerEndpoint(
-    val appContainer: AppContainer,
-    val settings: AutoUpdateScheduler,
+    @JvmField val appContainer: AppContainer,
+    @JvmField val settings: AutoUpdateScheduler,
     val apiClient: LockedRunner,
-    val preferences: ResetTeardownLegs,
+    @JvmField val preferences: ResetTeardownLegs,
 ) {
 
     @JvmField val requestCount = AtomicLong(0)

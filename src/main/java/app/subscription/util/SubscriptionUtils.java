@@ -120,6 +120,19 @@ import app.subscription.ResolvedConfigOrder;
 import app.subscription.ValidConfig;
 
 public abstract class SubscriptionUtils {
+    /** The theme's colours, type and spacing as the list screens read them (CompositionLocals). */
+    public static app.theme.ColorSet getColors(m2.r_2 composer) {
+        return (app.theme.ColorSet) composer.j(app.theme.ColorSetKt.LocalColors);
+    }
+
+    public static app.theme.TypeSet getTypography(m2.r_2 composer) {
+        return (app.theme.TypeSet) composer.j(app.theme.TypeSetKt.LocalTypography);
+    }
+
+    public static Object getSpacing(m2.r_2 composer) {
+        return composer.j(app.theme.SpacingSetKt.LocalSpacing);
+    }
+
 
 	/**
 	 * volatile makes a write from one thread visible to readers on other threads. The other fields

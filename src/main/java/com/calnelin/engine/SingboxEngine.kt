@@ -79,7 +79,7 @@ class SingboxEngine(
 
     /** How long to wait for a default network before starting anyway. */
     private val engineTimeoutMs: Long = 3_000L
-    private val defaultOptions: Instances = Instances.DEFAULT
+    @JvmField internal val defaultOptions: Instances = Instances.DEFAULT
 
     @Throws(JSONException::class)
     fun getStatusJson(): String {

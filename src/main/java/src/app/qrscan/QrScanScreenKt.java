@@ -2,7 +2,7 @@ package app.qrscan;
 
 import app.coroutine.a2_2;
 import app.coroutine.c3_2;
-import app.coroutine.p0_2;
+import a4.p0_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,13 +11,12 @@ import android.graphics.Bitmap;
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.x0_2;
 
-import camera.FrameTransform;
+import app.camera2.QrFrameTransform;
 import app.camera2.QrFrozenFrame;
-import camera.QrOverlay;
+import app.camera2.QrScanLayout;
 import app.camera2.QrQuad;
 import app.camera2.QrRecognition;
 import app.camera2.QrScanModel;
-import camera.RecognizedContent;
 import app.camera2.TransitionAnimator;
 
 import ca.w_2;
@@ -41,7 +40,7 @@ import m2.t2_2;
 import m2.w2_2;
 import m2.z0_2;
 
-import app.channel.v_2;
+import app.channel.SwitchingLambda;
 
 import n9.u_2;
 
@@ -49,7 +48,7 @@ import p1.h0_2;
 import p1.s1_2;
 
 import app.render3.ComponentDefaults;
-import routing.ExpandableGroupState;
+import app.render3.ButtonContent;
 
 import app.subscription.a0_2;
 import app.subscription.n0_2;
@@ -91,7 +90,7 @@ public abstract class QrScanScreenKt {
 			boolean changed2 = composer.h(model) | composer.h(activity);
 			Object rememberedValue2 = composer.M();
 			if (changed2 || rememberedValue2 == empty) {
-				rememberedValue2 = new v_2(18, model, activity);
+				rememberedValue2 = new SwitchingLambda(18, model, activity);
 				composer.h0(rememberedValue2);
 			}
 			a0_2.c(model, activity, null, (ba.l_2) rememberedValue2, composer, i3);
@@ -138,7 +137,7 @@ public abstract class QrScanScreenKt {
 			// Defaults are resolved unless bit 1 is set and defaults are still valid; in that case
 			// the caller's modifier and view model are kept.
 			if ((changed & 1) == 0 || composer.z()) {
-				b1_2 current = c6.a_2.a(composer);
+				b1_2 current = (b1_2) c6.a_2.a(composer);
 				// Without a store owner no view model can be obtained, so the message is reported
 				// and nothing is drawn.
 				if (current == null) {
@@ -160,8 +159,8 @@ public abstract class QrScanScreenKt {
 			}
 			composer.q();
 			w2_2 collectAsState = v.a_2.g(vm.getAppList(), composer);
-			w2_2 collectAsState2 = v.a_2.g(vm.getDeniedApps(), composer);
-			w2_2 collectAsState3 = v.a_2.g(vm.getIcons(), composer);
+			w2_2 collectAsState2 = v.a_2.g(vm.getIcons(), composer);
+			w2_2 collectAsState3 = v.a_2.g(vm.getDeniedApps(), composer);
 			w2_2 collectAsState4 = v.a_2.g(vm.searchQueryState, composer);
 			w2_2 collectAsState5 = v.a_2.g(vm.getSeededFlow(), composer);
 			w2_2 collectAsState6 = v.a_2.g(vm.getAppListLoaded(), composer);
@@ -195,16 +194,16 @@ public abstract class QrScanScreenKt {
 				rememberedValue3 = new q_2(1);
 				composer.h0(rememberedValue3);
 			}
-			ExpandableGroupState groupState = (ExpandableGroupState) ea.a_2.P((ba.l_2) rememberedValue3, composer);
-			na.b_2 appList = (na.b_2) collectAsState.getValue();
-			na.e_2 deniedApps = (na.e_2) collectAsState2.getValue();
-			na.c_2 icons = (na.c_2) collectAsState3.getValue();
+			ButtonContent groupState = (ButtonContent) ea.a_2.P((ba.l_2) rememberedValue3, composer);
+			kotlinx.collections.immutable.ImmutableList appList = (kotlinx.collections.immutable.ImmutableList) collectAsState.getValue();
+			kotlinx.collections.immutable.ImmutableMap icons = (kotlinx.collections.immutable.ImmutableMap) collectAsState2.getValue();
+			kotlinx.collections.immutable.ImmutableSet deniedApps = (kotlinx.collections.immutable.ImmutableSet) collectAsState3.getValue();
 			boolean changed5 = composer.h(vm);
 			Object rememberedValue4 = composer.M();
 			if (changed5 || rememberedValue4 == empty) {
 				// Function references to the view model are rebuilt only when the view model
 				// instance changes.
-				c2.f_2 lazyAdapterAdapter = new c2.f_2(1, vm, PerAppRoutingViewModel.class, "onToggle", "onToggle(Ljava/lang/String;)V", 0, 0, 23);
+				app.handlers.MultiFunctionAdapter lazyAdapterAdapter = new app.handlers.MultiFunctionAdapter(1, vm, PerAppRoutingViewModel.class, "onToggle", "onToggle(Ljava/lang/String;)V", 0, 0, 23);
 				composer.h0(lazyAdapterAdapter);
 				rememberedValue4 = lazyAdapterAdapter;
 			}
@@ -213,7 +212,7 @@ public abstract class QrScanScreenKt {
 			boolean changed6 = composer.h(vm);
 			Object rememberedValue5 = composer.M();
 			if (changed6 || rememberedValue5 == empty) {
-				c2.f_2 lazyAdapterAdapter2 = new c2.f_2(1, vm, PerAppRoutingViewModel.class, "onSearchChange", "onSearchChange(Ljava/lang/String;)V", 0, 0, 24);
+				app.handlers.MultiFunctionAdapter lazyAdapterAdapter2 = new app.handlers.MultiFunctionAdapter(1, vm, PerAppRoutingViewModel.class, "onSearchChange", "onSearchChange(Ljava/lang/String;)V", 0, 0, 24);
 				composer.h0(lazyAdapterAdapter2);
 				rememberedValue5 = lazyAdapterAdapter2;
 			}
@@ -222,7 +221,7 @@ public abstract class QrScanScreenKt {
 			// toggles once the deny-list is seeded and shows its rows once the apps are loaded.
 			boolean filterValue = (Boolean) collectAsState5.getValue();
 			boolean appListValue = (Boolean) collectAsState6.getValue();
-			ComponentDefaults.renderExpandableGroup(appList, deniedApps, icons, (ba.l_2) lazyHolder, str, (ba.l_2) lazyHolder2, onBackPressed, modifier2, filterValue, groupState, appListValue, composer, 12582912);
+			ComponentDefaults.renderExpandableGroup(appList, icons, deniedApps, (ba.Function1) lazyHolder, str, (ba.Function1) lazyHolder2, (ba.Function0) onBackPressed, modifier2, filterValue, groupState, appListValue, composer, 12582912);
 		} else {
 			composer.S();
 			modifier2 = modifier;
@@ -333,19 +332,19 @@ public abstract class QrScanScreenKt {
 							Bitmap bitmap = image.a;
 							// The bitmap size is packed with the width in the high 32 bits and the
 							// height in the low 32. Example: 1920x1080 gives (1920L << 32) | 1080.
-							FrameTransform transform = new FrameTransform((long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL,
-									viewSizeF, frozenFrame.rotation, 4);
+							QrFrameTransform transform = new QrFrameTransform((long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL,
+									viewSizeF, frozenFrame.mirrored, 4);
 							// Each corner is mapped from image into view coordinates by
 							// transform.map; a null result leaves no quad.
-							QrQuad detected = t8.z0_2.f(frozenFrame.corners,
-									new c2.f_2(1, transform, FrameTransform.class, "map", "map-MK-Hz9U(J)J", 0, 0, 26));
+							QrQuad detected = t8.z0_2.f(frozenFrame.quad,
+									new app.handlers.MultiFunctionAdapter(1, transform, QrFrameTransform.class, "map", "map-MK-Hz9U(J)J", 0, 0, 26));
 							if (detected != null) {
 								g3.c_2 bounds = x6.s_2.b(0L, viewSizeF);
 								float left = bounds.a - 2.0F;
 								float top = bounds.b - 2.0F;
 								float right = bounds.c + 2.0F;
 								float bottom = bounds.d + 2.0F;
-								List points = detected.points();
+								List points = detected.corners();
 								// An empty point list passes the check, so the quad is kept.
 								if (!points.isEmpty()) {
 									for (g3.b_2 point : (List<g3.b_2>) points) {
@@ -417,8 +416,8 @@ public abstract class QrScanScreenKt {
 			}
 			composer.p(false);
 			// The animator is passed only while a recognition exists.
-			QrOverlay.ShowCheckIcon(value != null ? animator3 : null, null, qrQuad, composer, 8);
-			if ((Boolean) model.dismissed.getValue()) {
+			QrScanLayout.showAnimatedPanel(value != null ? animator3 : null, null, qrQuad, composer, 8);
+			if (model.dismissed) {
 				composer.X(468154105);
 				InterruptionScrim(0, composer);
 			} else {
@@ -429,7 +428,7 @@ public abstract class QrScanScreenKt {
 			QrRecognition qrRecognition = (QrRecognition) model.errorState.getValue();
 			// reduceMotion is read from errorState, not qrState; a null errorState counts as
 			// false.
-			RecognizedContent.showRecognizedContent(z2, qrRecognition != null && qrRecognition.reduceMotion, null, composer, 0);
+			app.camera2.QrScanContent.showRecognizedPill(z2, qrRecognition != null && qrRecognition.reduceMotion, null, composer, 0);
 			composer.p(true);
 			animator2 = animator3;
 			modifier2 = modifier3;
@@ -505,7 +504,7 @@ public abstract class QrScanScreenKt {
 	}
 
 	public static b5.l_2 newStateFlow(r9.g_2 coroutinecontextholder, ba.p_2 function2) {
-		return h9.E(new CancelableExchange(coroutinecontextholder, ta.x_2.DEFAULT, function2));
+		return (b5.l_2) h9.E(new CancelableExchange(coroutinecontextholder, ta.x_2.DEFAULT, function2));
 	}
 
 	/**

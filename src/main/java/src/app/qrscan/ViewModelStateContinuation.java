@@ -4,7 +4,7 @@ package app.qrscan;
  * Holds the state of refreshDeniedApps across one suspension.
  */
 public final class ViewModelStateContinuation extends t9.c_2 {
-	public na.c_2 state;
+	public kotlinx.collections.immutable.ImmutableSet state;
 	public Object result;
 	public int label;
 	public final PerAppRoutingViewModel viewModel;

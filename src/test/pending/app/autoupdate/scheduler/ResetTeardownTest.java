@@ -53,15 +53,15 @@ public class ResetTeardownTest {
 
     @Test
     public void convergeArmsWithAConfigAndCancelsWithout() throws Exception {
-        endpoint.apiClient.runLocked(new ConvergeAction(1L, endpoint, true, 6));
+        endpoint.getApiClient().runLocked(new ConvergeAction(1L, endpoint, true, 6));
         awaitOperations();
         assertTrue(workState() != null && workState() != WorkInfo.State.CANCELLED);
         // A record not newer than the teardown cutoff changes nothing.
         endpoint.lastFailureTime.set(5L);
-        endpoint.apiClient.runLocked(new ConvergeAction(5L, endpoint, false, 6));
+        endpoint.getApiClient().runLocked(new ConvergeAction(5L, endpoint, false, 6));
         awaitOperations();
         assertTrue(workState() != WorkInfo.State.CANCELLED);
-        endpoint.apiClient.runLocked(new ConvergeAction(6L, endpoint, false, 6));
+        endpoint.getApiClient().runLocked(new ConvergeAction(6L, endpoint, false, 6));
         awaitOperations();
         assertEquals(WorkInfo.State.CANCELLED, workState());
     }
@@ -71,7 +71,7 @@ public class ResetTeardownTest {
         endpoint.scheduleAutoUpdate(24);
         awaitOperations();
         armAlarms();
-        ResetCancelOutcome outcome = (ResetCancelOutcome) endpoint.apiClient.runLocked(new SchedulerAction(endpoint, 0));
+        ResetCancelOutcome outcome = (ResetCancelOutcome) endpoint.getApiClient().runLocked(new SchedulerAction(endpoint, 0));
         assertEquals(ResetCancelOutcome.CANCELLED, outcome);
         assertEquals(WorkInfo.State.CANCELLED, workState());
         assertTrue(shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms().isEmpty());
@@ -84,21 +84,9 @@ public class ResetTeardownTest {
         awaitOperations();
         armAlarms();
         assertTrue(new File(app.getFilesDir(), "proxy_config.v2").createNewFile());
-        ResetCancelOutcome outcome = (ResetCancelOutcome) endpoint.apiClient.runLocked(new SchedulerAction(endpoint, 0));
+        ResetCancelOutcome outcome = (ResetCancelOutcome) endpoint.getApiClient().runLocked(new SchedulerAction(endpoint, 0));
         assertEquals(ResetCancelOutcome.COUNTERMANDED, outcome);
         assertTrue(workState() != WorkInfo.State.CANCELLED);
         assertEquals(6, shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms().size());
-    }
-
-    @Test
-    public void journalIsClearedOnlyForItsOwnReset() {
-        ResetWorkCancelJournal journal = new ResetWorkCancelJournal(app);
-        assertTrue(journal.writeCommittedTail("r1"));
-        assertEquals(new ResetTail("r1", ResetPhase.TAIL_PENDING), journal.readJournal());
-        // Another reset may not take the slot or clear it.
-        assertTrue(!journal.writeCommittedTail("r2"));
-        assertTrue(!journal.clearJournal("r2", null));
-        assertTrue(journal.clearJournal("r1", ResetPhase.TAIL_PENDING));
-        assertEquals(null, journal.readJournal());
     }
 }

@@ -58,7 +58,8 @@ public final class ExpiryAlarmReceiver extends BroadcastReceiver {
         // Kind 22 finishes the pending result, so the broadcast ends when the handler does.
         DispatchingFunction onDone = new DispatchingFunction(0, pendingResult, PendingResult.class, "finish", "finish()V", 0, 0, 22);
         // Selector 15 reads the current time in epoch seconds.
-        ExpiryAlarmHandler handler = new ExpiryAlarmHandler(new DefaultValueProvider(15), deps, onDone, expire, slotId);
+        DefaultValueProvider now = new DefaultValueProvider(15);
+        ExpiryAlarmHandler handler = new ExpiryAlarmHandler(() -> (Number) now.invoke(), deps, onDone, expire, slotId);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> handler.invoke(continuation));
     }

@@ -30,7 +30,7 @@ public final class BootReceiver extends BroadcastReceiver {
         if (Equality.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED") || Equality.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) {
             LogForwarder logForwarder = Logging.forwarder;
             logForwarder.setTag("BootReceiver");
-            logForwarder.logVerbose(Messages.concat("onReceive action=", intent.getAction()));
+            logForwarder.logVerbose(Messages.concat("onReceive action=", (Object) intent.getAction()));
             SharedPreferences sharedPreferences = context.getSharedPreferences("ejx_vpn_state", 0);
             sharedPreferences.getClass();
             boolean wasActive = sharedPreferences.getBoolean("vpn_was_active", false);
@@ -96,7 +96,7 @@ public final class BootReceiver extends BroadcastReceiver {
         } else {
             LogForwarder logForwarder4 = Logging.forwarder;
             logForwarder4.setTag("BootReceiver");
-            logForwarder4.logVerbose(Messages.concat("Ignoring action: ", intent.getAction()));
+            logForwarder4.logVerbose(Messages.concat("Ignoring action: ", (Object) intent.getAction()));
         }
     }
 }

@@ -29,6 +29,11 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EjxApp.class)
 public class ProxyTunnelServiceTest {
+    static {
+        // The start path's TUN probe asks this machine, not the fixed sentinel address.
+        System.setProperty("ejx.tunprobe.host", "127.0.0.1");
+    }
+
     private static SharedPreferences state() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("ejx_vpn_state", Context.MODE_PRIVATE);
     }

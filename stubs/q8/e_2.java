@@ -1,8 +1,0 @@
-// Stands for a Compose / AndroidX library class the code names q8.e_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
-package q8;
-
-public class e_2 {
-    public e_2(int arg0, int arg1, java.lang.Object arg2) {}
-    public e_2() {}
-}
