@@ -1,8 +1,17 @@
-// Stands for a Compose / AndroidX library class the code names a4.m_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for the cancellation hook of ListenableFuture.await (shrunk name a4.m_2): cancelling the awaiting
+// coroutine cancels the future.
 package a4;
 
-public class m_2 {
-    public m_2(v8.a_2 arg0, int arg1) {}
-    public m_2() {}
+public final class m_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final v8.a_2 future;
+
+    public m_2(v8.a_2 future, int kind) {
+        this.future = future;
+    }
+
+    @Override
+    public Object invoke(Object cause) {
+        future.cancel(false);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,7 +1,13 @@
-// Stands for a Compose / AndroidX library class the code names b5.m_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Guava's DirectExecutor (shrunk name b5.m_2): runs each task at once on the calling thread.
 package b5;
 
-public class m_2 {
-    public static java.lang.Object INSTANCE;
+import java.util.concurrent.Executor;
+
+public final class m_2 implements Executor {
+    public static final m_2 INSTANCE = new m_2();
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
 }

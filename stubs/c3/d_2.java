@@ -3,5 +3,10 @@
 package c3;
 
 public class d_2 {
-    public <T> T d() { return null; }
+    /** The semantics nodes by id (b = get); the stand-in view holds none. */
+    public NodeMap d() { return new NodeMap(); }
+
+    public static class NodeMap {
+        public Object b(int id) { return null; }
+    }
 }

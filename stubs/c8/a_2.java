@@ -4,5 +4,8 @@ package c8;
 
 public class a_2 {
     public static m2.x2_2 a;
-    public static <T> T a(java.lang.Object arg0, float arg1) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
+    /** The modifier placing a layout frame at the given scale; the stand-in lays out in place. */
+    public static <T> T a(java.lang.Object arg0, float arg1) { return (T) (arg0 instanceof a3.r_2 ? arg0 : a3.o_2.a); }
+    /** The home screen's root modifier for the given alignment, scales and insets; the stand-in lays out in place. */
+    public static a3.r_2 c(Object alignment, float scale, float verticalScale, Object insets) { return a3.o_2.a; }
 }

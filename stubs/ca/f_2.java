@@ -1,7 +1,7 @@
 // Stands for kotlin.jvm.internal.ClassReference (obfuscated name): a class as a key.
 package ca;
 
-public final class f_2 implements e_2 {
+public final class f_2 implements e_2, ia.b_2 {
     private final Class jClass;
 
     public f_2(Class jClass) {

@@ -1,8 +1,9 @@
-// Stands for a Compose / AndroidX library class the code names compose.ComposableContent (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for a composable content lambda as the theme and dialog code names it (compose.ComposableContent):
+// invoke(composer, changed), or with a scope; the code's composable lambdas (composable.InterfaceList) are one.
 package compose;
 
-public class ComposableContent {
-    public void invoke(runtime.Composer arg0, Integer arg1) { }
-    public void invokeWithScope(Object arg0, runtime.Composer arg1, Integer arg2) { }
+public interface ComposableContent {
+    void invoke(runtime.Composer composer, Integer changed);
+
+    void invokeWithScope(Object scope, runtime.Composer composer, Integer changed);
 }

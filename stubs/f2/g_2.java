@@ -3,9 +3,14 @@
 package f2;
 
 public class g_2 {
-    public java.lang.Object j0;
-    public java.lang.Object k0;
+    /** The field value. */
+    public p4.s_2 j0;
+    /** The field state. */
+    public app.tasks.p0_2 k0;
+    /** Whether the field is enabled. */
     public boolean l0;
-    public java.lang.Object m0_3;
-    public java.lang.Object n0;
+    /** The offset mapping. */
+    public c9.g_2 m0_3;
+    /** The selection manager. */
+    public app.proxy.z0_2 n0;
 }

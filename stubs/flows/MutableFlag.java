@@ -12,6 +12,16 @@ public class MutableFlag {
         state = StateFlowKt.MutableStateFlow(initial);
     }
 
+    private MutableFlag(MutableStateFlow<Object> state) {
+        this.state = state;
+    }
+
+    /** The flag over a flow the caller already holds, so both see each update. */
+    @SuppressWarnings("unchecked")
+    public static MutableFlag over(MutableStateFlow<?> state) {
+        return new MutableFlag((MutableStateFlow<Object>) state);
+    }
+
     public void update(Object expect, Object value) {
         if (expect == null) {
             state.setValue(value);

@@ -3,4 +3,9 @@
 package foundation;
 
 public class Clickables {
+    /** Modifier.clickable; the view stand-in keeps the modifier (no node is made for it here). */
+    public static app.worker.PreviewParams clickable(app.worker.PreviewParams modifier, boolean enabled, Object label,
+            semantics.Role role, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return modifier;
+    }
 }

@@ -3,7 +3,7 @@
 package h4;
 
 public class n_2 {
-    public static java.lang.Object l;
+    public static final h4.a0_2 l = new h4.a0_2();
     public static final h4.a0_2 e = new h4.a0_2();
     public static h4.a0_2 x;
 }

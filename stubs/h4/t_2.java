@@ -3,5 +3,5 @@
 package h4;
 
 public class t_2 {
-    public java.lang.Object a;
+    public h4.s_2 a;
 }

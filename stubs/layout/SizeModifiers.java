@@ -3,4 +3,15 @@
 package layout;
 
 public class SizeModifiers {
+    public static app.worker.PreviewParams fillMaxWidth(app.worker.PreviewParams modifier, float fraction) {
+        return modifier;
+    }
+
+    public static app.worker.PreviewParams wrapContent(app.worker.PreviewParams modifier) {
+        return modifier;
+    }
+
+    public static app.worker.PreviewParams sizeIn(app.worker.PreviewParams modifier, float minWidth, float minHeight, int defaults) {
+        return modifier;
+    }
 }

@@ -3,4 +3,15 @@
 package layout;
 
 public class ThemeReader {
+    public final float spacing;
+    public final Object alignment;
+
+    public ThemeReader(float spacing, Object alignment) {
+        this.spacing = spacing;
+        this.alignment = alignment;
+    }
+
+    public ThemeReader() {
+        this(0f, null);
+    }
 }

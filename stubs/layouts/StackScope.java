@@ -1,7 +1,7 @@
-// Stands for a Compose / AndroidX library class the code names layouts.StackScope (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose foundation's BoxScopeInstance under a readable name: the scope a Box hands its
+// content (p1.x_2, BoxScope, under its obfuscated name).
 package layouts;
 
 public class StackScope {
-    public static java.lang.Object instance;
+    public static final Object instance = new p1.x_2();
 }

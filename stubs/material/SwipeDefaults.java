@@ -2,5 +2,6 @@
 package material;
 
 public class SwipeDefaults {
-    public static final runtime.ThemeKey local = new runtime.ThemeKey((kotlin.jvm.functions.Function0<Object>) () -> null);
+    public static final measure.MeasureKey key = new measure.MeasureKey((kotlin.jvm.functions.Function0<Object>) () -> null);
+    public static final runtime.ThemeKey local = key;
 }

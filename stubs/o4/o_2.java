@@ -3,5 +3,8 @@
 package o4;
 
 public class o_2 {
+    public o_2() {}
+    /** FontFamilyResolverImpl(platformFontLoader, platformResolveInterceptor). */
+    public o_2(Object fontLoader, o4.b_2 resolveInterceptor) {}
     public m2.w2_2 b(o4.n_2 arg0, o4.w_2 arg1, int arg2, java.lang.Object arg3) { return null; }
 }

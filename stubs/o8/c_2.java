@@ -5,4 +5,6 @@ package o8;
 public class c_2 {
     public static <T> T a(float arg0, m2.r_2 arg1, int arg2) { return null; }
     public static <T> T c(float arg0, m2.r_2 arg1, int arg2) { return null; }
+    /** The home screen's invite button (label, onClick) at the given scale; the stand-in draws nothing. */
+    public static void b(float scale, String label, ba.a_2 onClick, m2.r_2 composer, int changed) { }
 }

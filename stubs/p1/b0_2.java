@@ -2,5 +2,5 @@
 // modifier the view stand-in does not size by.
 package p1;
 
-public class b0_2 extends a3.r_2 {
+public class b0_2 extends app.worker.PreviewParams {
 }

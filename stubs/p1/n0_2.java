@@ -10,7 +10,7 @@ public class n0_2 {
     public final Insets e = new Insets();
 
     /** One kind of insets: e() gives them in px. */
-    public static class Insets {
+    public static class Insets extends x1_2 {
         public Padding e() {
             return new Padding();
         }

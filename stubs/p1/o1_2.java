@@ -1,6 +1,7 @@
-// Stands for a Compose / AndroidX library class the code names p1.o1_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose foundation's RowScope (obfuscated name); INSTANCE is the scope a Row (and a
+// Button's row) hands its content.
 package p1;
 
 public class o1_2 {
+    public static final o1_2 INSTANCE = new o1_2();
 }

@@ -1,11 +1,19 @@
-// Stands for a Compose / AndroidX library class the code names t7.t1_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for the home card's visibility triple the code names t7.t1_2 (shrunk): a, b and c say which of the
+// card's parts show (usage, expiry and renew), as the home route computes them.
 package t7;
 
 public class t1_2 {
-    public java.lang.Object a;
-    public java.lang.Object b;
-    public java.lang.Object c;
-    public t1_2(boolean arg0, boolean arg1, boolean arg2) {}
-    public t1_2() {}
+    public final boolean a;
+    public final boolean b;
+    public final boolean c;
+
+    public t1_2(boolean a, boolean b, boolean c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    public t1_2() {
+        this(false, false, false);
+    }
 }

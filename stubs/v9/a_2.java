@@ -1,7 +1,7 @@
-// Stands for a Compose / AndroidX library class the code names v9.a_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Kotlin's reflective addSuppressed holder (shrunk name v9.a_2): a is Throwable.addSuppressed when
+// looked up, null otherwise.
 package v9;
 
 public class a_2 {
-    public static java.lang.Object a;
+    public static java.lang.reflect.Method a;
 }

@@ -1,7 +1,7 @@
-// Stands for a Compose / AndroidX library class the code names w9.a_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Kotlin's platform implementations holder (shrunk name w9.a_2): a is the JDK version it was built
+// for, null when unknown, in which case addSuppressed is called directly.
 package w9;
 
 public class a_2 {
-    public static java.lang.Object a;
+    public static Integer a;
 }

@@ -1,7 +1,7 @@
-// Stands for a Compose / AndroidX library class the code names z5.g_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for lifecycle-runtime-compose's LocalLifecycleOwnerKt (obfuscated name z5.g_2): a =
+// LocalLifecycleOwner, which composehost.ComposeHost provides.
 package z5;
 
 public class g_2 {
-    public static java.lang.Object a;
+    public static final java.lang.Object a = androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner();
 }

@@ -9,8 +9,18 @@ public class DrawContext {
         return canvas;
     }
 
-    /** Packed size (width high, height low, float bits); the stand-in has none. */
-    public long size() { return 0L; }
+    /** Packed size (width high, height low, float bits); the stand-in has none until one is set. */
+    public long size() { return size; }
+
+    public long size;
+
+    /** The transform drawing goes through (scale around a pivot); the stand-in draws nothing. */
+    public final i1.p1_2 S = new i1.p1_2();
+
+    /** getSize and getCanvas under the names the code calls. */
+    public long l() { return size(); }
+
+    public app.graphics.Canvas g() { return canvas; }
 
     /** DrawScope.drawRect with a brush; the view stand-in draws nothing. */
     public static void drawRect(app.draw.DrawScope scope, h3.b0_2 brush, long topLeft, long size, float alpha, Object style, int mask) { }

@@ -5,6 +5,8 @@ package app.graphics;
 public class Canvas {
     public void restore() { }
     public void save() { }
+    /** save under the name the draw transforms call. */
+    public void n() { save(); }
     public void drawPath(android.graphics.Path path, PaintState paint) { }
     public static void clipRect(Canvas canvas, g3.c_2 rect) { }
 }

@@ -33,4 +33,25 @@ public final class h9 {
     public static boolean P(d0.e2_2 useCase) { return false; }
     /** painterResource(id): the view stand-in's Icon shows no picture, so the painter is plain. */
     public static n3.f_2 l0(int id, m2.r_2 composer) { return new n3.f_2(); }
+    /** The home route's settle effect: once settled turns true, onEngineSettled runs. */
+    public static void k(boolean settled, ba.a_2 onEngineSettled, m2.r_2 composer, int changed) {
+        m2.s_2.f((ba.p_2) (scope, completion) -> {
+            if (settled) {
+                onEngineSettled.invoke();
+            }
+            return m9.o_2.a;
+        }, settled, composer);
+    }
+
+    /** The home route's deep-link effect: a new import link is imported, then reported handled. */
+    public static void b(String importLink, ba.l_2 importAction, ba.a_2 onImportLinkHandled, m2.r_2 composer, int changed) {
+        m2.s_2.f((ba.p_2) (scope, completion) -> {
+            if (importLink != null) {
+                importAction.invoke(importLink);
+                onImportLinkHandled.invoke();
+            }
+            return m9.o_2.a;
+        }, importLink, composer);
+    }
+
 }

@@ -29,6 +29,8 @@ public abstract class ColorPalette {
       * not change its twin.
       */
      public static final long slate = x_2.d(0xFF131921L);
+     /** The update wall's card colour: the app's dark surface, as slate. */
+     public static final long surface = slate;
      public static final long oceanAlt = x_2.d(0xFF008DD7L);
      public static final long azure = x_2.d(0xFF02496EL);
      public static final long nightBlue = x_2.d(0xFF005581L);

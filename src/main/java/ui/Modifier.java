@@ -1,5 +1,6 @@
-// The program's own Modifier, written from how the code uses it: plain values, members as called.
+// The program's own Modifier, written from how the code uses it: the same Modifier the rest of the
+// code names a3.r_2, so a chain built here passes to composables that take that name.
 package ui;
 
-public class Modifier {
+public class Modifier extends a3.r_2 {
 }

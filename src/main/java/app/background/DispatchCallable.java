@@ -483,7 +483,7 @@ public final class DispatchCallable implements ba.a_2 {
                 case 23:
                     {
                         MainViewModel viewModel = (MainViewModel) first;
-                        t7.b0_2 operation = (t7.b0_2) second;
+                        app.camera.DirScope operation = (app.camera.DirScope) second;
                         OperationSlots slots = viewModel.operationSlots;
                         slots.current.k(operation, null);
                         slots.pending.k(operation, null);

@@ -59,7 +59,7 @@ private val NO_COMPLETION = kotlin.coroutines.Continuation<Any?>(kotlin.coroutin
 private fun SubscriptionMetadata?.isExceeded(): Boolean = this != null && total > 0 && upload + download >= total
 
 class MainViewModel constructor(
-    val context: Context,
+    @JvmField val context: Context,
     val vpnController: AidlVpnController,
     @JvmField val subscriptionStore: AppContainer,
     preferences: DiagnosticReporter,
@@ -177,7 +177,7 @@ class MainViewModel constructor(
     @JvmField
     val operationSlots = app.tunnel.OperationSlots()
 
-    val pendingReplace = MutableStateFlow<ReplaceDialogState?>(null)
+    @JvmField val pendingReplace = MutableStateFlow<ReplaceDialogState?>(null)
     val pendingSwitch = pendingReplace.asStateFlow()
 
     @JvmField

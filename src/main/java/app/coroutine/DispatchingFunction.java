@@ -491,7 +491,7 @@ public final class DispatchingFunction extends ca.j_2 implements ba.a_2 {
             }
             default: {
                 final MainViewModel mainViewModel2 = (MainViewModel) super.T;
-                final kotlinx.coroutines.flow.MutableStateFlow replacementState = mainViewModel2.getPendingReplace();
+                final kotlinx.coroutines.flow.MutableStateFlow replacementState = mainViewModel2.pendingReplace;
                 final ReplaceDialogState replacement = (ReplaceDialogState) replacementState.getValue();
                 if (replacement != null) {
                     // The state is cleared before launching, so the same replacement is never

@@ -4,7 +4,7 @@ import app.proxy2.ProxyHelpers;
 
 import theme.ColorPalette;
 
-import ui.components.Cards;
+import app.render.ArcGaugeComponents;
 
 import ui.layout.AnimationLambda;
 
@@ -84,8 +84,8 @@ public final class UpdateScreen implements ba.q_2 {
                     // default branch with the same title, body, state, labels and callbacks, so
                     // any new field must be passed on here too.
                     UpdateScreen updateScreen = new UpdateScreen(this.title, this.body, this.state, this.labels, this.onUpdate, this.onDismiss, 1);
-                    Cards.card(p1.c_2.s(cardModifier, ColorPalette.surface), null, 0.0F, 0.0F,
-                            u2.h_2.c(509630524, updateScreen, composer), composer, 196608, 30);
+                    ArcGaugeComponents.ArcGauge(p1.c_2.s(cardModifier, ColorPalette.surface), null, 0.0F, 0.0F,
+                            (composable.InterfaceList) u2.h_2.c(509630524, updateScreen, composer), composer, 196608, 30);
                     // Every node opened above with composer.a0() must be closed here, or the calls
                     // that follow end up nested in the wrong node.
                     composer.p(true);

@@ -80,7 +80,7 @@ public final class LayerCoverContent implements Function3 {
             // hidden, and notHome is true when the cover's home flag is false.
             boolean notExpanded = !this.$expanded;
             boolean notHome = !this.$layerCover.home;
-            SubscriptionUtils.HomeRoute(this.$enabled, this.$onOpen, this.$title, this.$onSettings, onPerApp, onPerAppCollapse, onVersion, notExpanded, notHome, null, composer, 0);
+            SubscriptionUtils.HomeRoute(this.$enabled, this.$onOpen::invoke, this.$title, this.$onSettings::invoke, (ba.a_2) onPerApp, (ba.a_2) onPerAppCollapse, (ba.a_2) onVersion, notExpanded, notHome, null, composer, 0);
         } else {
             composer.S();
         }

@@ -170,7 +170,7 @@ public final class LayerCoverScreen implements Function2 {
                     onClose = new StateAction(panelState, 14);
                     composer.h0(onClose);
                 }
-                SubscriptionUtils.settingsPanel(isSettings, (Function0) onClose, composer, 0, 0);
+                SubscriptionUtils.BackPressHandler(isSettings, (ba.a_2) onClose, composer, 0, 0);
                 LayerSupport.drawLayer(settings, null, u2.h_2.c(-550946075, new PanelHost(panelState, 0), composer), composer, 384);
                 composer.p(false);
             }

@@ -35,3 +35,16 @@ private suspend fun awaitMainChangesAgain(scope: DensityDelegate): Nothing {
         scope.awaitModeChange(LayoutMode.Main)
     }
 }
+
+/**
+ * The pointer-scope blocks of the layer gestures, by kind: 0 waits on the main pass once, 1 keeps
+ * awaiting main changes, 2 dispatches initial changes to their listeners, 3 awaits main changes.
+ */
+class DispatchTask(@JvmField val kind: Int, completion: Any?) : a2.b_2(2, completion, null) {
+    suspend fun run(scope: DensityDelegate): Any? = when (kind) {
+        0 -> runMainDispatch(scope)
+        1 -> awaitMainChanges(scope)
+        2 -> dispatchInitialChanges(scope)
+        else -> awaitMainChangesAgain(scope)
+    }
+}

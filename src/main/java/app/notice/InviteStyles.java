@@ -5,7 +5,7 @@ import app.settings.ScreenContent;
 
 public abstract class InviteStyles {
     public static final u2.c_2 titleStyle =
-            new u2.c_2(-418458997, false, new ScreenContent(3));
+            new composable.InterfaceList(-418458997, false, new ScreenContent(3));
     public static final u2.c_2 bodyStyle =
             new u2.c_2(428945672, false, new ScreenContent(4));
     public static final u2.c_2 labelStyle =

@@ -44,7 +44,7 @@ public abstract class NoticeLayout {
        }
        // One slot, so the body is skipped only when that slot reads 2 and bit 0 is clear.
        if ($composer.P(dirty & 1, (dirty & 3) != 2)) {
-          ArcGaugeComponents.ArcGauge(modifier, null, 165.0F, 0.715F, ProgressRingDefaults.content, $composer,
+          ArcGaugeComponents.ArcGauge(modifier, null, 165.0F, 0.715F, (composable.InterfaceList) InviteStyles.titleStyle, $composer,
                 dirty & 0xe | 0x36d80, 2);
        } else {
           $composer.S();

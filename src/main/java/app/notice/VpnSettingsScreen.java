@@ -248,7 +248,7 @@ public abstract class VpnSettingsScreen {
             m2.s_2.s(composer, keyHash, z3.g_2.g);
             m2.s_2.x(z3.g_2.h, composer);
             m2.s_2.B(z3.g_2.d, modifier2, composer);
-            ArcGaugeComponents.ArcGauge(s1_2.c, null, 0.0F, 0.0F, SettingsModifiers.gaugeContent, composer, 196614, 30);
+            ArcGaugeComponents.ArcGauge(s1_2.c, null, 0.0F, 0.0F, (composable.InterfaceList) InviteStyles.titleStyle, composer, 196614, 30);
             int dirtyShifted = dirty << 6;
             int dirty3Shifted = dirty3 >> 6;
             // Remaps this method's slots to usageChart's parameter order, which differs. maxLabel2

@@ -10,7 +10,7 @@ import app.subscription.StampCorrupt;
 import app.subscription.StampState;
 import app.subscription.ValidStamp;
 import app.subscription.util.SubscriptionUtils;
-import app.util.AppUtilsKt;
+import app.util.AppUtilsKtKt;
 import app.vpn.ipc.VpnInterface;
 import app.caltedor.ClearWork;
 import app.caltedor.RecordWork;
@@ -133,7 +133,7 @@ public final class FetchContinuation extends t9.i_2 implements ba.p_2 {
                     SharedPreferences.Editor editor = ((SharedPreferences) perAppRoutingStore.prefs.getValue()).edit().putStringSet("bypass_apps", bypassApps);
                     // A failed commit is only logged. The in-memory set and counter are still
                     // updated and true is still returned.
-                    if (!AppUtilsKt.putBypassStamp(editor, AppUtilsKt.serializeStringSet(bypassApps), stamp).commit()) {
+                    if (!AppUtilsKtKt.putBypassAppliedStamp(editor, AppUtilsKtKt.encodeStringSet(bypassApps), stamp).commit()) {
                         nb.b_2 logForwarder4 = nb.d_2.a;
                         logForwarder4.m("PerAppRoutingStore");
                         logForwarder4.c("setBypassApps — the routing set is NOT durably persisted");

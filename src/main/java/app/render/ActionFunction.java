@@ -2,8 +2,8 @@ package app.render;
 
 import androidx.lifecycle.v_2;
 
-import app.binding.BindingSource;
-import app.binding.ObserverSource;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 
 import app.camera.ConsentStep;
 
@@ -42,28 +42,28 @@ public final class ActionFunction implements ba.p_2 {
 
     @Override
     public final Object c(Object composerArg, Object changedArg) {
-        // Any id not listed, for example 16, takes the default branch to observerBindingEffect.
+        // Any id not listed, for example 16, takes the default branch to BindToLifecycle.
         // Only case 0 falls out of the switch to StatusCard.
         switch (this.caseId) {
             default: {
                 m2.r_2 composer = (m2.r_2)composerArg;
                 ((Integer)changedArg).intValue();
                 int updatedFlags = m2.s_2.E(this.changed | 1);
-                AppUtils.observerBindingEffect((v_2)this.arg1, (ObserverSource)this.owner, (ba.l_2)this.arg2, composer, updatedFlags);
+                AppUtils.INSTANCE.BindToLifecycle((v_2)this.arg1, (LifecycleStartStopEffectScope)this.owner, (kotlin.jvm.functions.Function1)this.arg2, composer.a, updatedFlags);
                 return m9.o_2.a;
             }
             case 15: {
                 m2.r_2 composer = (m2.r_2)composerArg;
                 ((Integer)changedArg).intValue();
                 int updatedFlags = m2.s_2.E(this.changed | 1);
-                AppUtils.bindingSourceEffect((v_2)this.arg1, (BindingSource)this.owner, (ba.l_2)this.arg2, composer, updatedFlags);
+                AppUtils.INSTANCE.BindResumePauseToLifecycle((v_2)this.arg1, (LifecycleResumePauseEffectScope)this.owner, (kotlin.jvm.functions.Function1)this.arg2, composer.a, updatedFlags);
                 return m9.o_2.a;
             }
             case 14: {
                 m2.r_2 composer = (m2.r_2)composerArg;
                 ((Integer)changedArg).intValue();
                 int updatedFlags = m2.s_2.E(this.changed | 1);
-                AppUtils.keyedObserverBindingEffect((QrScanModel)this.arg1, (v_2)this.owner, (ba.l_2)this.arg2, composer, updatedFlags);
+                AppUtils.INSTANCE.ObserveResumePause((QrScanModel)this.arg1, (v_2)this.owner, (kotlin.jvm.functions.Function1)this.arg2, composer.a, updatedFlags, 0);
                 return m9.o_2.a;
             }
             case 13: {

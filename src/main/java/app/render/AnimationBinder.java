@@ -1,6 +1,6 @@
 package app.render;
 
-import androidx.lifecycle.u0_2;
+import app.canvas.DrawContext;
 
 import h3.i0_2;
 
@@ -37,7 +37,7 @@ public final class AnimationBinder implements ba.l_2 {
                 float scale = ((Number) this.valueState.getValue()).floatValue();
                 j3.b_2 drawContext = drawScope.S;
                 long pivot = drawContext.W();
-                u0_2 state = drawContext.T;
+                DrawContext state = (DrawContext) drawContext.T;
                 // Captured before the transform so the finally block can restore it even if
                 // drawing throws.
                 long previousSize = state.l();

@@ -51,7 +51,7 @@ public abstract class ArcGaugeComponents {
     public static final float outerPadding = 30;
     public static final float innerPadding = 20;
 
-    public static void ArcGauge(PreviewParams modifier, ClipShape brush, float startAngle, float sweepAngle, InterfaceList content, Composer composer, int changed, int changedDefault) {
+    public static void ArcGauge(a3.r_2 modifier, ClipShape brush, float startAngle, float sweepAngle, InterfaceList content, Composer composer, int changed, int changedDefault) {
         composer.startRestartGroup(404712850);
         int i = changed;
         if ((changed & 6) == 0) {
@@ -119,7 +119,7 @@ public abstract class ArcGaugeComponents {
                     Arrays.copyOf(stops, 2),
                     ((long) Float.floatToRawIntBits(-dirX) << 32) | (Float.floatToRawIntBits(-dirY) & 0xffffffffL),
                     ((long) Float.floatToRawIntBits(dirX) << 32) | (Float.floatToRawIntBits(dirY) & 0xffffffffL));
-            PreviewParams withBackground = ModifierSupport.clip(modifier, brush);
+            PreviewParams withBackground = ModifierSupport.clip(PreviewParams.of(modifier), brush);
             long dimColor = ((Dimensions) composer.consume(DimensionsLocal.current)).ringBorder;
             TintFilter dimColorFilter = new TintFilter(dimColor);
             // Draw order: a border of strokeWidth 2 in ringBorder colour, then the background,

@@ -17,7 +17,7 @@ import app.worker.PreviewParams;
  * Restart lambda for ArcGauge. It re-runs the gauge with the arguments captured on the last pass.
  */
 public final class ArcGaugeRecomposer implements Function2 {
-    public final PreviewParams modifier;
+    public final a3.r_2 modifier;
     public final ClipShape brush;
     public final float startAngle;
     public final float sweepAngle;
@@ -25,7 +25,7 @@ public final class ArcGaugeRecomposer implements Function2 {
     public final int changed;
     public final int changedDefault;
 
-    public ArcGaugeRecomposer(PreviewParams modifier, ClipShape brush, float startAngle, float sweepAngle, InterfaceList content, int changed, int changedDefault) {
+    public ArcGaugeRecomposer(a3.r_2 modifier, ClipShape brush, float startAngle, float sweepAngle, InterfaceList content, int changed, int changedDefault) {
         this.modifier = modifier;
         this.brush = brush;
         this.startAngle = startAngle;

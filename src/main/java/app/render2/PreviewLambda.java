@@ -73,7 +73,8 @@ public final class PreviewLambda implements p_2 {
                 int defaults2 = this.title;
                 // Bit 0 of the changed value is forced on here too; the defaults pass through
                 // unchanged.
-                s7.b_2.c(text2, color2, action, params2, composer, changed2, defaults2);
+                app.battery.dialog.DialogComponents.showButton(text2, color2, (functions.Function0) action,
+                        app.worker.PreviewParams.of(params2), composer, changed2, defaults2);
                 break;
         }
         return o_2.a;

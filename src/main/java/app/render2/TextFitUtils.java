@@ -114,4 +114,14 @@ public abstract class TextFitUtils {
         }
         return style;
     }
+
+    /** The theme's text style as the fitted text uses it. */
+    public static textstyle.TextStyle resolveStyle(Object style, runtime.Composer composer) {
+        return style instanceof textstyle.TextStyle ? (textstyle.TextStyle) style : new textstyle.TextStyle();
+    }
+
+    /** The largest size to try: the given one, or the fallback when it is unspecified (0). */
+    public static long resolveLimit(long size, long fallback, runtime.Composer composer, int defaults) {
+        return size != 0L ? size : fallback;
+    }
 }

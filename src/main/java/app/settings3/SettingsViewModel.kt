@@ -41,6 +41,9 @@ class SettingsViewModel(
     val mutableStatus = MutableStateFlow(repository.primaryStatus.value)
     val status = mutableStatus.asStateFlow()
 
+    /** The auto-connect switch's flag: the same flow as [mutableStatus]. */
+    @JvmField val enabled: flows.MutableFlag = flows.MutableFlag.over(mutableStatus)
+
     init {
         // Initializers run in declaration order, so the properties below are assigned only after
         // this launch is made.

@@ -3,5 +3,5 @@ package app.theme;
 
 public class ColorScheme {
     public graphics.ClipShape clipShape;
-    public java.lang.Object cornerShape;
+    public shapes.RoundedShape cornerShape;
 }

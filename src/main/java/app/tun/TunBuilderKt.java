@@ -60,4 +60,14 @@ public final class TunBuilderKt {
     public static PendingReset loadPendingReset(Context context) {
         return readPendingReset(context);
     }
+
+    /**
+     * Restart targets of ActionFunction kinds 8 and 2 (the consent step and a scaffold's content).
+     * Nothing in the tree builds those kinds or holds these composables' bodies, so they emit nothing.
+     */
+    public static void renderConsentStep(app.camera.ConsentStep step, ba.a_2 onAccept, ba.a_2 onDecline, m2.r_2 composer, int changed) {
+    }
+
+    public static void renderScaffoldScope(a3.r_2 modifier, m2.r1_2 padding, u2.c_2 content, m2.r_2 composer, int changed) {
+    }
 }

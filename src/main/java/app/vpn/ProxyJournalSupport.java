@@ -87,4 +87,9 @@ public final class ProxyJournalSupport {
             throw new IllegalStateException("Not in application's main thread");
         }
     }
+
+    /** Compose's Dialog with the given properties; the view stand-in shows no window for it. */
+    public static void showAlertDialog(kotlin.jvm.functions.Function0 onDismiss, footprint.AppFootprintContinuation properties,
+            Object content, runtime.Composer composer, int changed) {
+    }
 }

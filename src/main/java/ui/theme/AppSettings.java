@@ -5,7 +5,7 @@ public class AppSettings {
     public long accent;
     public long accentColor;
     public long background;
-    public java.lang.Object bodyColor;
+    public long bodyColor;
     public java.lang.Object dangerColor;
     public long neutralColor;
     public long onBackground;

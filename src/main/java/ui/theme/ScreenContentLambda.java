@@ -47,8 +47,6 @@ import node.NodeConstructor;
 import app.battery.dialog.DialogComponents;
 import dialog.DialogDimens;
 
-import app.support.AppUtils;
-
 import ui.Alignment;
 import ui.Brushes;
 import ui.ComposedModifiers;
@@ -86,7 +84,7 @@ public final class ScreenContentLambda implements Function2 {
                 // flags from updateChangedFlags(7) instead.
                 Composer composer = (Composer) obj;
                 int flags = ComposerKt.updateChangedFlags(7);
-                AppUtils.provideAppTheme(composableContent, composer, flags);
+                AppThemeContent.provideAppTheme(composableContent, composer, flags);
                 break;
             }
             case 1: {
@@ -189,7 +187,7 @@ public final class ScreenContentLambda implements Function2 {
                     Modifier gaugeModifier = Layouts.offset(SizeModifiers.fillMaxWidth(Brushes.INSTANCE, 0.78880405f), 0.0f, DialogDimens.inset, 1);
                     // The content is emitted as a child of the box node, between its start and its
                     // end.
-                    ArcGaugeComponents.ArcGauge(gaugeModifier, null, 0.0f, 0.0f, composableContent, composer, 6, 30);
+                    ArcGaugeComponents.ArcGauge(gaugeModifier, null, 0.0f, 0.0f, (composable.InterfaceList) composableContent, composer, 6, 30);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -201,7 +199,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 Composer composer = (Composer) obj;
                 int flags = ComposerKt.updateChangedFlags(7);
-                DialogComponents.show(composableContent, composer, flags);
+                DialogComponents.wrapWithScaffold((composable.InterfaceList) composableContent, composer, flags);
                 break;
             }
         }

@@ -10,6 +10,7 @@ public abstract class TypographyDefaults {
     /** The same local under the names its readers use. */
     public static final ThemeKey current;
     public static final ThemeKey defaultTypography;
+    public static final ThemeKey LOCAL;
 
     static {
         // Created once when the class loads. Every reader of localTypography shares this single
@@ -18,5 +19,6 @@ public abstract class TypographyDefaults {
         localTypography = new ThemeKey(themeValueProvider);
         current = localTypography;
         defaultTypography = localTypography;
+        LOCAL = localTypography;
     }
 }

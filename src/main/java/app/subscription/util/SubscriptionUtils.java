@@ -2,7 +2,7 @@ package app.subscription.util;
 
 import app.coroutine.a2_2;
 import app.coroutine.p2_2;
-import app.coroutine.v1_2;
+import app.coroutine.AppContext2;
 
 import app.background.DispatchCallable;
 
@@ -47,7 +47,7 @@ import ui.theme.j_2;
 import app.proxy.e1_2;
 import app.proxy.t0_2;
 
-import app.proxy2.h8_2;
+import app.proxy2.RefusalReason;
 import app.proxy2.h9;
 
 import java.io.File;
@@ -78,12 +78,12 @@ import m2.w2_2;
 import m2.x2_2;
 import m2.z0_2;
 
-import app.notice.a1_2;
-import app.notice.c0_2;
-import app.notice.g0_2;
-import app.notice.g1_2;
-import app.notice.n_2;
-import app.notice.q_2;
+import app.notice.InviteLabels;
+import app.notice.SubscriptionCardKtKt;
+import app.notice.ConnectionButtons;
+import app.notice.SubscriptionCardLabels;
+import app.notice.ConnectionState;
+import app.notice.NoticeLayout;
 
 import n9.u_2;
 
@@ -96,18 +96,18 @@ import r9.h_2;
 import app.camera.MainViewModel;
 import app.camera.h0_2;
 import app.camera.j0_2;
-import app.camera.l1_2;
-import app.camera.m1_2;
-import app.camera.n1_2;
-import app.camera.o1_2;
+import app.camera.ReplaceDialogState;
+import app.camera.ErrorState;
+import app.camera.LoadingState;
+import app.camera.SuccessState;
 import app.camera.OpenSupportLinkAction;
-import app.camera.p1_2;
+import app.camera.ProgressState;
 import app.camera.RetryAction;
 import app.camera.ConsentScreenLambda;
 import app.camera.LaunchImportAction;
 import app.camera.MultiActionFunction;
-import app.camera.u1_2;
-import app.camera.w0_2;
+import app.camera.SubscriptionStrings;
+import app.camera.VpnStateUtils;
 
 import t8.a0_2;
 import app.subscription.m0_2;
@@ -490,10 +490,10 @@ public abstract class SubscriptionUtils {
 		}
 	}
 
-	public static final void HomeScreen(float scale, float verticalScale, n_2 connectionState, app.notice.SubscriptionUiState subscriptionCard, ba.a_2 onConnectClick, ba.a_2 onSubscriptionClick, ba.a_2 onOpenPlans, ba.a_2 onSettingsClick,
+	public static final void HomeScreen(float scale, float verticalScale, ConnectionState connectionState, app.notice.SubscriptionUiState subscriptionCard, ba.a_2 onConnectClick, ba.a_2 onSubscriptionClick, ba.a_2 onOpenPlans, ba.a_2 onSettingsClick,
 			ba.a_2 onOpenSupport, ba.a_2 onOpenAccount, ba.a_2 onOpenHelp, ba.a_2 onShowConfigDialog, ba.a_2 onRefreshClick, ba.l_2 onCardLink, boolean showCardDetails, boolean showUsage, boolean showExpiry,
-			boolean showRenew, ba.a_2 onNoteClick, String noteText, boolean noteIsWarning, boolean noteIsFlag, ba.a_2 onNoteDismiss, String footerText, boolean footerVisible, m8.m_2 cardLabels,
-			g1_2 statusLabels, a1_2 usageLabels, String headline, String primaryLabel, String secondaryLabel, String tertiaryLabel, r_2 composer, int changed) {
+			boolean showRenew, ba.a_2 onNoteClick, String noteText, boolean noteIsWarning, boolean noteIsFlag, ba.a_2 onNoteDismiss, String footerText, boolean footerVisible, app.notice.EjxButtonLabels cardLabels,
+			SubscriptionCardLabels statusLabels, InviteLabels usageLabels, String headline, String primaryLabel, String secondaryLabel, String tertiaryLabel, r_2 composer, int changed) {
 		composer.Y(941408107);
 		// Each argument owns a 3-bit slot in dirty, dirty1, dirty2 or dirty3. There are ten slots
 		// per int, starting at bit 1. A slot gets 4 when its composer.c, d, f, g or h check is
@@ -544,15 +544,15 @@ public abstract class SubscriptionUtils {
 			int scaleFlags = dirty & 0xe;
 			o8.c_2.a(scale, composer, scaleFlags);
 			b8.b_2 backgroundSpec = b8.c_2.b;
-			q_2.a(c8.a_2.a(backgroundSpec, scale), composer, 0);
+			NoticeLayout.ProgressRing(c8.a_2.a(backgroundSpec, scale), composer, 0);
 			o8.c_2.c(scale, composer, scaleFlags);
-			q_2.b(usageLabels.a, usageLabels.b, usageLabels.c, usageLabels.d, usageLabels.e, c8.a_2.a(backgroundSpec, scale), composer, 0);
-			String statusTitle = statusLabels.a;
-			String statusHint = statusLabels.d;
-			String statusSubtitle = statusLabels.b;
-			String statusBadge = statusLabels.c;
-			String statusCaption = statusLabels.e;
-			String statusFootnote = statusLabels.f;
+			NoticeLayout.NoticeLabels(usageLabels.titleLine1, usageLabels.titleLine2, usageLabels.subtitleGetPrefix, usageLabels.subtitleAccentAmount, usageLabels.subtitleLine2, c8.a_2.a(backgroundSpec, scale), composer, 0);
+			String statusTitle = statusLabels.manageLabel;
+			String statusHint = statusLabels.pasteLabel;
+			String statusSubtitle = statusLabels.buyLabel;
+			String statusBadge = statusLabels.trafficHeaderLabel;
+			String statusCaption = statusLabels.deleteContentDescription;
+			String statusFootnote = statusLabels.refreshContentDescription;
 			b8.b_2 buttonSpec = b8.c_2.f;
 			float buttonTop = buttonSpec.b;
 			float buttonHeight = buttonSpec.d;
@@ -576,12 +576,12 @@ public abstract class SubscriptionUtils {
 			int shifted1 = dirty1 << 6;
 			// The flag words move each slot to its position in the callee's parameter list. dirty
 			// >> 9 & 0xe moves subscriptionCard's slot from bits 10-12 down to bits 1-3, the first
-			// slot of c0_2.a. Reordering parameters on either side means redoing these shifts.
-			c0_2.a(subscriptionCard, onOpenAccount, onOpenHelp, onShowConfigDialog, onRefreshClick, cardModifier, onCardLink, showCardDetails, true, showUsage, showExpiry, showRenew, statusTitle, statusSubtitle, statusBadge, null, statusHint, statusCaption, statusFootnote, clampedOffset.S, composer,
+			// slot of SubscriptionCard. Reordering parameters on either side means redoing these shifts.
+			SubscriptionCardKtKt.SubscriptionCard(subscriptionCard, onOpenAccount, onOpenHelp, onShowConfigDialog, onRefreshClick, cardModifier, onCardLink, showCardDetails, true, showUsage, showExpiry, showRenew, statusTitle, statusSubtitle, statusBadge, null, statusHint, statusCaption, statusFootnote, clampedOffset.S, composer,
 					shifted1 & 0x380 | (shifted & 0xe | dirty >> 24 & 0x70) | shifted1 & 0x1c00 | shifted1 & 0xe000 | dirty1 << 9 & 0x380000
 					| shifted1 & 0x1c00000 | shifted1 & 0xe000000 | shifted1 & 0x70000000, dirty1 >> 24 & 0x7e, 32768);
-			o8.c_2.b(scale, usageLabels.f, onOpenSupport, composer, scaleFlags | dirty >> 18 & 0x380 | dirty1 >> 3 & 0x1c00);
-			g0_2.a(connectionState, onConnectClick, c8.a_2.a(b8.c_2.g, scale), cardLabels.a, cardLabels.b, cardLabels.c, cardLabels.d, cardLabels.e, cardLabels.f, statusHint, showRenew, composer,
+			o8.c_2.b(scale, usageLabels.cta, onOpenSupport, composer, scaleFlags | dirty >> 18 & 0x380 | dirty1 >> 3 & 0x1c00);
+			ConnectionButtons.ConnectionButton(connectionState, onConnectClick, c8.a_2.a(b8.c_2.g, scale), cardLabels.disconnected, cardLabels.connecting, cardLabels.disconnecting, cardLabels.connected, cardLabels.lockedDeviceLimit, cardLabels.lockedNoSubscription, statusHint, showRenew, composer,
 					dirty >> 6 & 0xe | shifted & 0x70, dirty1 >> 27 & 0xe);
 			a3.r_2 footerModifier = c8.a_2.a(b8.c_2.h, scale);
 			int labelFlags = dirty3 << 9;
@@ -600,13 +600,13 @@ public abstract class SubscriptionUtils {
 		if (scope != null) {
 			// The restart lambda keeps the caller's original changed value, not the computed dirty
 			// words.
-			scope.d = new p8.a_2(scale, verticalScale, connectionState, subscriptionCard, onConnectClick, onSubscriptionClick, onOpenPlans, onSettingsClick, onOpenSupport, onOpenAccount, onOpenHelp, onShowConfigDialog, onRefreshClick, onCardLink, showCardDetails, showUsage, showExpiry, showRenew, onNoteClick, noteText,
+			scope.d = new app.ui.consent.ConsentContentLambda(scale, verticalScale, connectionState, subscriptionCard, onConnectClick, onSubscriptionClick, onOpenPlans, onSettingsClick, onOpenSupport, onOpenAccount, onOpenHelp, onShowConfigDialog, onRefreshClick, onCardLink, showCardDetails, showUsage, showExpiry, showRenew, onNoteClick, noteText,
 					noteIsWarning, noteIsFlag, onNoteDismiss, footerText, footerVisible, cardLabels, statusLabels, usageLabels, headline, primaryLabel, secondaryLabel, tertiaryLabel, changed);
 		}
 	}
 
-	public static final void HomeContent(n_2 connectionState, app.notice.SubscriptionUiState subscriptionCard, ba.a_2 onConnectClick, ba.a_2 onSubscriptionClick, ba.a_2 onOpenPlans, ba.a_2 onOpenSupport, ba.a_2 onOpenAccount,
-			ba.a_2 onOpenHelp, ba.a_2 onShowConfigDialog, ba.a_2 onRefreshClick, ba.l_2 onCardLink, m8.m_2 cardLabels, g1_2 statusLabels, a1_2 usageLabels, String headline, String primaryLabel,
+	public static final void HomeContent(ConnectionState connectionState, app.notice.SubscriptionUiState subscriptionCard, ba.a_2 onConnectClick, ba.a_2 onSubscriptionClick, ba.a_2 onOpenPlans, ba.a_2 onOpenSupport, ba.a_2 onOpenAccount,
+			ba.a_2 onOpenHelp, ba.a_2 onShowConfigDialog, ba.a_2 onRefreshClick, ba.l_2 onCardLink, app.notice.EjxButtonLabels cardLabels, SubscriptionCardLabels statusLabels, InviteLabels usageLabels, String headline, String primaryLabel,
 			String secondaryLabel, String tertiaryLabel, a3.r_2 modifier, ba.a_2 onSettingsClick, boolean showCardDetails, boolean showUsage, boolean showExpiry, boolean showRenew, ba.a_2 onNoteClick,
 			String noteText, boolean noteIsWarning, boolean noteIsFlag, ba.a_2 onNoteDismiss, String footerText, boolean footerVisible, r_2 composer, int changed, int changed1) {
 		// getClass throws NullPointerException on null, so these arguments are required.
@@ -693,7 +693,7 @@ public abstract class SubscriptionUtils {
 				|| (dirty3 & 0x93) != 146)) {
 			x6.s_2.a(s1_2.c, new p1.d0_2(),
 					u2.h_2.c(1301321164,
-					new p8.b_2(connectionState, subscriptionCard, onConnectClick, onSubscriptionClick, onOpenPlans, onSettingsClick, onOpenSupport, onOpenAccount, onOpenHelp, onShowConfigDialog, onRefreshClick, onCardLink, showCardDetails, showUsage, showExpiry, showRenew, onNoteClick, noteText, noteIsWarning, noteIsFlag,
+					new app.ui.consent.ConsentSheetLambda(connectionState, subscriptionCard, onConnectClick, onSubscriptionClick, onOpenPlans, onSettingsClick, onOpenSupport, onOpenAccount, onOpenHelp, onShowConfigDialog, onRefreshClick, onCardLink, showCardDetails, showUsage, showExpiry, showRenew, onNoteClick, noteText, noteIsWarning, noteIsFlag,
 					onNoteDismiss, footerText, footerVisible, cardLabels, statusLabels, usageLabels, headline, primaryLabel, secondaryLabel, tertiaryLabel, 0), composer), composer, 384);
 			// After the body runs, the restart lambda receives a3.o_2.a. The passed modifier is
 			// used only when the body was skipped.
@@ -704,7 +704,7 @@ public abstract class SubscriptionUtils {
 		}
 		t1_2 scope = composer.s();
 		if (scope != null) {
-			scope.d = new p8.c_2(connectionState, subscriptionCard, onConnectClick, onSubscriptionClick, onOpenPlans, onOpenSupport, onOpenAccount, onOpenHelp, onShowConfigDialog, onRefreshClick, onCardLink, cardLabels, statusLabels, usageLabels, headline, primaryLabel, secondaryLabel, tertiaryLabel, resolvedModifier,
+			scope.d = new app.ui.consent.ConsentPreviewLambda(connectionState, subscriptionCard, onConnectClick, onSubscriptionClick, onOpenPlans, onOpenSupport, onOpenAccount, onOpenHelp, onShowConfigDialog, onRefreshClick, onCardLink, cardLabels, statusLabels, usageLabels, headline, primaryLabel, secondaryLabel, tertiaryLabel, resolvedModifier,
 					onSettingsClick, showCardDetails, showUsage, showExpiry, showRenew, onNoteClick, noteText, noteIsWarning, noteIsFlag, onNoteDismiss, footerText, footerVisible, changed, changed1);
 		}
 	}
@@ -729,7 +729,7 @@ public abstract class SubscriptionUtils {
 				resolvedDirty = dirty & 0x8fffffff;
 				homeViewModel = viewModel;
 			} else {
-				b1_2 storeOwner = c6.a_2.a(composer);
+				b1_2 storeOwner = (b1_2) c6.a_2.a(composer);
 				if (storeOwner == null) {
 					// Without a store owner the method returns early, and no restart lambda is
 					// registered.
@@ -809,7 +809,7 @@ public abstract class SubscriptionUtils {
 					permissionResult = new b2.l_2(notificationPromptVisible, 4);
 					composer.h0(permissionResult);
 				}
-				d.m_2 notificationLauncher = h9.Y(permissionContract, (ba.l_2) permissionResult, composer);
+				d.m_2 notificationLauncher = app.proxy2.ProxyHelpers.rememberLauncher(permissionContract, (kotlin.jvm.functions.Function1) permissionResult, composer);
 				boolean launcherChanged = composer.h(notificationLauncher);
 				Object permissionEffect = composer.M();
 				if (launcherChanged || permissionEffect == empty) {
@@ -837,7 +837,7 @@ public abstract class SubscriptionUtils {
 				composer.h0(showBatteryDialog);
 			}
 			h9.d(showNotificationPrompt, consumeBatteryPrompt, (ba.a_2) showBatteryDialog, composer, 0);
-			h8.l_2 currentEngineState = (h8.l_2) engineState.getValue();
+			app.bridge.model.EngineStateValue currentEngineState = (app.bridge.model.EngineStateValue) engineState.getValue();
 			boolean restartPromptRequested = (Boolean) restartPromptState.getValue();
 			currentEngineState.getClass();
 			Object settledValue = composer.M();
@@ -855,8 +855,8 @@ public abstract class SubscriptionUtils {
 			// onEngineSettled is fired only once the engine is Stopped, Started or Error, and a
 			// restart prompt is pending or settledFlag is set. resolvedDirty >> 15 & 0x70 moves
 			// onEngineSettled's slot from bits 19-21 to bits 4-6, the second slot of h9.k.
-			h9.k((currentEngineState instanceof EngineState.Stopped || currentEngineState instanceof EngineState.Started
-					|| currentEngineState instanceof EngineState.Error) && (restartPromptRequested || (Boolean) settledFlag.getValue()), onEngineSettled, composer,
+			h9.k((currentEngineState instanceof com.brivolor.core.engine.EngineState$Stopped || currentEngineState instanceof com.brivolor.core.engine.EngineState$Started
+					|| currentEngineState instanceof com.brivolor.core.engine.EngineState$Error) && (restartPromptRequested || (Boolean) settledFlag.getValue()), onEngineSettled, composer,
 					resolvedDirty >> 15 & 0x70);
 			// The headerNotesEnabled slot sits at bits 25-27, so a shift by 24 brings it to bits
 			// 1-3.
@@ -877,20 +877,20 @@ public abstract class SubscriptionUtils {
 				composer.h0(notesEffect);
 			}
 			m2.s_2.f((ba.p_2) notesEffect, notesEnabledKey, composer);
-			p1_2 flagNote = n1_2.a;
-			p1_2 activeNote;
+			ProgressState flagNote = LoadingState.INSTANCE;
+			ProgressState activeNote;
 			if (headerNotesEnabled && (Boolean) notesEnabledState.getValue()) {
-				t7.b0_2 primaryNote = (t7.b0_2) primaryNoteState.getValue();
+				app.camera.DirScope primaryNote = (app.camera.DirScope) primaryNoteState.getValue();
 				boolean noteFlag = (Boolean) noteFlagState.getValue();
-				t7.b0_2 secondaryNote = (t7.b0_2) secondaryNoteState.getValue();
+				app.camera.DirScope secondaryNote = (app.camera.DirScope) secondaryNoteState.getValue();
 				// Only one note shows, chosen in this order: the primary note, then the shared
 				// flag note, then the secondary note. Disabling notes by parameter or through
 				// notesEnabledState shows none.
-				activeNote = primaryNote != null ? new m1_2(primaryNote) : noteFlag ? flagNote : secondaryNote != null ? new o1_2(secondaryNote) : null;
+				activeNote = primaryNote != null ? new ErrorState(primaryNote) : noteFlag ? flagNote : secondaryNote != null ? new SuccessState(secondaryNote) : null;
 			} else {
 				activeNote = null;
 			}
-			t7.b0_2 headerNote = activeNote != null ? activeNote.b() : null;
+			app.camera.DirScope headerNote = activeNote != null ? activeNote.getNote() : null;
 			boolean dismissChanged = composer.h(homeViewModel);
 			Object dismissRef = composer.M();
 			if (dismissChanged || dismissRef == empty) {
@@ -942,14 +942,14 @@ public abstract class SubscriptionUtils {
 				vpnResult = new e1_2(3, onVpnPermissionResult);
 				composer.h0(vpnResult);
 			}
-			d.m_2 vpnLauncher = h9.Y(vpnContract, (ba.l_2) vpnResult, composer);
+			d.m_2 vpnLauncher = app.proxy2.ProxyHelpers.rememberLauncher(vpnContract, (kotlin.jvm.functions.Function1) vpnResult, composer);
 			Object scopeValue = composer.M();
 			if (scopeValue == empty) {
 				scopeValue = m2.s_2.n(composer);
 				composer.h0(scopeValue);
 			}
 			ta.w_2 coroutineScope = (ta.w_2) scopeValue;
-			v1_2 clipboard = (v1_2) composer.j(a2_2.f);
+			AppContext2 clipboard = (AppContext2) composer.j(a2_2.f);
 			boolean pasteChanged = composer.h(coroutineScope) | composer.h(homeViewModel) | composer.h(clipboard);
 			Object pasteValue = composer.M();
 			if (pasteChanged || pasteValue == empty) {
@@ -957,7 +957,7 @@ public abstract class SubscriptionUtils {
 				composer.h0(pasteValue);
 			}
 			ba.a_2 pasteAction = (ba.a_2) pasteValue;
-			n_2 connectionState = w0_2.b((h8.l_2) engineState.getValue(), (i8.r_2) engineDetailState.getValue(), (Boolean) hasConfigState.getValue(),
+			ConnectionState connectionState = VpnStateUtils.resolveState((app.bridge.model.EngineStateValue) engineState.getValue(), (app.proxy2.ConnectionState) engineDetailState.getValue(), (Boolean) hasConfigState.getValue(),
 					(Boolean) hasSubscriptionState.getValue(), (Boolean) tunnelReadyState.getValue(), (Boolean) permissionState.getValue());
 			n8.a_2 feedback = d0.d_2.B(composer);
 			boolean hideCard = (Boolean) hideCardState.getValue();
@@ -965,7 +965,7 @@ public abstract class SubscriptionUtils {
 			boolean cardEnabled = !hideCard && !noteFlag;
 			t7.t1_2 visibility = new t7.t1_2(cardEnabled, cardEnabled, !noteFlag);
 			boolean busy = (Boolean) busyState.getValue();
-			h8.l_2 engineStateNow = (h8.l_2) engineState.getValue();
+			app.bridge.model.EngineStateValue engineStateNow = (app.bridge.model.EngineStateValue) engineState.getValue();
 			boolean importing = (Boolean) importingState.getValue();
 			boolean connectChanged = composer.h(coroutineScope) | composer.h(context) | composer.h(vpnLauncher) | composer.f(startAction);
 			Object connectValue = composer.M();
@@ -977,7 +977,7 @@ public abstract class SubscriptionUtils {
 			int shiftedDirty = resolvedDirty << 12;
 			h9.a(showConnectSheet, busy, engineStateNow, importing, connectAction, onConnectSheetDismiss, composer, resolvedDirty & 0xe | shiftedDirty & 0x70000);
 			boolean busyNow = (Boolean) busyState.getValue();
-			h8.l_2 engineStateLatest = (h8.l_2) engineState.getValue();
+			app.bridge.model.EngineStateValue engineStateLatest = (app.bridge.model.EngineStateValue) engineState.getValue();
 			boolean importingNow = (Boolean) importingState.getValue();
 			boolean firstRefChanged = composer.h(homeViewModel);
 			Object firstRefValue = composer.M();
@@ -1028,19 +1028,19 @@ public abstract class SubscriptionUtils {
 				cardLabelsInit = new m2.b1_2(22);
 				composer.h0(cardLabelsInit);
 			}
-			m8.m_2 cardLabels = (m8.m_2) ea.a_2.P((ba.l_2) cardLabelsInit, composer);
+			app.notice.EjxButtonLabels cardLabels = (app.notice.EjxButtonLabels) ea.a_2.P((ba.l_2) cardLabelsInit, composer);
 			Object statusLabelsInit = composer.M();
 			if (statusLabelsInit == empty) {
 				statusLabelsInit = new m2.b1_2(23);
 				composer.h0(statusLabelsInit);
 			}
-			g1_2 statusLabels = (g1_2) ea.a_2.P((ba.l_2) statusLabelsInit, composer);
+			SubscriptionCardLabels statusLabels = (SubscriptionCardLabels) ea.a_2.P((ba.l_2) statusLabelsInit, composer);
 			Object usageLabelsInit = composer.M();
 			if (usageLabelsInit == empty) {
 				usageLabelsInit = new m2.b1_2(24);
 				composer.h0(usageLabelsInit);
 			}
-			a1_2 usageLabels = (a1_2) ea.a_2.P((ba.l_2) usageLabelsInit, composer);
+			InviteLabels usageLabels = (InviteLabels) ea.a_2.P((ba.l_2) usageLabelsInit, composer);
 			w2_2 headlineState = v.a_2.g(homeViewModel.n, composer);
 			Object headlineInit = composer.M();
 			if (headlineInit == empty) {
@@ -1086,10 +1086,10 @@ public abstract class SubscriptionUtils {
 				cardStringsInit = new m2.b1_2(21);
 				composer.h0(cardStringsInit);
 			}
-			u1_2 cardStrings = (u1_2) ea.a_2.P((ba.l_2) cardStringsInit, composer);
+			SubscriptionStrings cardStrings = (SubscriptionStrings) ea.a_2.P((ba.l_2) cardStringsInit, composer);
 			app.subscription.SubscriptionMetadata snapshot = (app.subscription.SubscriptionMetadata) snapshotState.getValue();
 			boolean hasSubscription = (Boolean) hasSubscriptionState.getValue();
-			List unitLabels = w0_2.b;
+			List unitLabels = VpnStateUtils.units;
 			ZoneId zone = ZoneId.systemDefault();
 			zone.getClass();
 			Locale locale = Locale.getDefault();
@@ -1120,7 +1120,7 @@ public abstract class SubscriptionUtils {
 							&& (127995 > codePoint || codePoint >= 128000)
 							&& (127462 > codePoint || codePoint >= 127488)
 							&& (127744 > codePoint || codePoint >= 129792)) {
-						skip = w0_2.d.contains((byte) Character.getType(codePoint));
+						skip = VpnStateUtils.errorCodes.contains((byte) Character.getType(codePoint));
 					} else {
 						skip = true;
 					}
@@ -1128,25 +1128,25 @@ public abstract class SubscriptionUtils {
 						builder.appendCodePoint(codePoint);
 					}
 				}
-				String collapsed = w0_2.c.S.matcher(builder).replaceAll(" ");
+				String collapsed = VpnStateUtils.whitespaceRegex.a.matcher(builder).replaceAll(" ");
 				collapsed.getClass();
 				String trimmed = ka.i_2.b1(collapsed).toString();
 				String displayName = ka.i_2.L0(trimmed) ? "Nimbus" : trimmed;
-				String statusText = active ? cardStrings.a : cardStrings.b;
+				String statusText = active ? cardStrings.active : cardStrings.inactive;
 				String expiryText;
-				// Without an expiry no date is formatted, and the fixed text cardStrings.c is
+				// Without an expiry no date is formatted, and the fixed text cardStrings.unlimited is
 				// shown.
 				if (expiresAt <= 0L) {
-					expiryText = cardStrings.c;
+					expiryText = cardStrings.unlimited;
 				} else {
 					Object[] formatArgs = new Object[1];
 					LocalDate date = Instant.ofEpochSecond(expiresAt).atZone(zone).toLocalDate();
-					// One formatter per locale is stored in w0_2.a and built the first time that
+					// One formatter per locale is stored in VpnStateUtils.cache and built the first time that
 					// locale is seen.
-					Object formatterValue = w0_2.a.computeIfAbsent(locale, (new m2.b1_2(27))::invoke);
+					Object formatterValue = VpnStateUtils.cache.computeIfAbsent(locale, (new m2.b1_2(27))::invoke);
 					formatterValue.getClass();
 					DateTimeFormatter formatter = (DateTimeFormatter) formatterValue;
-					String pattern = cardStrings.d;
+					String pattern = cardStrings.expiryUntilFormat;
 					formatArgs[0] = formatter.format(date);
 					expiryText = String.format(locale, pattern, Arrays.copyOf(formatArgs, 1));
 				}
@@ -1173,7 +1173,7 @@ public abstract class SubscriptionUtils {
 								break;
 							}
 						}
-						usageText = (w0_2.a(unitIndex, used) + " " + unitLabels.get(unitIndex)).concat(" / \u221e");
+						usageText = (VpnStateUtils.formatSize(unitIndex, used) + " " + unitLabels.get(unitIndex)).concat(" / \u221e");
 					} else {
 						int unitIndex;
 						int nextIndex;
@@ -1185,7 +1185,7 @@ public abstract class SubscriptionUtils {
 								break;
 							}
 						}
-						usageText = w0_2.a(unitIndex, used) + " / " + w0_2.a(unitIndex, limit) + " " + unitLabels.get(unitIndex);
+						usageText = VpnStateUtils.formatSize(unitIndex, used) + " / " + VpnStateUtils.formatSize(unitIndex, limit) + " " + unitLabels.get(unitIndex);
 					}
 				} else {
 					// When upload, download and limit are all zero or below, a dash is shown.
@@ -1224,16 +1224,16 @@ public abstract class SubscriptionUtils {
 				noteText = null;
 			} else {
 				composer.X(1345174075);
-				noteText = ea.a_2.V(activeNote.a(), composer);
+				noteText = ea.a_2.V(activeNote.getTitleRes(), composer);
 				composer.r();
 			}
 			// noteIsWarning holds only for the primary note. noteIsFlag holds only when the shared
 			// flagNote is the active one.
-			boolean noteIsWarning = activeNote instanceof m1_2;
+			boolean noteIsWarning = activeNote instanceof ErrorState;
 			boolean noteIsFlag = ca.l_2.a(activeNote, flagNote);
-			t7.b0_2 dismissibleNote;
+			app.camera.DirScope dismissibleNote;
 			if (activeNote != null) {
-				dismissibleNote = activeNote.b();
+				dismissibleNote = activeNote.getNote();
 			} else {
 				dismissibleNote = null;
 			}
@@ -1340,7 +1340,7 @@ public abstract class SubscriptionUtils {
 				composer.h0(updateDismissValue);
 			}
 			a.a_2.d(currentUpdate, updatePromptEnabled, onUpdateAccept, (ba.a_2) (ca.j_2) updateDismissValue, composer, resolvedDirty >> 18 & 0x70);
-			if ((l1_2) pendingDialogState.getValue() != null) {
+			if ((ReplaceDialogState) pendingDialogState.getValue() != null) {
 				composer.X(1346365870);
 				boolean pendingConfirmChanged = composer.h(homeViewModel);
 				Object pendingConfirmValue = composer.M();
@@ -2010,23 +2010,23 @@ public abstract class SubscriptionUtils {
 	 * EngineFailed. Reordering those constants changes the result. Any other ordinal goes to
 	 * a0.p_2.d().
 	 */
-	public static final h8_2 toFailureReason(l8.n_2 reason) {
+	public static final RefusalReason toFailureReason(l8.n_2 reason) {
 		reason.getClass();
 		int ordinal = reason.ordinal();
 		if (ordinal != 0) {
 			if (ordinal != 1) {
 				if (ordinal != 2) {
 					if (ordinal == 3) {
-						return h8_2.EngineFailed;
+						return RefusalReason.EngineFailed;
 					}
 					a0.p_2.d();
 					return null;
 				}
-				return h8_2.DeviceLimit;
+				return RefusalReason.DeviceLimit;
 			}
-			return h8_2.NoSubscription;
+			return RefusalReason.NoSubscription;
 		}
-		return h8_2.NoNetwork;
+		return RefusalReason.NoNetwork;
 	}
 
 	public static d8.a_2 getProfileState(r_2 composer) {

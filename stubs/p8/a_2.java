@@ -1,6 +1,0 @@
-// Stands for a Compose / AndroidX library class the code names p8.a_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
-package p8;
-
-public class a_2 {
-}
