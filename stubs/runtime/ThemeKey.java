@@ -6,4 +6,9 @@ public class ThemeKey extends m2.x2_2 {
     public ThemeKey(Object defaultFactory) {
         super(defaultFactory);
     }
+
+    /** provides(value) under the name the consent sheet calls. */
+    public m2.s1_2 scaleOffset(float value) {
+        return provides(value);
+    }
 }

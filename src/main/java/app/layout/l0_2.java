@@ -2,5 +2,5 @@
 package app.layout;
 
 public class l0_2 {
-    public Object R0(a2.b_2 arg0, r9.c_2 arg1) { return null; }
+    public Object R0(a2.b_2 arg0, kotlin.coroutines.Continuation arg1) { return null; }
 }

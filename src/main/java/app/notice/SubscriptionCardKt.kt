@@ -127,11 +127,11 @@ val buttonInset = actionButtonHeight
 
 private val initialState =
   SubscriptionUiState(
-    profileTitle = "LUMO",
-    statusLabel = "Активная",
-    expiryLabel = "до 28 дек 2025",
-    trafficLabel = "12.3 / 50 GB",
-    statusActive = true,
+    "LUMO",
+    "Активная",
+    "до 28 дек 2025",
+    "12.3 / 50 GB",
+    true,
   )
 
 @Composable

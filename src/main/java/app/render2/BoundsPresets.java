@@ -29,4 +29,6 @@ public abstract class BoundsPresets {
 
     public static final Rect2 boundsH = new Rect2(39f, LayoutDimens.rowTop, LayoutDimens.rowWidth, LayoutDimens.rowHeight);
     public static final float bottomMargin = LayoutDimens.bottomMargin;
+    /** The bounds LayoutMath scales by default (boundsA), under the name the consent sheet reads. */
+    public static final Rect2 defaultBounds = boundsA;
 }

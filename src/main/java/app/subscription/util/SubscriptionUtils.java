@@ -577,7 +577,7 @@ public abstract class SubscriptionUtils {
 			// The flag words move each slot to its position in the callee's parameter list. dirty
 			// >> 9 & 0xe moves subscriptionCard's slot from bits 10-12 down to bits 1-3, the first
 			// slot of SubscriptionCard. Reordering parameters on either side means redoing these shifts.
-			SubscriptionCardKtKt.SubscriptionCard(subscriptionCard, onOpenAccount, onOpenHelp, onShowConfigDialog, onRefreshClick, cardModifier, onCardLink, showCardDetails, true, showUsage, showExpiry, showRenew, statusTitle, statusSubtitle, statusBadge, null, statusHint, statusCaption, statusFootnote, clampedOffset.S, composer,
+			SubscriptionCardKtKt.SubscriptionCard(subscriptionCard, (kotlin.jvm.functions.Function0) onOpenAccount, (kotlin.jvm.functions.Function0) onOpenHelp, (kotlin.jvm.functions.Function0) onShowConfigDialog, (kotlin.jvm.functions.Function0) onRefreshClick, androidx.compose.ui.Modifier.of(cardModifier), (kotlin.jvm.functions.Function1) onCardLink, showCardDetails, true, showUsage, showExpiry, showRenew, statusTitle, statusSubtitle, statusBadge, null, statusHint, statusCaption, statusFootnote, clampedOffset.S, composer.a,
 					shifted1 & 0x380 | (shifted & 0xe | dirty >> 24 & 0x70) | shifted1 & 0x1c00 | shifted1 & 0xe000 | dirty1 << 9 & 0x380000
 					| shifted1 & 0x1c00000 | shifted1 & 0xe000000 | shifted1 & 0x70000000, dirty1 >> 24 & 0x7e, 32768);
 			o8.c_2.b(scale, usageLabels.cta, onOpenSupport, composer, scaleFlags | dirty >> 18 & 0x380 | dirty1 >> 3 & 0x1c00);
@@ -746,26 +746,26 @@ public abstract class SubscriptionUtils {
 			x2_2 localContext = AndroidCompositionLocals_androidKt.b;
 			Context context = (Context) composer.j(localContext);
 			x_2 lifecycle = ((v_2) composer.j(z5.g_2.a)).g();
-			wa.d0_2 busyFlow = homeViewModel.j;
+			kotlinx.coroutines.flow.StateFlow busyFlow = homeViewModel.getAutoConnect();
 			app.camera.StoreGate updateController = homeViewModel.consentGate;
 			w2_2 busyState = v.a_2.g(busyFlow, composer);
-			w2_2 engineState = v.a_2.g(homeViewModel.g, composer);
-			w2_2 engineDetailState = v.a_2.g(homeViewModel.h, composer);
-			w2_2 hasConfigState = v.a_2.g(homeViewModel.k, composer);
-			w2_2 hasSubscriptionState = v.a_2.g(homeViewModel.l, composer);
-			w2_2 restartPromptState = v.a_2.g(homeViewModel.m, composer);
-			w2_2 tunnelReadyState = v.a_2.g(homeViewModel.u, composer);
-			w2_2 permissionState = v.a_2.g(homeViewModel.q, composer);
-			w2_2 importingState = v.a_2.g(homeViewModel.s, composer);
-			w2_2 snapshotState = v.a_2.g(homeViewModel.J, composer);
-			w2_2 hideCardState = v.a_2.g(homeViewModel.w, composer);
-			w2_2 pendingDialogState = v.a_2.g(homeViewModel.G, composer);
-			w2_2 updateState = v.a_2.g(updateController.e, composer);
-			w2_2 batteryExemptState = v.a_2.g(homeViewModel.t, composer);
-			w2_2 primaryNoteState = v.a_2.g(homeViewModel.y, composer);
-			w2_2 secondaryNoteState = v.a_2.g(homeViewModel.z, composer);
-			w2_2 noteFlagState = v.a_2.g(homeViewModel.A, composer);
-			w2_2 footerVisibleState = v.a_2.g(homeViewModel.C, composer);
+			w2_2 engineState = v.a_2.g(homeViewModel.getEngineState(), composer);
+			w2_2 engineDetailState = v.a_2.g(homeViewModel.getExemptionState(), composer);
+			w2_2 hasConfigState = v.a_2.g(homeViewModel.getDeviceLimitReached(), composer);
+			w2_2 hasSubscriptionState = v.a_2.g(homeViewModel.getHasSubscription(), composer);
+			w2_2 restartPromptState = v.a_2.g(homeViewModel.getSubscriptionReady(), composer);
+			w2_2 tunnelReadyState = v.a_2.g(homeViewModel.isStarting(), composer);
+			w2_2 permissionState = v.a_2.g(homeViewModel.getStopRequested(), composer);
+			w2_2 importingState = v.a_2.g(homeViewModel.getSilentWarmStart(), composer);
+			w2_2 snapshotState = v.a_2.g(homeViewModel.getDeviceStatus(), composer);
+			w2_2 hideCardState = v.a_2.g(homeViewModel.isPasteDialogOpen(), composer);
+			w2_2 pendingDialogState = v.a_2.g(homeViewModel.getPendingSwitch(), composer);
+			w2_2 updateState = v.a_2.g(updateController.getGate(), composer);
+			w2_2 batteryExemptState = v.a_2.g(homeViewModel.getProxyStatus(), composer);
+			w2_2 primaryNoteState = v.a_2.g(homeViewModel.operationSlots.current, composer);
+			w2_2 secondaryNoteState = v.a_2.g(homeViewModel.operationSlots.pending, composer);
+			w2_2 noteFlagState = v.a_2.g(homeViewModel.isBusy(), composer);
+			w2_2 footerVisibleState = v.a_2.g(homeViewModel.getPreferenceFlag(), composer);
 			Object[] configDialogInputs = new Object[0];
 			Object configDialogInit = composer.M();
 			m2.f_2 empty = m_2.a;
@@ -1041,7 +1041,7 @@ public abstract class SubscriptionUtils {
 				composer.h0(usageLabelsInit);
 			}
 			InviteLabels usageLabels = (InviteLabels) ea.a_2.P((ba.l_2) usageLabelsInit, composer);
-			w2_2 headlineState = v.a_2.g(homeViewModel.n, composer);
+			w2_2 headlineState = v.a_2.g(homeViewModel.getQuotaAvailable(), composer);
 			Object headlineInit = composer.M();
 			if (headlineInit == empty) {
 				headlineInit = new m2.b1_2(25);
@@ -1325,7 +1325,7 @@ public abstract class SubscriptionUtils {
 				composer.X(1326970720);
 			}
 			composer.r();
-			app.camera.ConsentStep currentUpdate = (app.camera.ConsentStep) updateState.getValue();
+			app.camera.ConsentStep currentUpdate = Boolean.TRUE.equals(updateState.getValue()) ? app.camera.ConsentStep.Consent : null;
 			boolean updateAcceptChanged = composer.h(updateController);
 			Object updateAcceptValue = composer.M();
 			if (updateAcceptChanged || updateAcceptValue == empty) {

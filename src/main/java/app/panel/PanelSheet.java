@@ -1,0 +1,40 @@
+package app.panel;
+
+import app.settings3.SettingsViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The settings sheet of the panel layer: the auto-connect switch, the battery row, app selection
+ * and the app reset of VpnSettingsScreen, over the settings view model. Back closes the sheet.
+ */
+public final class PanelSheet {
+    private PanelSheet() {
+    }
+
+    /** A null viewModel is looked up as Hilt's view model; a null modifier or onBatteryClick takes the screen's default. */
+    public static void sheet(Function0 onBack, Function0 onPerApp, SettingsViewModel viewModel, a3.r_2 modifier, ba.a_2 onBatteryClick,
+            m2.r_2 composer, int changed) {
+        if (viewModel == null) {
+            androidx.lifecycle.b1_2 storeOwner = (androidx.lifecycle.b1_2) c6.a_2.a(composer);
+            if (storeOwner == null) {
+                ka.d_2.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            b6.c_2 extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((c.n_2) (androidx.lifecycle.j_2) storeOwner).d() : b6.a_2.b;
+            viewModel = (SettingsViewModel) n0.f_2.X(ca.w_2.a(SettingsViewModel.class), storeOwner, app.subscription.n0_2.c(storeOwner, composer),
+                    extras, composer);
+        }
+        app.subscription.util.SubscriptionUtils.BackPressHandler(true, (ba.a_2) onBack::invoke, composer, 0, 0);
+        boolean enabled = (Boolean) v.a_2.g(viewModel.getStatus(), composer).getValue();
+        Object touched = composer.M();
+        if (touched == m2.m_2.a) {
+            touched = m2.s_2.u(Boolean.FALSE);
+            composer.h0(touched);
+        }
+        app.notice.VpnSettingsScreen.settingsScreen(enabled, new app.channel.SwitchingLambda(27, viewModel, touched),
+                new app.channel.ModeSwitchedSupplier(viewModel, 25), modifier == null ? a3.o_2.a : modifier, null, null, onBatteryClick,
+                null, null, null, null, (ba.a_2) onPerApp::invoke, false, null, null, composer, 0, 0,
+                0x67b0 | (onBatteryClick == null ? 64 : 0));
+    }
+}
