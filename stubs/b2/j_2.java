@@ -1,14 +1,34 @@
-// Stands for a Compose / AndroidX library class the code names b2.j_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for a merged lambda class the compiled Compose code names b2.j_2: a Function0 over a state.
+// Kinds 17 and 20 show a dialog (the state becomes true), 18 and 19 dismiss it (false); the others
+// read the state (a snapshot flow's block).
 package b2;
 
-public class j_2 implements kotlin.jvm.functions.Function0<Object> {
+public class j_2 implements ba.a_2 {
     private final m2.z0_2 state;
+    private final int kind;
 
-    public j_2(m2.z0_2 state, int kind) { this.state = state; }
-    public j_2() { this.state = null; }
+    public j_2(m2.z0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
 
-    /** Reads the state (a snapshot flow's block). */
+    public j_2() {
+        this(null, 0);
+    }
+
     @Override
-    public Object invoke() { return state == null ? null : state.getValue(); }
+    public Object invoke() {
+        switch (kind) {
+            case 17:
+            case 20:
+                state.setValue(Boolean.TRUE);
+                return m9.o_2.a;
+            case 18:
+            case 19:
+                state.setValue(Boolean.FALSE);
+                return m9.o_2.a;
+            default:
+                return state == null ? null : state.getValue();
+        }
+    }
 }

@@ -101,6 +101,8 @@ public class ComposeHost extends FrameLayout {
         provide(values, ui, "LocalContext", getContext());
         provide(values, ui, "c", getResources());
         provide(values, ui, "f", this);
+        provide(values, "androidx.compose.ui.platform.PlatformKt", "getLocalClipboardManager",
+                new androidx.compose.ui.platform.AndroidClipboardManager(getContext()));
         if (owner != null) {
             provide(values, ui, "getLocalLifecycleOwner", owner);
             provide(values, "androidx.lifecycle.compose.LocalLifecycleOwnerKt", "getLocalLifecycleOwner", owner);

@@ -3,7 +3,7 @@
 package d8;
 
 public class i_2 {
-    public k4.l0_2 d;
-    public k4.l0_2 f;
-    public k4.l0_2 g;
+    public k4.l0_2 d = new k4.l0_2();
+    public k4.l0_2 f = new k4.l0_2();
+    public k4.l0_2 g = new k4.l0_2();
 }

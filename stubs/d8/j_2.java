@@ -1,7 +1,7 @@
-// Stands for a Compose / AndroidX library class the code names d8.j_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for material3's LocalTypography (shrunk name d8.j_2.a): a static local whose default is
+// the plain typography d8.i_2.
 package d8;
 
 public class j_2 {
-    public static m2.x2_2 a;
+    public static final m2.x2_2 a = new m2.x2_2((kotlin.jvm.functions.Function0<Object>) i_2::new);
 }

@@ -11,7 +11,12 @@ public class a_2 {
     public static String E(String a0) { return null; }
     /** String equality (null-safe). */
     public static boolean L(String a0, String a1) { return a0 == null ? a1 == null : a0.equals(a1); }
-    public static <T> T P(ba.l_2 a0, m2.r_2 a1) { return null; }
+    /** remember(locale) { init(locale) }: values built for the screen's current locale. */
+    @SuppressWarnings("unchecked")
+    public static <T> T P(ba.l_2 init, m2.r_2 composer) {
+        android.content.Context context = ((composehost.ViewApplier) composer.a.getApplier()).context;
+        return (T) init.invoke(context.getResources().getConfiguration().getLocales().get(0));
+    }
     /** stringResource(id). */
     public static String V(int id, m2.r_2 composer) {
         return ((composehost.ViewApplier) composer.a.getApplier()).context.getResources().getString(id);

@@ -3,5 +3,6 @@
 package h1;
 
 public class t_2 {
-    public static h1.y_2 a(i1.i1_2 arg0, int arg1) { return null; }
+    /** fadeIn(spec): an enter transition with no scale part. */
+    public static h1.y_2 a(i1.i1_2 arg0, int arg1) { return new h1.y_2(new h1.h0_2()); }
 }

@@ -10,7 +10,18 @@ public class s_2 {
     public s_2(java.lang.Object arg0) { if (arg0 instanceof Number) a = ((Number) arg0).longValue(); }
     public s_2(long value) { a = value; }
     public s_2() {}
-    public static <T> T b(java.lang.Object arg0, java.lang.Object arg1) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
+    /** Color.copy(alpha = arg0) of the packed colour arg1 (sRGB); Unspecified stays Unspecified. */
+    public static <T> T b(java.lang.Object arg0, java.lang.Object arg1) {
+        if (arg0 instanceof Float && arg1 instanceof Long) {
+            long color = (Long) arg1;
+            if (color == h) {
+                return (T) arg1;
+            }
+            long alpha = Math.round(Math.max(0F, Math.min(1F, (Float) arg0)) * 255F);
+            return (T) (Long) ((alpha << 56) | (color & 0x00FFFFFF00000000L));
+        }
+        return (T) (arg0 instanceof a3.r_2 ? arg0 : null);
+    }
     /** Color.Unspecified. */
     public static final long h = 16L;
 }

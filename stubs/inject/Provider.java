@@ -1,5 +1,5 @@
 // Stands for dagger.internal.Provider as the component's provider fields name it.
 package inject;
 
-public interface Provider<T> extends f9.d_2<T> {
+public interface Provider<T> extends f9.Provider<T> {
 }

@@ -4,5 +4,6 @@ package j2;
 
 public class r_2 {
     public static x3.k_2 a;
-    public static java.lang.Object c;
+    /** LocalMinimumInteractiveComponentSize: 48 dp. */
+    public static final m2.x2_2 c = new m2.x2_2((kotlin.jvm.functions.Function0<Object>) () -> new w4.f_2(48.0F));
 }

@@ -7,4 +7,9 @@ public class SizeModifiers {
     public static app.worker.PreviewParams sizeSquare(app.worker.PreviewParams modifier, float size) {
         return modifier;
     }
+
+    /** size(width, height). */
+    public static app.worker.PreviewParams size(app.worker.PreviewParams modifier, float width, float height) {
+        return modifier;
+    }
 }

@@ -3,6 +3,6 @@
 package runtime;
 
 public class Equality {
-    public static boolean areEqual(java.io.File arg0, java.io.File arg1) { return false; }
+    public static boolean areEqual(java.lang.Object arg0, java.lang.Object arg1) { return arg0 == null ? arg1 == null : arg0.equals(arg1); }
     public static <T> T equal(java.lang.Object arg0, java.lang.Object arg1) { return (T) (arg0 instanceof a3.r_2 ? arg0 : null); }
 }

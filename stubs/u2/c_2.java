@@ -48,7 +48,7 @@ public class c_2 implements ba.p_2, ba.q_2, ba.r_2 {
     /** invoke(composer, changed). */
     public Object c(r_2 composer, int changed) {
         int dirty = start(composer, changed, 0);
-        Object result = ((ba.p_2) block).c(composer, dirty);
+        Object result = ((kotlin.jvm.functions.Function2) block).invoke(composer, dirty);
         t1_2 restart = composer.s();
         if (restart != null) {
             restart.d = (next, ignored) -> c(r_2.of(next), m2.s_2.E(changed) | 1);
@@ -60,7 +60,7 @@ public class c_2 implements ba.p_2, ba.q_2, ba.r_2 {
     public Object invoke(Object p1, r_2 composer, Integer changed) {
         int flags = changed;
         int dirty = start(composer, flags, 1);
-        Object result = ((ba.q_2) block).b(p1, composer, dirty);
+        Object result = ((kotlin.jvm.functions.Function3) block).invoke(p1, composer, dirty);
         t1_2 restart = composer.s();
         if (restart != null) {
             restart.d = (next, ignored) -> invoke(p1, r_2.of(next), m2.s_2.E(flags) | 1);

@@ -7,7 +7,8 @@ public class c_2 extends u3.x_2 {
     public float j() { return android.content.res.Resources.getSystem().getConfiguration().fontScale; }
     /** toPx of a Dp value. */
     public float z(float dp) { return dp * b(); }
-    public static <T> T z0(int arg0) { return null; }
+    /** toDp of a pixel count. */
+    public float z0(int px) { return px / b(); }
     /** roundToPx: dp to whole pixels at the display's density. */
     public int Q(float dp) { return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density); }
     /** toPx of a TextUnit in sp. */

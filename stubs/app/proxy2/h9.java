@@ -54,4 +54,101 @@ public final class h9 {
         }, importLink, composer);
     }
 
+    /** How long a header note stays before the home route dismisses it. */
+    private static final long NOTE_MILLIS = 4000L;
+
+    /** The home route's battery effect: once the notification prompt is gone, the first-launch prompt is consumed and, when due, the battery dialog shown. */
+    public static void d(boolean notificationPrompt, ba.l_2 consumeBatteryPrompt, ba.a_2 showBatteryDialog, m2.r_2 composer, int changed) {
+        m2.s_2.f((ba.p_2) (scope, completion) -> notificationPrompt ? m9.o_2.a
+                : then(consumeBatteryPrompt::invoke, (r9.c_2) completion, shown -> {
+                    if (Boolean.TRUE.equals(shown)) {
+                        showBatteryDialog.invoke();
+                    }
+                }), notificationPrompt, composer);
+    }
+
+    /** The home route's header-note effect: a shown note is dismissed after NOTE_MILLIS. */
+    public static void h(Object note, ba.l_2 dismissHeaderNote, m2.r_2 composer, int changed) {
+        m2.s_2.f((ba.p_2) (scope, completion) -> note == null ? m9.o_2.a
+                : then(next -> kotlinx.coroutines.DelayKt.delay(NOTE_MILLIS, (kotlin.coroutines.Continuation) next), (r9.c_2) completion,
+                        unit -> dismissHeaderNote.invoke(note)), note, composer);
+    }
+
+    /** The home route's intent auto-connect: once asked and nothing is busy or importing, a stopped engine connects; the request is then cleared. */
+    public static void a(boolean requested, boolean busy, app.bridge.model.EngineStateValue engineState, boolean importing, ba.a_2 connect, ba.a_2 onHandled, m2.r_2 composer, int changed) {
+        m2.s_2.h(new Object[] {requested, busy, engineState, importing}, (ba.p_2) (scope, completion) -> {
+            if (requested && !busy && !importing) {
+                if (engineState instanceof com.brivolor.core.engine.EngineState$Stopped || engineState instanceof com.brivolor.core.engine.EngineState$Error) {
+                    connect.invoke();
+                }
+                onHandled.invoke();
+            }
+            return m9.o_2.a;
+        }, composer);
+    }
+
+    /** The home route's foreground auto-connect (app.camera.ForegroundAutoConnect); its two checks wait on the view model's suspending status calls. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void f(boolean busy, app.bridge.model.EngineStateValue engineState, boolean importing, ba.l_2 primaryStatus, ba.l_2 secondaryStatus, ba.a_2 connect, m2.r_2 composer, int changed) {
+        Object done = composer.M();
+        if (done == m2.m_2.a) {
+            done = m2.s_2.u(Boolean.FALSE);
+            composer.h0(done);
+        }
+        androidx.compose.runtime.MutableState doneState = (androidx.compose.runtime.MutableState) ((m2.k1_2) done).state;
+        android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        m2.s_2.h(new Object[] {engineState, busy, importing}, (ba.p_2) (scope, completion) -> {
+            if (!(engineState instanceof com.brivolor.core.engine.EngineState)) {
+                return m9.o_2.a;
+            }
+            kotlin.jvm.functions.Function0<kotlin.Unit> connectAction = () -> {
+                connect.invoke();
+                return kotlin.Unit.INSTANCE;
+            };
+            return new app.camera.ForegroundAutoConnect((com.brivolor.core.engine.EngineState) engineState, busy, importing, doneState,
+                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(awaiting(primaryStatus), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(awaiting(secondaryStatus), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+                    context, androidx.compose.runtime.SnapshotStateKt.mutableStateOf(connectAction, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()))
+                    .invoke((kotlin.coroutines.Continuation) completion);
+        }, composer);
+    }
+
+    /** A suspending status call as the blocking check ForegroundAutoConnect runs on its IO dispatcher. */
+    private static kotlin.jvm.functions.Function1<android.content.Context, Boolean> awaiting(ba.l_2 status) {
+        return context -> {
+            try {
+                return (Boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> status.invoke(r9.c_2.of(continuation)));
+            } catch (InterruptedException interrupted) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        };
+    }
+
+    /** Runs a suspending call inside an effect block, then after with its value, whether it returns at once or resumes later. */
+    private static Object then(java.util.function.Function<r9.c_2, Object> call, r9.c_2 completion, java.util.function.Consumer<Object> after) {
+        r9.c_2 next = r9.c_2.of(new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return completion.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                Object value = m9.o_2.in(result);
+                if (!(value instanceof m9.h_2)) {
+                    after.accept(value);
+                    value = m9.o_2.a;
+                }
+                completion.resumeWith(value);
+            }
+        });
+        Object value = call.apply(next);
+        if (value == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return value;
+        }
+        after.accept(value);
+        return m9.o_2.a;
+    }
 }

@@ -37,8 +37,13 @@ public final class AppContent implements ba.p_2 {
                 host.deepLinkUri.setValue(null);
                 return kotlin.Unit.INSTANCE;
             };
-            LayerHost.renderLayer(host.appShellState, (Boolean) host.autoConnectRequested.getValue(), onConnectHandled,
-                    (String) host.deepLinkUri.getValue(), onLinkHandled, onScanned, composer, 0);
+            // The app theme (EjxTheme): its typography local has no default.
+            ba.p_2 themed = (themedComposer, themedChanged) -> {
+                LayerHost.renderLayer(host.appShellState, (Boolean) host.autoConnectRequested.getValue(), onConnectHandled,
+                        (String) host.deepLinkUri.getValue(), onLinkHandled, onScanned, (m2.r_2) themedComposer, 0);
+                return m9.o_2.a;
+            };
+            m2.s_2.a(ui.theme.TypographyDefaults.localTypography.provides(new app.theme.AppTypography()), themed, composer, 0);
         } else {
             composer.S();
         }

@@ -819,6 +819,8 @@ public final class p_2 extends t9.i_2 implements ba.p_2 {
                     try {
                         // The value from m becomes this body's result, and c returns it for id 18.
                         return client.m(str);
+                    } catch (java.io.IOException thrown) {
+                        throw p_2.<RuntimeException>sneakyThrow(thrown);
                     } finally {
                         TrafficStats.clearThreadStatsTag();
                     }
@@ -919,5 +921,11 @@ public final class p_2 extends t9.i_2 implements ba.p_2 {
                     return m9.o_2.a;
                 }
         }
+    }
+
+    /** Rethrows a checked exception unchanged, as the compiled Kotlin body does. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -49,7 +49,7 @@ public abstract class QrScreenKt {
         // The body runs unless bit 0 is clear and onClose is marked unchanged, which is when dirty
         // & 0x11 equals 16. Otherwise S() skips it.
         if (composer.P(dirty & 1, (dirty & 0x11) != 16)) {
-            p1.c_2.a(s1_2.c, null, u2.h_2.c(226349396, new a8.h_2(onClose, 9), composer), composer, 3078, 6);
+            p1.c_2.a(s1_2.c, null, u2.h_2.c(226349396, new app.render.ScanContentLambda(onClose, 9), composer), composer, 3078, 6);
         } else {
             composer.S();
         }

@@ -319,7 +319,11 @@ public final class DispatchingFunction extends ca.j_2 implements ba.a_2 {
                     ca.l_2.g("connectionManager");
                     throw null;
                 }
-                connectionManager.transport.close();
+                try {
+                    connectionManager.transport.close();
+                } catch (java.io.IOException thrown) {
+                    throw DispatchingFunction.<RuntimeException>sneakyThrow(thrown);
+                }
                 return m9.o_2.a;
             }
             case 8: {
@@ -503,5 +507,11 @@ public final class DispatchingFunction extends ca.j_2 implements ba.a_2 {
                 return m9.o_2.a;
             }
         }
+    }
+
+    /** Rethrows a checked exception unchanged, as the compiled Kotlin body does. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

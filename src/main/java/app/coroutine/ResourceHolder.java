@@ -1274,7 +1274,7 @@ public final class ResourceHolder implements LocalDNSTransport, p6.b_2, Activity
             }
 
             if (result instanceof u8.a_2) {
-                throw ((u8.a_2) result).a;
+                throw ResourceHolder.<RuntimeException>sneakyThrow(((u8.a_2) result).a);
             }
 
             m9.g_2 pair = (m9.g_2) result;

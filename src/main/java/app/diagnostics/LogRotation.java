@@ -60,8 +60,8 @@ public abstract class LogRotation {
         int last = lastVal.intValue();
         boolean isLastFileCorrupt = false;
         Long lastIndexSequence;
-        Iterator numIterator = sorted.iterator();
-        // Looks through the log files until one yields a non-negative sequence number
+        Iterator numIterator = CollectionUtils2.sortedWith((Iterable) numbers, java.util.Collections.reverseOrder()).iterator();
+        // Looks through the log files, newest first, until one yields a non-negative sequence number
         do {
             if (!numIterator.hasNext()) {
                 lastIndexSequence = null;

@@ -33,7 +33,7 @@ class ManifestLoader internal constructor(
     private val scope: CoroutineScope,
     private val mainContext: CoroutineContext,
 ) {
-    private val _state = MutableStateFlow<UpdateState?>(null)
+    private val _state = MutableStateFlow<UpdateState?>(CheckingState.INSTANCE)
     val state: StateFlow<UpdateState?> = _state
     private val mutex = Mutex()
     private val tokens = AtomicLong(0L)
@@ -59,7 +59,7 @@ class ManifestLoader internal constructor(
             _state.value = when (decided) {
                 is ForceUpdate -> ForceState(decided.minimumVersion)
                 is OptionalUpdate -> OptionalState(decided.latestVersion)
-                else -> null
+                else -> CheckingState.INSTANCE
             }
         }
         return decided
@@ -83,7 +83,7 @@ class ManifestLoader internal constructor(
     /** Leaves the wall of an optional update. */
     suspend fun requestSession(dismiss: Boolean): Boolean {
         if (!dismiss || _state.value !is OptionalState) return false
-        _state.value = null
+        _state.value = CheckingState.INSTANCE
         return true
     }
 
@@ -100,7 +100,7 @@ class ManifestLoader internal constructor(
         @JvmStatic
         suspend fun fetchWithRetry(loader: ManifestLoader, url: String?, shown: UpdateState?, version: String?, token: Long): UpdateError {
             val fromOptional = shown is OptionalState
-            if (url.isNullOrEmpty() || shown == null || shown is InstallingState) return UpdateCancelled
+            if (url.isNullOrEmpty() || shown == null || shown is CheckingState || shown is InstallingState) return UpdateCancelled
             loader._state.value = InstallingState(0f, fromOptional, token)
             val result = loader.installer.installOnce(url) { percent -> loader.updateProgress(percent?.let { it / 100f }, token) }
             loader._state.value = when {

@@ -49,7 +49,7 @@ public final class TunDescriptorSlot {
 	 * failure, throws {@link EstablishTimeoutException} on timeout, and otherwise
 	 * hands over the descriptor, leaving the slot empty.
 	 */
-	public ParcelFileDescriptor await(long timeoutMs) {
+	public ParcelFileDescriptor await(long timeoutMs) throws InterruptedException {
 		try {
 			ReentrantLock lock = this.lock;
 			lock.lock();
@@ -80,8 +80,8 @@ public final class TunDescriptorSlot {
 				lock.unlock();
 			}
 		} catch (Throwable thrown) {
-			// Everything is rethrown unchanged and undeclared, including InterruptedException from
-			// awaitNanos. The lock has already been released by then.
+			// Everything is rethrown unchanged, InterruptedException from awaitNanos included. The
+			// lock has already been released by then.
 			throw TunDescriptorSlot.<RuntimeException>sneakyThrow(thrown);
 		}
 	}

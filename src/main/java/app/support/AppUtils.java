@@ -146,7 +146,15 @@ public final class AppUtils {
      * The completed-reset journal's text: the v1 header, then the record as JSON with a digest of
      * the JSON written before the digest was added.
      */
-    public static String serializeWithDigest(app.proxy2.JournalState state) throws org.json.JSONException {
+    public static String serializeWithDigest(app.proxy2.JournalState state) {
+        try {
+            return serializeRecord(state);
+        } catch (org.json.JSONException thrown) {
+            throw AppUtils.<RuntimeException>sneakyThrow(thrown);
+        }
+    }
+
+    private static String serializeRecord(app.proxy2.JournalState state) throws org.json.JSONException {
         org.json.JSONObject record = new org.json.JSONObject().put("v", 1)
                 .put("started", new org.json.JSONArray(state.started))
                 .put("completed", new org.json.JSONArray(state.completed))
@@ -179,5 +187,17 @@ public final class AppUtils {
             set.add(ids.getString(i));
         }
         return set;
+    }
+
+    /** Text(text, style, maxLines, modifier, color): one line of text in the running composition. */
+    public static void renderImage(String text, Object style, int maxLines, app.worker.PreviewParams modifier, long color,
+            Object overflow, runtime.Composer composer, int changed, int defaults) {
+        composehost.Nodes.text((m2.r_2) composer, text, modifier);
+    }
+
+    /** Rethrows a checked exception unchanged, as the compiled Kotlin body does. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -41,14 +41,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * V10/V11, client half: the UI process binds the broker, gets its IVpn binder through
  * BrokerServiceConnection, and talks to it with VpnServiceProxy. The broker end here is a plain
  * binder that answers the IVpn codes as the broker's stub does (14/15 listeners, 19 the
- * diagnostics pipe), so every call crosses Parcel and Binder.transact.
+ * diagnostics pipe), so every call crosses Parcel and Binder.transact. A plain Application: EjxApp's
+ * start-up work binds the broker too (ProxyBrokerClient, the expiry mirror), which would add its own calls.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class BrokerIpcTest {
     static final String IVPN = "com.brivolor.core.proxy.ipc.IVpn";
 

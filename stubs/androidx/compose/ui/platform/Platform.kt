@@ -12,6 +12,15 @@ interface ClipboardManager {
 
 val LocalClipboardManager = staticCompositionLocalOf<ClipboardManager> { error("no clipboard") }
 
+/** The clipboard a host provides: the text of Android's primary clip. */
+class AndroidClipboardManager(private val context: android.content.Context) : ClipboardManager {
+  override fun getText(): AnnotatedString? {
+    val manager = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+    val clip = manager.primaryClip?.takeIf { it.itemCount > 0 } ?: return null
+    return AnnotatedString(clip.getItemAt(0).coerceToText(context).toString())
+  }
+}
+
 val LocalDensity =
   staticCompositionLocalOf<Density> {
     object : Density {

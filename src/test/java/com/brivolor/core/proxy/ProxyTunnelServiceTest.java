@@ -44,6 +44,13 @@ public class ProxyTunnelServiceTest {
         return Robolectric.buildService(ProxyTunnelService.class, intent);
     }
 
+    /** The system's sticky restart: a start with no intent (the controller always sends one). */
+    private static ProxyTunnelService stickyRestart() {
+        ProxyTunnelService created = service(null).create().get();
+        created.onStartCommand(null, 0, 7);
+        return created;
+    }
+
     @Test
     public void createMakesTheVpnChannelAndClearsAStaleNotification() {
         ProxyTunnelService created = service(null).create().get();
@@ -85,15 +92,13 @@ public class ProxyTunnelServiceTest {
     @Test
     public void stickyRestartAfterAUserStopIsRefused() {
         state().edit().putBoolean("user_stopped", true).putBoolean("vpn_was_active", true).commit();
-        ServiceController<ProxyTunnelService> controller = service(null).create().startCommand(0, 7);
-        assertTrue(shadowOf(controller.get()).isStoppedBySelf());
+        assertTrue(shadowOf(stickyRestart()).isStoppedBySelf());
     }
 
     @Test
     public void stickyRestartGivesUpAtFiveFailuresAndForgetsTheActiveTunnel() {
         state().edit().putBoolean("vpn_was_active", true).putInt("consecutive_failures", 5).commit();
-        ServiceController<ProxyTunnelService> controller = service(null).create().startCommand(0, 7);
-        assertTrue(shadowOf(controller.get()).isStoppedBySelf());
+        assertTrue(shadowOf(stickyRestart()).isStoppedBySelf());
         assertFalse(state().getBoolean("vpn_was_active", true));
     }
 

@@ -39,7 +39,9 @@ public class ExpiryAlarmReceiverTest {
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         notifications = app.getSystemService(NotificationManager.class);
         long now = System.currentTimeMillis() / 1000L;
-        expire = now + 86400L;
+        // Beyond the reminder window (3 days), so the start-up backstop (EjxApp's ExpiryRearmWorker,
+        // which posts a due slot itself) has nothing due and only the alarms here post.
+        expire = now + 5L * 86400L;
         ExpiryMirrorStore mirror = (ExpiryMirrorStore) ((SingletonComponentImpl) app.generatedComponent()).factory16.get();
         mirror.save(expire, now * 1000L, true);
     }

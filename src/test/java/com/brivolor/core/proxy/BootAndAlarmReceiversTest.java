@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVpnService;
 
 /** V8 restart after boot and V9 the periodic config alarm, each from its broadcast. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +30,8 @@ public class BootAndAlarmReceiversTest {
     @Test
     public void bootRestartsATunnelThatWasOn() {
         state().edit().putBoolean("vpn_was_active", true).putBoolean("user_stopped", true).commit();
+        // VPN consent was given before (prepare() has no dialog to show).
+        ShadowVpnService.setPrepareResult(null);
         new BootReceiver().onReceive(app, new Intent("android.intent.action.BOOT_COMPLETED"));
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals("com.brivolor.proxy.START", started.getAction());
