@@ -3,5 +3,7 @@
 package animation;
 
 public class Animations {
-    public static <T> T animate(ui.Modifier arg0, java.lang.Object arg1) { return null; }
+    /** A layer/animation modifier: nothing is drawn; the modifier as it is. */
+    @SuppressWarnings("unchecked")
+    public static <T> T animate(ui.Modifier arg0, java.lang.Object arg1) { return (T) arg0; }
 }

@@ -48,7 +48,7 @@ public class ComposeHost extends FrameLayout {
                 main.post(() -> clock[0].sendFrame(System.nanoTime()));
                 return Unit.INSTANCE;
             });
-            CoroutineContext context = HandlerDispatcherKt.from(main).plus(clock[0]);
+            CoroutineContext context = HandlerDispatcherKt.from(main).plus(clock[0]).plus(new EffectFailure(main));
             Recomposer created = new Recomposer(context);
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                     (scope, continuation) -> created.runRecomposeAndApplyChanges(continuation));
@@ -103,6 +103,8 @@ public class ComposeHost extends FrameLayout {
         provide(values, ui, "f", this);
         provide(values, "androidx.compose.ui.platform.PlatformKt", "getLocalClipboardManager",
                 new androidx.compose.ui.platform.AndroidClipboardManager(getContext()));
+        provide(values, "app.coroutine.a2_2", "f", new app.coroutine.AppContext2(new app.coroutine.PlatformClipboard(
+                (android.content.ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE))));
         if (owner != null) {
             provide(values, ui, "getLocalLifecycleOwner", owner);
             provide(values, "androidx.lifecycle.compose.LocalLifecycleOwnerKt", "getLocalLifecycleOwner", owner);
@@ -143,6 +145,27 @@ public class ComposeHost extends FrameLayout {
         if (composition != null) {
             composition.dispose();
             composition = null;
+        }
+    }
+
+    /**
+     * An effect's uncaught failure ends the app on Android: here it is thrown again on the main
+     * looper, so that the run or test that drives the looper sees it.
+     */
+    private static final class EffectFailure extends kotlin.coroutines.AbstractCoroutineContextElement
+            implements kotlinx.coroutines.CoroutineExceptionHandler {
+        private final Handler main;
+
+        EffectFailure(Handler main) {
+            super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
+            this.main = main;
+        }
+
+        @Override
+        public void handleException(CoroutineContext context, Throwable failure) {
+            main.post(() -> {
+                throw failure instanceof RuntimeException ? (RuntimeException) failure : new IllegalStateException(failure);
+            });
         }
     }
 }

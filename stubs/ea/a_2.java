@@ -21,7 +21,6 @@ public class a_2 {
     public static String V(int id, m2.r_2 composer) {
         return ((composehost.ViewApplier) composer.a.getApplier()).context.getResources().getString(id);
     }
-    public static <T> T b(ba.a_2 a0, ba.a_2 a1, m2.r_2 a2, int a3) { return null; }
     /**
      * LazyColumn(modifier, state, contentPadding, arrangement, ..., content): a column node holding
      * every item at once (the views do not scroll or recycle).
@@ -54,7 +53,6 @@ public class a_2 {
             throw new IllegalStateException("no item content in " + interval, e);
         }
     }
-    public static <T> T e(ba.a_2 a0, ba.a_2 a1, m2.r_2 a2, int a3) { return null; }
     public static void o(int a0) { }
     /** CameraX's Threads.checkMainThread. */
     public static void m() {

@@ -3,5 +3,6 @@
 package foundation;
 
 public class BoxLayouts {
-    public static measure.MeasurePolicy boxMeasurePolicy(Object arg0, boolean arg1) { return null; }
+    /** A box lays its children out down. */
+    public static measure.MeasurePolicy boxMeasurePolicy(Object arg0, boolean arg1) { return new measure.MeasurePolicy(false); }
 }

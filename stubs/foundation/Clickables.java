@@ -3,9 +3,9 @@
 package foundation;
 
 public class Clickables {
-    /** Modifier.clickable; the view stand-in keeps the modifier (no node is made for it here). */
+    /** Modifier.clickable: the click goes on the node's view; bit 0 of defaults leaves enabled at true. */
     public static app.worker.PreviewParams clickable(app.worker.PreviewParams modifier, boolean enabled, Object label,
             semantics.Role role, kotlin.jvm.functions.Function0 onClick, int defaults) {
-        return modifier;
+        return app.worker.PreviewParams.of(a3.Element.on(modifier, a3.Element.CLICK, onClick, (defaults & 1) != 0 || enabled));
     }
 }

@@ -3,6 +3,7 @@
 package foundation;
 
 public class Layouts {
-    public static ui.Modifier offset(Object arg0, float arg1, Object arg2, int arg3) { return null; }
-    public static ui.Modifier padding(ui.Modifier arg0, float arg1, Object arg2, int arg3) { return null; }
+    /** offset / padding: the views are not placed; the modifier as it is. */
+    public static ui.Modifier offset(Object arg0, float arg1, Object arg2, int arg3) { return arg0 instanceof ui.Modifier ? (ui.Modifier) arg0 : new ui.Modifier(); }
+    public static ui.Modifier padding(ui.Modifier arg0, float arg1, Object arg2, int arg3) { return arg0; }
 }

@@ -4,5 +4,7 @@ package foundation;
 
 public class SizeModifiers {
     public static foundation.Direction fillMaxSize;
-    public static <T> T fillMaxWidth(Object arg0, float arg1) { return null; }
+    /** fillMaxWidth: the views are not sized; the modifier as it is. */
+    @SuppressWarnings("unchecked")
+    public static <T> T fillMaxWidth(Object arg0, float arg1) { return (T) arg0; }
 }

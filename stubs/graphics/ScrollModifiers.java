@@ -3,5 +3,6 @@
 package graphics;
 
 public class ScrollModifiers {
-    public static ui.Modifier drawWith(ui.Modifier arg0, java.lang.Object arg1) { return null; }
+    /** drawWithContent: nothing is drawn; the modifier as it is. */
+    public static ui.Modifier drawWith(ui.Modifier arg0, java.lang.Object arg1) { return arg0; }
 }

@@ -3,4 +3,6 @@
 package h3;
 
 public interface OutlineShape {
+    /** Shape.createOutline(size, layoutDirection, density). */
+    Outline createOutline(long size, w4.LayoutDirection layoutDirection, w4.DensityScope density);
 }

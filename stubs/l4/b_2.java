@@ -4,5 +4,6 @@ package l4;
 
 public class b_2 {
     public static <T> T e() { return null; }
-    public static android.os.VibrationEffect v() { return null; }
+    /** The predefined click effect (API 29), as app.vibration.HapticEffects gives it. */
+    public static android.os.VibrationEffect v() { return app.vibration.HapticEffects.fallbackEffect(); }
 }

@@ -3,9 +3,12 @@
 package layout;
 
 public class Layouts {
-    /** FlowRow; the view stand-in lays out no node for it. */
+    /** FlowRow: a row node; content takes the row scope. */
     public static void flowRow(app.worker.PreviewParams modifier, ThemeReader arrangement, Object vertical, Object overflow,
             int maxItems, int maxLines, Object content, runtime.Composer composer, int changed) {
+        m2.r_2 c = m2.r_2.of(composer);
+        composehost.Nodes.layout(c, new x3.n0_2(true), modifier,
+                () -> ((kotlin.jvm.functions.Function3) content).invoke(new p1.o0_2(), c, 0));
     }
 
     /** Modifier.padding: the view stand-in keeps the modifier as it is. */

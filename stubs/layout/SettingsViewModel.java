@@ -1,5 +1,4 @@
-// Stands for a Compose / AndroidX library class the code names layout.SettingsViewModel (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose foundation's ColumnScope under a readable name (p1.x_2, the instance, extends it).
 package layout;
 
 public class SettingsViewModel {

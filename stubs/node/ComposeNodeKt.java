@@ -1,12 +1,12 @@
-// Stands for a Compose / AndroidX library class the code names node.ComposeNodeKt (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose UI's ComposeUiNode.Companion under a readable name: the node constructor and the
+// setters, the same as z3.g_2's.
 package node;
 
 public class ComposeNodeKt {
-    public static java.lang.Object applyOnAttach;
-    public static node.NodeConstructor constructor;
-    public static java.lang.Object setCompositeKeyHash;
-    public static java.lang.Object setLocalMap;
-    public static java.lang.Object setMeasurePolicy;
-    public static java.lang.Object setModifier;
+    public static java.lang.Object applyOnAttach = z3.g_2.h;
+    public static node.NodeConstructor constructor = new node.NodeConstructor();
+    public static java.lang.Object setCompositeKeyHash = z3.g_2.g;
+    public static java.lang.Object setLocalMap = z3.g_2.e;
+    public static java.lang.Object setMeasurePolicy = z3.g_2.f;
+    public static java.lang.Object setModifier = z3.g_2.d;
 }

@@ -1,7 +1,6 @@
-// Stands for a Compose / AndroidX library class the code names node.ComposeNodes (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose UI's ComposeUiNode under a readable name: Companion (its setters are node.ComposeNodeKt's).
 package node;
 
 public class ComposeNodes {
-    public static java.lang.Object Companion;
+    public static final java.lang.Object Companion = new Object();
 }

@@ -1,6 +1,6 @@
-// Stands for a Compose / AndroidX library class the code names p1.x_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose foundation's ColumnScopeInstance (obfuscated name); layout.SettingsViewModel is
+// ColumnScope under a readable name.
 package p1;
 
-public class x_2 {
+public class x_2 extends layout.SettingsViewModel {
 }

@@ -1,7 +1,6 @@
-// Stands for a Compose / AndroidX library class the code names runtime.DownloadSuccess (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for the Compose runtime's Composer.Companion under a readable name: EMPTY is Composer.Empty (m2.m_2.a).
 package runtime;
 
 public class DownloadSuccess {
-    public static runtime.SlotMarker EMPTY;
+    public static final runtime.SlotMarker EMPTY = m2.m_2.a;
 }

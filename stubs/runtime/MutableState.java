@@ -1,8 +1,20 @@
-// Stands for a Compose / AndroidX library class the code names runtime.MutableState (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for a merged lambda class the code names runtime.MutableState: kind 16 is a semantics block
+// (SemanticsPropertyReceiver) -> Unit; the view stand-in keeps no semantics, so it sets nothing.
 package runtime;
 
-public class MutableState {
-    public MutableState(int arg0) {}
-    public MutableState() {}
+public class MutableState implements functions.Function1 {
+    public final int kind;
+
+    public MutableState(int kind) {
+        this.kind = kind;
+    }
+
+    public MutableState() {
+        this(0);
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

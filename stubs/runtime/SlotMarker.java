@@ -1,6 +1,6 @@
-// Stands for a Compose / AndroidX library class the code names runtime.SlotMarker (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for the type of the Compose runtime's Composer.Empty under another readable name (EmptyType,
+// m2.f_2 are it).
 package runtime;
 
-public class SlotMarker {
+public interface SlotMarker {
 }

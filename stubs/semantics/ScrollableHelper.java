@@ -3,5 +3,6 @@
 package semantics;
 
 public class ScrollableHelper {
-    public static ui.Modifier semantics(foundation.Direction arg0, boolean arg1, functions.Function1 arg2) { return null; }
+    /** Modifier.semantics: the view stand-in keeps no semantics (an empty modifier). */
+    public static ui.Modifier semantics(foundation.Direction arg0, boolean arg1, functions.Function1 arg2) { return new ui.Modifier(); }
 }

@@ -1,5 +1,5 @@
 // Stands for the semantics block { contentDescription = label } (app.caltedor.DescriptionLambda). The
-// view stand-in's semantics modifier (h4.q_2) does not run the block.
+// view stand-in's semantics modifier (h4.q_2) puts the label on the view as its content description.
 package app.caltedor;
 
 public class DescriptionLambda implements ba.l_2 {

@@ -60,7 +60,9 @@ public class ShadowClient {
         try {
             String host = sub.getHost();
             Resolver resolver = RESOLVERS.get(real.refnum);
-            if (resolver != null) host = resolver.lookupHostIPs(host).split(",")[0].trim();
+            // An empty answer (no network to resolve on) leaves the host to the system resolver.
+            String ips = resolver != null ? resolver.lookupHostIPs(host) : null;
+            if (ips != null && !ips.isEmpty()) host = ips.split(",")[0].trim();
             String base = sub.getBasePath().endsWith("/") ? sub.getBasePath() : sub.getBasePath() + "/";
             conn = (HttpURLConnection) new URL("http", host, Integer.parseInt(sub.getPort()), base + sub.getSubscriptionID()).openConnection();
             conn.setConnectTimeout(10_000);

@@ -5,7 +5,7 @@ package f7;
  * keyboard (the view stand-in's focus manager and keyboard controller hold neither), then leaves
  * through onBack.
  */
-public final class o_2 implements ba.a_2 {
+public final class o_2 implements ba.Function0 {
     public final Object viewModel;
     public final f3.l_2 focusManager;
     public final app.coroutine.c3_2 keyboardController;

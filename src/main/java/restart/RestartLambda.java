@@ -2,7 +2,7 @@ package restart;
 
 import app.battery.dialog.DialogComponents;
 import composable.InterfaceList;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /** The restart block of DialogComponents.showActions (kind 3): re-runs it with the same arguments. */
 public final class RestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {

@@ -2,5 +2,6 @@
 package ui;
 
 public class ComposedModifiers {
-    public static ui.Modifier materialize(ui.Modifier arg0, runtime.Composer arg1) { return null; }
+    /** Composer.materialize: the stand-in's modifiers are not composed; the modifier as it is. */
+    public static ui.Modifier materialize(ui.Modifier arg0, runtime.Composer arg1) { return arg0; }
 }

@@ -4,6 +4,7 @@ package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.then
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
@@ -19,4 +20,4 @@ fun Modifier.clickable(
   enabled: Boolean = true,
   role: Role? = null,
   onClick: () -> Unit,
-): Modifier = this
+): Modifier = then(a3.Element(a3.Element.CLICK, onClick, enabled))

@@ -150,7 +150,7 @@ import units.Packed;
  * first, second and the argument are cast to whatever that branch expects. An instance built with
  * the wrong values for its id fails with ClassCastException only when invoked.
  */
-public final class SwitchingLambda implements ba.l_2 {
+public final class SwitchingLambda implements ba.Function1 {
     public final int $case_id;
     public final Object first;
     public final Object second;

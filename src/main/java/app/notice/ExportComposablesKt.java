@@ -18,7 +18,7 @@ import app.render2.BoundsPresets;
 import app.render2.IconPreview;
 import app.render2.StarShape;
 import app.haptics.VibratorHolder;
-import app.caltedor.WorkCallback;
+import app.caltedor.DescriptionLambda;
 import ui.layout.ChainedFunction;
 import ui.layout.LayoutMath;
 import ui.theme.ThemeColors;
@@ -122,7 +122,7 @@ public abstract class ExportComposablesKt {
             m2.s_2.x(setUpdate, composer);
             m2.s_2.B(setModifier, innerModifier, composer);
             // The card is BoxWidth × BoxHeight scaled: 32 × 36 at scale 1, 16 × 18 at 0.5.
-            a3.r_2 cardModifier = h3.x_2.o(PressEffectKt.pressEffect(s1_2.g(base, ExportComposablesKt.BoxWidth * scale, ExportComposablesKt.BoxHeight * scale), pressed), 0.0F, null, 524031);
+            a3.r_2 cardModifier = h3.x_2.o(SettingsModifiers.withPressEffect(s1_2.g(base, ExportComposablesKt.BoxWidth * scale, ExportComposablesKt.BoxHeight * scale), pressed), 0.0F, null, 524031);
             StarShape shape = new StarShape(0.24F, 4);
             // Using | rather than || keeps both colour comparisons evaluated on every pass. The
             // draw action is rebuilt when either colour differs.
@@ -132,7 +132,7 @@ public abstract class ExportComposablesKt {
                 rememberedDraw = new GradientDrawAction(startColor, endColor);
                 composer.h0(rememberedDraw);
             }
-            ba.l_2 drawGradient = (ba.l_2) rememberedDraw;
+            app.func.Function1 drawGradient = (app.func.Function1) rememberedDraw;
             // From API 28 the shape is applied as a clip first; older versions draw the shape inside the gradient pass.
             p1.o_2.a(Build.VERSION.SDK_INT >= 28 ? e3.g_2.e(e3.g_2.b(cardModifier, shape), new ChainedFunction(0, drawGradient))
                     : e3.g_2.e(cardModifier, new DispatchLambda(1, drawGradient, shape)), composer, 0);
@@ -143,7 +143,7 @@ public abstract class ExportComposablesKt {
             int labelChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedSemantics = composer.M();
             if (labelChanged != 0 || rememberedSemantics == empty) {
-                rememberedSemantics = new WorkCallback(25, label);
+                rememberedSemantics = new DescriptionLambda(25, label);
                 composer.h0(rememberedSemantics);
             }
             p1.o_2.a(h4.q_2.a(clickModifier, false, (ba.l_2) rememberedSemantics), composer, 0);
@@ -155,7 +155,7 @@ public abstract class ExportComposablesKt {
         t1_2 scope = composer.s();
         if (scope != null) {
             // Receives the original changed value, not dirty, together with every argument.
-            scope.d = new IdentitySourceContent(onClick, label, zone, scale, enabled, changed);
+            scope.d = new ButtonLabelsContent(onClick, label, zone, scale, enabled, changed);
         }
     }
 
@@ -254,7 +254,7 @@ public abstract class ExportComposablesKt {
             m2.s_2.x(setUpdate, composer);
             m2.s_2.B(setModifier, innerModifier, composer);
             // Below full scale the image is shrunk to its scaled intrinsic size.
-            IconPreview.drawIcon(image, null, PressEffectKt.pressEffect(tileImageModifier.c(scale < 1.0F ? s1_2.g(tileModifier, image.b * scale, image.c * scale) : tileModifier), pressed), 0L, composer,
+            IconPreview.drawIcon(image, null, SettingsModifiers.withPressEffect(tileImageModifier.c(scale < 1.0F ? s1_2.g(tileModifier, image.b * scale, image.c * scale) : tileModifier), pressed), 0L, composer,
                     finalDirty & 0xe | 0x30, 8);
             composer.p(true);
             a3.r_2 clickModifier = k1.p_2.h(x3.z_2.j(tileModifier, new ScanContentLambda(zone, 6)), interactionSource, null, enabled, new h4.k_2(0), onClick, 8);
@@ -262,7 +262,7 @@ public abstract class ExportComposablesKt {
             int labelChanged = (finalDirty & 0x70) == 32 ? 1 : 0;
             Object rememberedSemantics = composer.M();
             if (labelChanged != 0 || rememberedSemantics == empty) {
-                rememberedSemantics = new WorkCallback(24, label);
+                rememberedSemantics = new DescriptionLambda(24, label);
                 composer.h0(rememberedSemantics);
             }
 
@@ -275,7 +275,7 @@ public abstract class ExportComposablesKt {
 
         t1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ImageTileContent(image, label, onClick, zone, tileModifier, tileImageModifier, scale, enabled, changed, defaults);
+            scope.d = new ConnectionButtonsContent(image, label, onClick, zone, tileModifier, tileImageModifier, scale, enabled, changed, defaults);
         }
     }
 
@@ -499,7 +499,7 @@ public abstract class ExportComposablesKt {
             w4.f_2 zero = new w4.f_2(0);
             // If slots and logo overflow the width, the negative result is clamped to 0.
             w4.f_2 clampedZoneWidth = zoneWidth.compareTo(zero) < 0 ? zero : zoneWidth;
-            float extent = TouchZoneDefaults.extent;
+            float extent = ButtonSizes.height;
             // Half the touch extent, scaled down but never up.
             float inset = Math.min(scale, 1.0F) * extent / sideCount;
             HeaderTouchZone startZone = new HeaderTouchZone(itemSize);
@@ -579,7 +579,7 @@ public abstract class ExportComposablesKt {
             // Shifting right by 3 moves the closeClick group from 0x30000 to 0x6000 and the
             // closeLabel group from 0x180000 to 0x30000. Those are the slots of Banner's fifth and
             // sixth parameters.
-            NoticeHeader.Banner(notice, visibilityState, itemSize, scale, closeClick, close, p1.s_2.a.b(), composer, dirtyAfterDefaults >> 3 & 0x7e000);
+            NoticeHeader.HeaderNotice(notice, visibilityState, itemSize, scale, closeClick, close, p1.s_2.a.b(), composer, dirtyAfterDefaults >> 3 & 0x7e000);
             composer.p(true);
         } else {
             composer.S();
@@ -631,7 +631,7 @@ public abstract class ExportComposablesKt {
                 composer.X(-526434112);
                 // The spinner is 20 at scale 1 and shrinks below that, but never grows.
                 float spinnerSize = Math.min(scale, 1.0F) * ExportComposablesKt.SpinnerSize;
-                ExportSpinnerKt.ExportSpinner(a4.p0_2.r(s1_2.f(a3.o_2.a, spinnerSize), "ejx.header.exportSpinner"), composer, 0);
+                HeaderSpinnerKt.ShowSpinnerHeader(a4.p0_2.r(s1_2.f(a3.o_2.a, spinnerSize), "ejx.header.exportSpinner"), composer, 0);
             } else {
                 composer.X(-550272399);
             }
@@ -705,7 +705,7 @@ public abstract class ExportComposablesKt {
                     rememberedSemantics = new DispatchLambda(26, label, latestClick);
                     composer.h0(rememberedSemantics);
                 }
-                a3.r_2 semanticsModifier = h4.q_2.a(clickModifier, false, (ba.l_2) rememberedSemantics);
+                a3.r_2 semanticsModifier = h4.q_2.a(clickModifier, false, rememberedSemantics);
                 boolean handlerChanged = composer.f(latestClick);
                 Object rememberedHandler = composer.M();
                 if (handlerChanged || rememberedHandler == empty) {

@@ -25,7 +25,7 @@ public final class GestureHandler implements PointerInputEventHandler {
             case 0: {
                 i1.d_2 state = (i1.d_2) this.first;
                 ba.a_2 onGesture = (ba.a_2) this.second;
-                i1.q0_2 defaults = PointerDefaults.config;
+                i1.q0_2 defaults = m8.s0_2.a;
                 Object result = ta.y_2.l(new a3.v_2(object, onGesture, state, null, 14), continuation);
                 // The suspended marker must pass through unchanged so the coroutine can suspend;
                 // any other result becomes unit.

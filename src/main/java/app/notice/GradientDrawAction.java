@@ -4,7 +4,7 @@ package app.notice;
  * Fills the draw area with a two-stop gradient: startColor at 0 and endColor at 1. The start and
  * end points are the shared ExportComposablesKt constants.
  */
-public final class GradientDrawAction implements ba.l_2 {
+public final class GradientDrawAction implements app.func.Function1 {
     public final long startColor;
     public final long endColor;
 

@@ -68,7 +68,7 @@ public final class HeaderActionsKt {
                 // leadingIconDescription bits 10–12 move to 4–6 and leading bits 1–3 to 7–9. After
                 // the shift by 3, containerPadding bits 22–24 land at 19–21 and enabled bits 25–27
                 // at 22–24.
-                MoreComposablesKt.loadIcon(localVarIcon, leadingIconDescription, leading, middleZone, null, localVarIconCfg, containerPadding, enabled, localVarComposer,
+                ExportComposablesKt.ImageTile(localVarIcon, leadingIconDescription, leading, middleZone, null, localVarIconCfg, containerPadding, enabled, localVarComposer,
                         result1 >> 6 & 0x70 | result1 << 6 & 0x380 | localVarShifted & 0x380000 | localVarShifted & 0x1c00000, 16);
             }
             else {
@@ -83,7 +83,7 @@ public final class HeaderActionsKt {
                 int localVarShifted = result1 >> 3;
                 // Same remap, with middleIconDescription bits 13–15 shifted down 9 and middle bits
                 // 4–6 up 3.
-                MoreComposablesKt.loadIcon(localVarIcon, middleIconDescription, middle, middleZone, null, localVarIconCfg, containerPadding, enabled, localVarComposer,
+                ExportComposablesKt.ImageTile(localVarIcon, middleIconDescription, middle, middleZone, null, localVarIconCfg, containerPadding, enabled, localVarComposer,
                         result1 >> 9 & 0x70 | result1 << 3 & 0x380 | localVarShifted & 0x380000 | localVarShifted & 0x1c00000, 16);
             }
             else {
@@ -96,7 +96,7 @@ public final class HeaderActionsKt {
             int localVarShifted = result1 >> 3;
             // trailingIconDescription bits 16–18 shift down 12, and trailing bits 7–9 are already
             // in place.
-            MoreComposablesKt.loadIcon(localVarChatIcon, trailingIconDescription, trailing, trailingZone, null, null, containerPadding, enabled, localVarComposer,
+            ExportComposablesKt.ImageTile(localVarChatIcon, trailingIconDescription, trailing, trailingZone, null, null, containerPadding, enabled, localVarComposer,
                     result1 >> 12 & 0x70 | result1 & 0x380 | localVarShifted & 0x380000 | localVarShifted & 0x1c00000, 48);
             localVarComposer.p(true);
         }

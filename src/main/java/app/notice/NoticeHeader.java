@@ -1,7 +1,8 @@
 package app.notice;
 
 import app.background.DispatchCallable;
-import app.callbacks.DispatchFunction;
+import app.background.DispatchLambda;
+import ui.ErrorHandler;
 import app.core.CommandHandler;
 import app.vpn2.TaskSuspendLambda;
 import app.theme.AppColors;
@@ -197,10 +198,10 @@ public abstract class NoticeHeader {
              boolean invalid5 = hostBits == 32 | $composer.h(controller);
              Object value8 = $composer.M();
              if (invalid5 || value8 == empty) {
-                value8 = new DispatchFunction(27, host, controller);
+                value8 = new DispatchLambda(27, host, controller);
                 $composer.h0(value8);
              }
-             ba.l_2 layer = (ba.l_2) value8;
+             kotlin.jvm.functions.Function1 layer = (kotlin.jvm.functions.Function1) value8;
              // screenHeightPx is passed as NoticeBanner's third argument. Its change bits (0x1c00)
              // shift right by 3 into that slot (0x380).
              NoticeBanner(shown, inProgress, screenHeightPx, h3.x_2.m(a3.o_2.a, layer), $composer, dirty >> 3 & 0x380);

@@ -151,7 +151,7 @@ public final class SettingsRowContent implements ba.p_2 {
             float spacingCount = this.spacingCount;
             p1.c_2.e(s1_2.j(modifier, this.spacingUnit * spacingCount), composer);
             // The shared padding is scaled by indent, e.g. 8f * 1.5f = 12f.
-            float padding = ExportComposablesKt.padding * indent;
+            float padding = ExportComposablesKt.Padding * indent;
             boolean isClickable = this.isClickable;
             // idle is true only for clickable rows with no actionState.
             boolean idle = isClickable && this.actionState == null;

@@ -3,7 +3,6 @@ package app.proxy2
 import app.actions.acceptsStamp
 import app.actions.guardAction
 import app.vpn.ipc.ErrorCode
-import app.subscription.ConfigOrdering
 import app.subscription.SubscriptionFetchException
 import app.subscription.SubscriptionRepository as SubscriptionSyncGate
 import app.update.UpdateResult as SubscriptionSyncResult
@@ -37,6 +36,7 @@ class SubscriptionManager(
     }
 
     suspend fun routePerApp(apps: List<String>, stamp: Long): Boolean {
+System.err.println("H12DBG routePerApp guard=" + guardAction(router, stamp, "dbg"))
         if (guardAction(router, stamp, "per-app routing")) return false
         return withContext(Dispatchers.IO, FetchContinuation(1, stamp, this, apps, null) as suspend CoroutineScope.() -> Boolean)
     }
@@ -62,7 +62,7 @@ class SubscriptionManager(
         }
         // On success fetchSubscription has already re-evaluated the subscription before the import
         // is committed.
-        val error = fetchSubscription { syncGate.fetchAndSave2(trimmed, segmentAllowed, ConfigOrdering.INSTANCE) }
+        val error = fetchSubscription { ForwardRequest(this, trimmed, segmentAllowed, stamp)() }
         // A failed fetch commits nothing and returns its error code.
         if (error == null) {
             withContext(Dispatchers.IO, FetchContinuation(0, stamp, this, pre, null) as suspend CoroutineScope.() -> Unit)

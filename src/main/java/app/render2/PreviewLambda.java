@@ -19,9 +19,9 @@ public final class PreviewLambda implements p_2 {
     public final int kind;
 
     /**
-     * Kind 1: flags holds an a_2 action, and c casts it back to a_2.
+     * Kind 1: flags holds a Function0 action, and c casts it back to Function0.
      */
-    public PreviewLambda(String text, long color, a_2 action, r_2 previewParams, int changed, int defaults) {
+    public PreviewLambda(String text, long color, kotlin.jvm.functions.Function0 action, r_2 previewParams, int changed, int defaults) {
         this.kind = 1;
         this.info = text;
         this.colors = color;
@@ -67,13 +67,13 @@ public final class PreviewLambda implements p_2 {
                 ((Number) changedArg).intValue();
                 String text2 = this.info;
                 long color2 = this.colors;
-                a_2 action = (a_2) this.flags;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.flags;
                 r_2 params2 = this.level;
                 int changed2 = s_2.E(this.style | 1);
                 int defaults2 = this.title;
                 // Bit 0 of the changed value is forced on here too; the defaults pass through
                 // unchanged.
-                app.battery.dialog.DialogComponents.showButton(text2, color2, (functions.Function0) action,
+                app.battery.dialog.DialogComponents.showButton(text2, color2, action,
                         app.worker.PreviewParams.of(params2), composer, changed2, defaults2);
                 break;
         }

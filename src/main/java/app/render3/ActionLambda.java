@@ -30,7 +30,7 @@ import app.tasks.p0_2;
  * Holds one of two argument sets, chosen by kind. Kind 0 holds items, state map, expanded set and
  * content. Kind 1 holds node, measurable, scope and tracker.
  */
-public final class ActionLambda implements l_2 {
+public final class ActionLambda implements ba.Function1 {
 	public final int kind;
 	public final Object first;
 	public final Object second;

@@ -124,9 +124,12 @@ public final class AppUtils {
                 null, false, "", "", 0L, null, false);
     }
 
-    /** True while state still belongs to the connect attempt of that generation. */
+    /**
+     * True while state still holds the binder attached under that request id (the incarnation the
+     * attach wrote; connectAndVerify and its status listener are keyed by it).
+     */
     public static boolean isCurrentGeneration(ClientState state, long generation) {
-        return state.generation == generation;
+        return state.incarnation == generation;
     }
 
     /** The result column of that name (also in backticks); a missing one throws, naming the columns there are. */

@@ -2,9 +2,11 @@
 package app.theme;
 
 public class AppTypography {
+    public java.lang.Object bodyStyle;
+    public java.lang.Object buttonStyle;
     public java.lang.Object captionStyle = style(12.0F);
     public k4.l0_2 heroTitle = style(32.0F);
-    public k4.TextStyleSpec labelStyle = label(14.0F);
+    public k4.TextStyleSpec labelStyle = label(14.0F, 20.0F);
     public k4.l0_2 noticeLabel = style(14.0F);
     public k4.l0_2 titleLarge = style(22.0F);
     public java.lang.Object titleStyle = style(16.0F);
@@ -26,14 +28,6 @@ public class AppTypography {
         style.a = new k4.d0_2();
         style.a.b = 0x100000000L | (Float.floatToRawIntBits(sp) & 0xffffffffL);
         style.fontSize = style.a.b;
-        return style;
-    }
-
-    /** A button label style of the given size in sp. */
-    private static k4.TextStyleSpec label(float sp) {
-        k4.TextStyleSpec style = new k4.TextStyleSpec();
-        style.fontSize = style(sp).fontSize;
-        style.fontSpec.fontSize = style.fontSize;
         return style;
     }
 }

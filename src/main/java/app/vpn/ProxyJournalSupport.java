@@ -88,8 +88,57 @@ public final class ProxyJournalSupport {
         }
     }
 
-    /** Compose's Dialog with the given properties; the view stand-in shows no window for it. */
+    /** Compose's Dialog with the given properties: the stand-in shows the content in place. */
     public static void showAlertDialog(kotlin.jvm.functions.Function0 onDismiss, footprint.AppFootprintContinuation properties,
             Object content, runtime.Composer composer, int changed) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, properties, content, m2.r_2.of(composer), changed);
+    }
+
+    /** stringResource(id). */
+    public static String stringResource(int id, runtime.Composer composer) {
+        return ea.a_2.V(id, m2.r_2.of(composer));
+    }
+
+    /** The replace dialog: cancel runs onDismiss, replace runs onConfirm (buttons kind 3, restart kind 1). */
+    public static void actionButtons(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
+            runtime.Composer composer, int changed) {
+        confirmDialog(onConfirm, onDismiss, composer, changed, -1412870338, 3, 1);
+    }
+
+    /** The delete confirm: cancel runs onDismiss, delete runs onConfirm (buttons kind 4, restart kind 2). */
+    public static void multipleActionButtons(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
+            runtime.Composer composer, int changed) {
+        confirmDialog(onConfirm, onDismiss, composer, changed, 1147412563, 4, 2);
+    }
+
+    /**
+     * A dialog of two buttons (ActionButtonsContent of buttonsKind, given onDismiss then onConfirm)
+     * that dismissing closes; its restart block is ActionButtonsContent of restartKind.
+     */
+    public static void confirmDialog(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
+            runtime.Composer composer, int changed, int key, int buttonsKind, int restartKind) {
+        composer.startRestartGroup(key);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(onConfirm) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            composable.InterfaceList buttons = composable.ComposableLambdaFactory.composableLambda(key + 1,
+                    new app.battery.dialog.ActionButtonsContent(onDismiss, onConfirm, buttonsKind), composer);
+            app.battery.dialog.DialogComponents.showActions(onDismiss,
+                    composable.ComposableLambdaFactory.composableLambda(key + 2, (functions.ComposableFunction3) (scope, c, flags) -> {
+                        app.battery.dialog.DialogComponents.wrapWithScaffold(buttons, (runtime.Composer) c, 6);
+                        return m9.o_2.a;
+                    }, composer), composer, (dirty >> 3) & 14 | 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new app.battery.dialog.ActionButtonsContent(onConfirm, onDismiss, changed, restartKind);
+        }
     }
 }

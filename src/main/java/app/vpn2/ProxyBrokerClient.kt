@@ -84,6 +84,7 @@ class ProxyBrokerClient(
         // The initial phase is CONNECTING, so busy reads true until the first connect finishes.
         scope.launch { state.collect { busyState.value = it.phase == ConnectionPhase.CONNECTING } }
         scope.launch { bindState.collect { pausedState.value = it.paused } }
+        scope.launch { state.collect { System.err.println("H8DBG " + (System.nanoTime() / 1000000 % 100000) + " fake=" + SystemClock.uptimeMillis() + " state inc=" + it.incarnation + " gen=" + it.generation + " " + it.phase + " ready=" + it.ready + " svc=" + it.service) } } // H8DBG
     }
 
     private var sessionJob: ResourceHolder? = null
@@ -264,7 +265,7 @@ class ProxyBrokerClient(
         val success = awaitConnection(service, generation, statusCall)
 
         if (!success) {
-            markBinderDead { it.generation == generation }
+            markBinderDead { AppUtils.isCurrentGeneration(it, generation) }
             return
         }
 
@@ -282,11 +283,11 @@ class ProxyBrokerClient(
 
         if (ready == null || !AppUtils.isCurrentGeneration(state.value, generation)) {
             activeRequests.cancel(generation)
-            markBinderDead { it.generation == generation }
+            markBinderDead { AppUtils.isCurrentGeneration(it, generation) }
             return
         }
 
-        updateState { it.copy(boundGeneration = generation, service = service, phase = ConnectionPhase.CONNECTED) }
+        updateState { it.copy(boundGeneration = generation, service = service, phase = ConnectionPhase.CONNECTED, ready = true) }
         // This suspends for 30 s after the state becomes CONNECTED. The backoff is reset only if
         // the same binding is still current.
         delay(stableDelayMs)
@@ -308,7 +309,7 @@ class ProxyBrokerClient(
         connectionDeferred.complete(null)
         // An already bound generation is dropped in preference to the attempt's own generation.
         if (boundGeneration != 0L) {
-            markBinderDead { it.generation == boundGeneration }
+            markBinderDead { it.boundGeneration == boundGeneration }
             return
         }
         markBinderDead { it.generation == generation }
@@ -344,8 +345,10 @@ class ProxyBrokerClient(
     }
 
     private fun markBinderDead(failure: (ClientState) -> Boolean) {
+        Exception("H8DBG dead").printStackTrace() // H8DBG
         val updated = updateState {
-            if (failure(it)) it.copy(service = null, phase = ConnectionPhase.CONNECTING) else null
+            // A binder already marked LOST is not dropped twice, so one failure doubles the backoff once.
+            if (failure(it) && it.phase != ConnectionPhase.LOST) it.copy(service = null, phase = ConnectionPhase.LOST, ready = false) else null
         } ?: return
         // For example, with 2 000 ms the next attempt is at now + 2 000 and the delay becomes 4
         // 000. Starting from 32 000, doubling gives 64 000, which is capped to 60 000.

@@ -6,7 +6,7 @@ public class AppSettings {
     public long accentColor;
     public long background;
     public long bodyColor;
-    public java.lang.Object dangerColor;
+    public long dangerColor;
     public long neutralColor;
     public long onBackground;
 }

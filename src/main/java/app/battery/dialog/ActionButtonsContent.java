@@ -6,7 +6,7 @@ import com.brivolor.android.R;
 
 import m9.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 
 import runtime.Composer;

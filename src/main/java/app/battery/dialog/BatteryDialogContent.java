@@ -9,7 +9,7 @@ import composable.ComposableLambdaFactory;
 import m9.Unit;
 
 import functions.ComposableFunction3;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import layout.SettingsViewModel;
 

@@ -2,7 +2,7 @@ package app.battery.dialog;
 
 import composable.ComposableLambdaFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import network.TunnelNetwork;
 

@@ -20,7 +20,7 @@ import footprint.AppFootprintContinuation;
 
 import foundation.Clickables;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import layout.IdentitySource;
 import layout.Layouts;
@@ -40,7 +40,7 @@ import textstyle.TextStyle;
 
 import ui.dimens.Spacing;
 import ui.theme.AppSettings;
-import ui.theme.AppTypography;
+import app.theme.AppTypography;
 import ui.theme.PreferenceStore;
 import ui.theme.ReportSections;
 import ui.theme.ScreenContentLambda;

@@ -2,7 +2,7 @@ package app.battery.dialog;
 
 import m9.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /** Click invokes [first] then [second] in order; every kind behaves the same. */
 public final class SequentialAction implements Function0 {

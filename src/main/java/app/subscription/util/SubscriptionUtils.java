@@ -587,7 +587,7 @@ public abstract class SubscriptionUtils {
 			int labelFlags = dirty3 << 9;
 			int noteFlags = dirty2 << 24;
 			int footerFlags = dirty2 << 3;
-			m8.l_2.a(onSubscriptionClick, onOpenPlans, footerModifier, onSettingsClick, primaryLabel, secondaryLabel, tertiaryLabel, null, onNoteClick, noteText, noteIsWarning, headline, null, null, noteIsFlag, onNoteDismiss, footerText, footerVisible, false, composer,
+			app.notice.ExportComposablesKt.ExportSheet(onSubscriptionClick, onOpenPlans, footerModifier, onSettingsClick, primaryLabel, secondaryLabel, tertiaryLabel, null, onNoteClick, noteText, noteIsWarning, headline, null, null, noteIsFlag, onNoteDismiss, footerText, footerVisible, false, composer,
 					dirty >> 15 & 0x7e | dirty >> 12 & 0x1c00 | labelFlags & 0xe000 | labelFlags & 0x70000 | labelFlags & 0x380000
 					| noteFlags & 0xe000000 | noteFlags & 0x70000000,
 					dirty2 >> 6 & 0xe | dirty3 << 3 & 0x70 | footerFlags & 0xe000 | 0x70000 & footerFlags | footerFlags & 0x380000 | footerFlags & 0x1c00000,
@@ -1320,7 +1320,7 @@ public abstract class SubscriptionUtils {
 					dismissDialogValue = new b2.j_2(configDialogVisible, 18);
 					composer.h0(dismissDialogValue);
 				}
-				ea.a_2.b(onConfigConfirm, (ba.a_2) dismissDialogValue, composer, 0);
+				app.vpn.ProxyJournalSupport.multipleActionButtons(onConfigConfirm, (ba.a_2) dismissDialogValue, composer, 0);
 			} else {
 				composer.X(1326970720);
 			}
@@ -1355,7 +1355,7 @@ public abstract class SubscriptionUtils {
 					pendingDismissValue = new MultiActionFunction(homeViewModel);
 					composer.h0(pendingDismissValue);
 				}
-				ea.a_2.e(onPendingConfirm, (ba.a_2) (ca.j_2) pendingDismissValue, composer, 0);
+				app.vpn.ProxyJournalSupport.actionButtons(onPendingConfirm, (ba.a_2) (ca.j_2) pendingDismissValue, composer, 0);
 			} else {
 				composer.X(1326970720);
 			}
@@ -1376,7 +1376,7 @@ public abstract class SubscriptionUtils {
 					batteryDismissValue = new b2.j_2(batteryDialogVisible, 19);
 					composer.h0(batteryDismissValue);
 				}
-				s7.g_2.a(batteryExempt, onOpenBatterySettings, (ba.a_2) batteryDismissValue, composer, 0);
+				app.battery.dialog.BatteryDialogs.showBatteryDialog(batteryExempt, onOpenBatterySettings, (ba.a_2) batteryDismissValue, composer, 0);
 			} else {
 				composer.X(1326970720);
 			}

@@ -1,0 +1,63 @@
+// Stands in, under Robolectric, for libcore's hidden InetAddress.parseNumericAddress, which
+// VpnService.Builder's String overloads call and the JVM lacks: they take the numeric address
+// through the InetAddress overloads instead. It also stands for the system's TUN device: once the
+// user has consented (VpnService.prepare gives no intent) establish hands back a descriptor on a
+// scratch file, as no packets flow here.
+package shadow.android;
+
+import android.content.Context;
+import android.net.VpnService;
+import android.os.ParcelFileDescriptor;
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+
+@Implements(VpnService.Builder.class)
+public class ShadowVpnServiceBuilder {
+    @RealObject
+    private VpnService.Builder builder;
+
+    static InetAddress numeric(String address) {
+        // Only a literal is parsed, so no name is ever looked up.
+        if (address == null || !address.matches("[0-9a-fA-F:.]+")) {
+            throw new IllegalArgumentException("not a numeric address: " + address);
+        }
+        try {
+            return InetAddress.getByName(address);
+        } catch (UnknownHostException e) {
+            throw new IllegalArgumentException("not a numeric address: " + address, e);
+        }
+    }
+
+    @Implementation
+    protected VpnService.Builder addAddress(String address, int prefixLength) {
+        return builder.addAddress(numeric(address), prefixLength);
+    }
+
+    @Implementation
+    protected VpnService.Builder addRoute(String address, int prefixLength) {
+        return builder.addRoute(numeric(address), prefixLength);
+    }
+
+    @Implementation
+    protected VpnService.Builder addDnsServer(String address) {
+        return builder.addDnsServer(numeric(address));
+    }
+
+    @Implementation
+    protected ParcelFileDescriptor establish() throws ReflectiveOperationException, IOException {
+        Field service = VpnService.Builder.class.getDeclaredField("this$0");
+        service.setAccessible(true);
+        Context context = (Context) service.get(builder);
+        if (VpnService.prepare(context) != null) {
+            return null;
+        }
+        File tun = File.createTempFile("tun", null, context.getCacheDir());
+        return ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE);
+    }
+}
