@@ -21,8 +21,47 @@ public class a_2 {
     public Object parseResult(int resultCode, android.content.Intent data) {
         return null;
     }
-    public static void b(app.camera.ConsentStep arg0, ba.a_2 arg1, ba.a_2 arg2, m2.r_2 arg3, int arg4) { }
-    public static <T> T d(app.camera.ConsentStep arg0, boolean arg1, ba.a_2 arg2, ba.a_2 arg3, m2.r_2 arg4, int arg5) { return null; }
+    /**
+     * The program's data-disclosure dialog, merged into this class: cancel / accept buttons
+     * (ConsentDialogLambda mode 0); dismissing runs onCancel; the restart block is mode 1.
+     */
+    public static void b(app.camera.ConsentStep step, ba.a_2 onCancel, ba.a_2 onAccept, m2.r_2 composer, int changed) {
+        composer.Y(-1849206735);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.f(step) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(onCancel) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(onAccept) ? 256 : 128;
+        }
+        if (composer.P(dirty & 1, (dirty & 147) != 146)) {
+            composable.InterfaceList buttons = composable.ComposableLambdaFactory.composableLambda(-1849206734,
+                    new app.camera.ConsentDialogLambda(step, onCancel, onAccept), composer);
+            app.battery.dialog.DialogComponents.showActions(onCancel,
+                    composable.ComposableLambdaFactory.composableLambda(-1849206733, (functions.ComposableFunction3) (scope, c, flags) -> {
+                        app.battery.dialog.DialogComponents.wrapWithScaffold(buttons, (runtime.Composer) c, 6);
+                        return m9.o_2.a;
+                    }, composer), composer, (dirty >> 3) & 14 | 48);
+        } else {
+            composer.S();
+        }
+        m2.t1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new app.camera.ConsentDialogLambda(step, onCancel, onAccept, changed);
+        }
+    }
+
+    /** The disclosure asked for (step non-null) while prompts are enabled: dialog b, accept or dismiss. */
+    public static void d(app.camera.ConsentStep step, boolean enabled, ba.a_2 onAccept, ba.a_2 onDismiss, m2.r_2 composer, int changed) {
+        composer.X(-1849206732);
+        if (step != null && enabled) {
+            b(step, onDismiss, onAccept, composer, 0);
+        }
+        composer.p(false);
+    }
     public static android.os.Bundle r(m9.g_2[] arg0) { return null; }
     public static <T> T v(android.content.pm.PackageManager arg0, String arg1) { return null; }
     /** The bounds of layout coordinates (none here: empty). */

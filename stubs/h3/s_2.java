@@ -10,6 +10,9 @@ public class s_2 {
     public s_2(java.lang.Object arg0) { if (arg0 instanceof Number) a = ((Number) arg0).longValue(); }
     public s_2(long value) { a = value; }
     public s_2() {}
+    /** Colors are values: equal when their packed longs are, so rememberUpdatedState of an unchanged colour writes nothing. */
+    @Override public boolean equals(java.lang.Object other) { return other instanceof s_2 && ((s_2) other).a == a; }
+    @Override public int hashCode() { return Long.hashCode(a); }
     /** Color.copy(alpha = arg0) of the packed colour arg1 (sRGB); Unspecified stays Unspecified. */
     public static <T> T b(java.lang.Object arg0, java.lang.Object arg1) {
         if (arg0 instanceof Float && arg1 instanceof Long) {

@@ -3,7 +3,9 @@
 package l4;
 
 public class b_2 {
-    public static <T> T e() { return null; }
+    /** The predefined heavy-click effect (API 29). */
+    @SuppressWarnings("unchecked")
+    public static <T> T e() { return (T) android.os.VibrationEffect.createPredefined(android.os.VibrationEffect.EFFECT_HEAVY_CLICK); }
     /** The predefined click effect (API 29), as app.vibration.HapticEffects gives it. */
     public static android.os.VibrationEffect v() { return app.vibration.HapticEffects.fallbackEffect(); }
 }

@@ -2,23 +2,30 @@
 // VpnService.Builder's String overloads call and the JVM lacks: they take the numeric address
 // through the InetAddress overloads instead. It also stands for the system's TUN device: once the
 // user has consented (VpnService.prepare gives no intent) establish hands back a descriptor on a
-// scratch file, as no packets flow here.
+// scratch file, as no packets flow here, and keeps the apps the last one left out of the tunnel.
 package shadow.android;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
+import com.android.internal.net.VpnConfig;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 
 @Implements(VpnService.Builder.class)
 public class ShadowVpnServiceBuilder {
+    private static volatile List<String> lastDisallowed = Collections.emptyList();
+
     @RealObject
     private VpnService.Builder builder;
 
@@ -49,15 +56,34 @@ public class ShadowVpnServiceBuilder {
         return builder.addDnsServer(numeric(address));
     }
 
+    /** The system's package service is not there: the app's own package manager checks the app. */
     @Implementation
-    protected ParcelFileDescriptor establish() throws ReflectiveOperationException, IOException {
+    protected void verifyApp(String packageName) throws ReflectiveOperationException, PackageManager.NameNotFoundException {
+        service().getPackageManager().getApplicationInfo(packageName, 0);
+    }
+
+    private Context service() throws ReflectiveOperationException {
         Field service = VpnService.Builder.class.getDeclaredField("this$0");
         service.setAccessible(true);
-        Context context = (Context) service.get(builder);
+        return (Context) service.get(builder);
+    }
+
+    @Implementation
+    protected ParcelFileDescriptor establish() throws ReflectiveOperationException, IOException {
+        Context context = service();
         if (VpnService.prepare(context) != null) {
             return null;
         }
+        Field config = VpnService.Builder.class.getDeclaredField("mConfig");
+        config.setAccessible(true);
+        List<String> disallowed = ((VpnConfig) config.get(builder)).disallowedApplications;
+        lastDisallowed = disallowed == null ? Collections.emptyList() : new ArrayList<>(disallowed);
         File tun = File.createTempFile("tun", null, context.getCacheDir());
         return ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE);
+    }
+
+    /** The apps the last established TUN leaves out. */
+    public static List<String> getLastDisallowedApplications() {
+        return lastDisallowed;
     }
 }

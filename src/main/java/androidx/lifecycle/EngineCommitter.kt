@@ -17,15 +17,16 @@ import proxy.StartPermit
 /**
  * The engine committer's start (u0_2 with S the start operation's tag, T its gateway and U the
  * engine start dependencies): the engine starts on [inputs]' config, its TUN handed over to the
- * service, with a fresh permit and a monitor of its own for the default network. The TUN state
- * store is armed with this operation, so the plan of the TUN opened now is the one recorded.
+ * service leaving out the snapshot's bypassed apps, with a fresh permit and a monitor of its own
+ * for the default network. The TUN state store is armed with this operation, so the plan of the
+ * TUN opened now is the one recorded.
  */
 suspend fun u0_2.H(token: EngineToken, inputs: EngineStartInputs): ConnectResult {
     val deps = U as EngineStartDeps
     val service = deps.bridgeFactory.`this$0`
     val decision = Session(token)
     synchronized(deps.tunStateStore) { deps.tunStateStore.decision = decision }
-    val handoff = TunHandoff(service.trafficStats.value as TunnelHolder, LinkedHashSet<Any?>(), deps.tunStateStore, decision)
+    val handoff = TunHandoff(service.trafficStats.value as TunnelHolder, LinkedHashSet<Any?>(inputs.routing.bypassApps), deps.tunStateStore, decision)
     val monitor = deps.monitorFactory.invoke() as NetworkMonitor
     return when (val result = deps.engine.start(inputs.config, handoff, StartPermit(), monitor)) {
         is StartResult.Started -> Started(result.token)

@@ -14,6 +14,7 @@ import app.proxy2.EngineStartedHandler
 import app.proxy2.IdleState
 import app.proxy2.OperationTag
 import app.proxy2.ReconfigureCommand
+import app.proxy2.Reconfiguring
 import app.proxy2.ReloadRequest
 import app.proxy2.ReloadRequest2
 import app.proxy2.RevokeEvent
@@ -24,6 +25,7 @@ import app.proxy2.StartDemand
 import app.proxy2.StartFailed
 import app.proxy2.StartReady
 import app.proxy2.StartRequest
+import app.proxy2.StartTrigger
 import app.proxy2.Starting
 import app.proxy2.Stop
 import app.proxy2.StopReason
@@ -107,6 +109,9 @@ class MetadataRepo(@JvmField val kind: Int) {
             is ReconfigureCommand ->
                 if (current is Serving) {
                     machine.reconfigure(current.session, current.stack, current.routingRevision, message.targetRevision)
+                } else if (current is Starting) {
+                    // A start under way applies the routing set once it serves.
+                    machine.emit(Starting.withChanges(current, current.demand, RoutingRevision(message.targetRevision), 4))
                 } else if (current == IdleState.INSTANCE) {
                     // Nothing serves, so the command that started the service has nothing to do.
                     machine.sink.collaborators.host.service.stopSelfResult(message.startId)
@@ -133,6 +138,10 @@ class MetadataRepo(@JvmField val kind: Int) {
             is StartReady ->
                 if (current is Starting && current.operation == message.tag.operation) {
                     machine.emit(Serving(current.epoch, current.operation, message.session, message.stack, message.routingRevision))
+                    val target = current.targetRoutingRevision
+                    if (current.reconfigureAfterStart && target != null && target.value != message.routingRevision) {
+                        machine.reconfigure(message.session, message.stack, message.routingRevision, target.value)
+                    }
                 }
             is StartFailed -> if (isCurrent(current, message.tag)) {
                 machine.terminalDrain(emptySet<Any>(), false, StopReason.ENGINE_ERROR, 0)
@@ -157,6 +166,11 @@ class MetadataRepo(@JvmField val kind: Int) {
      * start id is released.
      */
     private fun finishDrain(machine: TunnelStateMachine, current: Any?, tag: DrainTag) {
+        if (current is Reconfiguring && current.epoch == tag.epoch) {
+            // A reconfigure drained its old session: the tunnel comes back, warm, on the target routing set.
+            machine.startHealing(StartDemand(setOf(StartTrigger.RECONFIGURE), RoutingRevision(current.targetRevision), false))
+            return
+        }
         if (current !is StoppingState || current.drainId != tag.drainId) return
         val ended = current.finalTarget == StopReason.DESTROY || current.finalTarget == StopReason.REVOKED
         val service = machine.sink.collaborators.host.service

@@ -303,7 +303,7 @@ public final class MultiFunctionAdapter extends ca.j_2 implements Function1 {
                     String packageName = (String) p0;
                     packageName.getClass();
                     PerAppRoutingViewModel viewModel = (PerAppRoutingViewModel) T;
-                    kotlinx.coroutines.flow.MutableStateFlow selectedApps = viewModel.selectedApps;System.err.println("H12DBG toggle loaded=" + viewModel.loaded.getValue());
+                    kotlinx.coroutines.flow.MutableStateFlow selectedApps = viewModel.selectedApps;
                     // Toggles made before loaded is true are logged and dropped.
                     if (!(Boolean) viewModel.loaded.getValue()) {
                         nb.b_2 log = nb.d_2.a;

@@ -6,7 +6,7 @@ import android.os.Vibrator;
 
 import app.haptics.VibratorHolder;
 
-public final class VibrateAction implements ba.a_2 {
+public final class VibrateAction implements ba.Function0 {
     public final boolean enabled;
     public final VibratorHolder vibratorHolder;
     public final ba.a_2 onVibrated;

@@ -33,7 +33,6 @@ class LockedLookup(
             store.outbound.withLock {
                 @Suppress("UNCHECKED_CAST")
                 val applied = store.channelSource.routePerApp(input as List<String>, offset)
-System.err.println("H12DBG routePerApp applied=" + applied)
                 val rev = store.settings.publishSnapshot().revision
                 // A snapshot is published even when routing was not applied; -2L marks that case
                 // instead of a revision.

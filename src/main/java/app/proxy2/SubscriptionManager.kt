@@ -36,7 +36,6 @@ class SubscriptionManager(
     }
 
     suspend fun routePerApp(apps: List<String>, stamp: Long): Boolean {
-System.err.println("H12DBG routePerApp guard=" + guardAction(router, stamp, "dbg"))
         if (guardAction(router, stamp, "per-app routing")) return false
         return withContext(Dispatchers.IO, FetchContinuation(1, stamp, this, apps, null) as suspend CoroutineScope.() -> Boolean)
     }

@@ -226,7 +226,6 @@ public final class VpnServiceStub extends Binder implements VpnInterface {
 
     @Override
     public long setRoutes(List<String> routes, long uid) {
-System.err.println("H12DBG stub.setRoutes " + routes + " " + uid);
         routes.getClass();
         VpnStateMachine machine = new VpnStateMachine(0, uid, this, routes, null);
         return ((Number) ta.y_2.E(r9.h_2.S, machine)).longValue();

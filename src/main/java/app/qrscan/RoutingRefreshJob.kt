@@ -12,7 +12,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.merge
-import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.onSubscription
 
 internal class RoutingRefreshJob(private val viewModel: PerAppRoutingViewModel, private val taskIndex: Int) {
     suspend fun run() {
@@ -72,9 +72,9 @@ internal class RoutingRefreshJob(private val viewModel: PerAppRoutingViewModel, 
                 vm.loadIcons(installedApps)
             }
             1 -> {
-                val engineActiveFlow = merge(FlowTransform(vm.tunnel.engineState, 4), vm.refreshEvents)
-                // The first seed is tried at once; later ones follow engine starts and reopens.
-                val collector = engineActiveFlow.onStart { emit(Unit) }
+                // The first seed is tried once the reopen events are subscribed, so a reopen during
+                // it is not lost; later ones follow engine starts and reopens.
+                val collector = merge(FlowTransform(vm.tunnel.engineState, 4), vm.refreshEvents.onSubscription { emit(Unit) })
                 collector.collect(StateCollector(vm, 8))
             }
             else -> {

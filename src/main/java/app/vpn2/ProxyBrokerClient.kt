@@ -84,7 +84,6 @@ class ProxyBrokerClient(
         // The initial phase is CONNECTING, so busy reads true until the first connect finishes.
         scope.launch { state.collect { busyState.value = it.phase == ConnectionPhase.CONNECTING } }
         scope.launch { bindState.collect { pausedState.value = it.paused } }
-        scope.launch { state.collect { System.err.println("H8DBG " + (System.nanoTime() / 1000000 % 100000) + " fake=" + SystemClock.uptimeMillis() + " state inc=" + it.incarnation + " gen=" + it.generation + " " + it.phase + " ready=" + it.ready + " svc=" + it.service) } } // H8DBG
     }
 
     private var sessionJob: ResourceHolder? = null
@@ -345,7 +344,6 @@ class ProxyBrokerClient(
     }
 
     private fun markBinderDead(failure: (ClientState) -> Boolean) {
-        Exception("H8DBG dead").printStackTrace() // H8DBG
         val updated = updateState {
             // A binder already marked LOST is not dropped twice, so one failure doubles the backoff once.
             if (failure(it) && it.phase != ConnectionPhase.LOST) it.copy(service = null, phase = ConnectionPhase.LOST, ready = false) else null

@@ -55,7 +55,6 @@ class SubscriptionGateway(
     override suspend fun fetchSubscription(url: String): ProxyResult? {
         // Without a durable stamp, nothing is dispatched and the caller gets an UNKNOWN error
         // instead of null.
-        System.err.println("H8DBG " + (System.nanoTime() / 1000000 % 100000) + " fetch start") // H8DBG
         val stamp = importStamp() ?: return ErrorResult(
             ErrorCode.UNKNOWN
         )
@@ -71,7 +70,6 @@ class SubscriptionGateway(
         lastStamp.set(
             if (result != null) postImport else 0L
         )
-        System.err.println("H8DBG " + (System.nanoTime() / 1000000 % 100000) + " fetch end " + result) // H8DBG
         return result
     }
 

@@ -1,0 +1,68 @@
+package app.qrscan
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.brivolor.android.ui.MainActivity
+import com.brivolor.core.proxy.ProxyBrokerService
+import composehost.ComposeHost
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** U13: the per-app list shows the installed apps, and a toggle reconfigures the tunnel. */
+@RunWith(RobolectricTestRunner::class)
+class PerAppListTest {
+    private val context: Application = RuntimeEnvironment.getApplication()
+
+    private fun idle() = repeat(30) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    private fun find(view: View, text: String): TextView? {
+        if (view is TextView && text == view.text.toString()) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun installedAppIsListedAndToggled() {
+        System.setProperty("ejx.age.recipients", "age1hc4ndtrlx4xynfqr5rvwn2ya8jy93ddprp7yurdtnmnxzm3d4ewqkxj2dr")
+        val info = PackageInfo().apply {
+            packageName = "com.example.browser"
+            requestedPermissions = arrayOf(android.Manifest.permission.INTERNET)
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.browser"; name = "Browser"; nonLocalizedLabel = "Browser" }
+        }
+        shadowOf(context.packageManager).installPackage(info)
+        val broker = Robolectric.buildService(ProxyBrokerService::class.java).create().get()
+        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, ProxyBrokerService::class.java), broker.onBind(Intent()))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = ComposeHost(activity)
+        activity.setContentView(host)
+        host.setContent(u2.c_2(1, true, ba.p_2 { composer, _ ->
+            QrScanScreenKt.QrScanScreen(ba.a_2 { m9.o_2.a }, null, null, composer as m2.r_2, 0)
+            m9.o_2.a
+        }))
+        idle()
+        val row = find(host, "Browser")
+        assertNotNull(row)
+        (row!!.parent as View).performClick()
+        idle()
+        // The toggle reaches the VPN side's bypass list through the broker.
+        val routing = context.getSharedPreferences("ejx_per_app_routing", 0)
+        assertEquals(setOf("com.example.browser"), routing.getStringSet("bypass_apps", null))
+    }
+}
