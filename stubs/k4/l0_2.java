@@ -14,6 +14,15 @@ public class l0_2 {
     public long color = 16L;
     public long fontSize;
 
+    /** A style whose span sets only the font size, in sp. */
+    public static k4.l0_2 ofSize(float sp) {
+        k4.l0_2 style = new k4.l0_2();
+        style.a = new k4.d0_2();
+        style.a.b = v.TextUnitKt.packFloat(sp, 0x100000000L);
+        style.fontSize = style.a.b;
+        return style;
+    }
+
     /** copy$default(style, color, fontSize, ...): bit n of mask set keeps the style's value n. */
     public static k4.l0_2 a(k4.l0_2 style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, long lineHeight, Object textAlign, int mask) {
         k4.l0_2 copy = new k4.l0_2();

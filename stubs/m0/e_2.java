@@ -57,17 +57,8 @@ public class e_2 {
 
     public static class Typography {
         static final Typography DEFAULT = new Typography();
-        public final k4.l0_2 d = style(24.0F);
-        public final k4.l0_2 g = style(16.0F);
-
-        /** A text style of the given size in sp. */
-        private static k4.l0_2 style(float sp) {
-            k4.l0_2 style = new k4.l0_2();
-            style.a = new k4.d0_2();
-            style.a.b = 0x100000000L | (Float.floatToRawIntBits(sp) & 0xffffffffL);
-            style.fontSize = style.a.b;
-            return style;
-        }
+        public final k4.l0_2 d = k4.l0_2.ofSize(24.0F);
+        public final k4.l0_2 g = k4.l0_2.ofSize(16.0F);
     }
 
     public static class ColorScheme {

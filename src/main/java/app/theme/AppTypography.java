@@ -14,20 +14,15 @@ public class AppTypography {
     /** A label style of the given size and line height in sp. */
     private static k4.TextStyleSpec label(float sp, float lineSp) {
         k4.TextStyleSpec style = new k4.TextStyleSpec();
-        style.a = new k4.d0_2();
-        style.a.b = 0x100000000L | (Float.floatToRawIntBits(sp) & 0xffffffffL);
+        style.a = style(sp).a;
         style.fontSize = style.a.b;
         style.fontSpec.fontSize = style.a.b;
-        style.lineSpec.lineHeight = 0x100000000L | (Float.floatToRawIntBits(lineSp) & 0xffffffffL);
+        style.lineSpec.lineHeight = v.TextUnitKt.packFloat(lineSp, 0x100000000L);
         return style;
     }
 
     /** A text style of the given size in sp. */
     private static k4.l0_2 style(float sp) {
-        k4.l0_2 style = new k4.l0_2();
-        style.a = new k4.d0_2();
-        style.a.b = 0x100000000L | (Float.floatToRawIntBits(sp) & 0xffffffffL);
-        style.fontSize = style.a.b;
-        return style;
+        return k4.l0_2.ofSize(sp);
     }
 }
