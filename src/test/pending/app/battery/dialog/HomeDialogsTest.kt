@@ -28,7 +28,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
-/** U6 from MainActivity: a second, different link opens the replace dialog; replace imports it. */
+/**
+ * The home dialogs from MainActivity. U6: a second, different link opens the replace dialog; replace
+ * imports it. U8: the card's trash icon opens the delete confirm; delete removes the subscription.
+ * Parked: the replace dialog no longer shows, and the broker does not ACK the delete
+ * (SubscriptionGateway.checkUpdates returns false: "clear not ACKed; subscription survives").
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeDialogsTest {
     private val context: Application = RuntimeEnvironment.getApplication()
@@ -87,5 +92,20 @@ class HomeDialogsTest {
         waitFor { savedUrl() == url("def") }
         assertEquals(url("def"), savedUrl())
         assertNull(find(activity.window.decorView, replace))
+    }
+
+    @Test
+    fun deleteConfirmDeletesTheSubscription() {
+        val activity = open(url("abc"))
+        waitFor { savedUrl() != null }
+        val delete = context.getString(R.string.action_delete)
+        // The card's trash icon (its touch box carries the description), then the confirm's delete.
+        waitFor { find(activity.window.decorView, delete, description = true) != null }
+        find(activity.window.decorView, delete, description = true)!!.performClick()
+        waitFor { find(activity.window.decorView, delete) != null }
+        find(activity.window.decorView, delete)!!.performClick()
+        waitFor { savedUrl() == null }
+        assertNull(savedUrl())
+        assertNull(find(activity.window.decorView, delete))
     }
 }
