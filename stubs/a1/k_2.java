@@ -2,7 +2,7 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package a1;
 
-public class k_2 implements ba.l_2 {
+public class k_2 implements ba.Function1 {
     public Object a;
     public Object b;
     public k_2() {}

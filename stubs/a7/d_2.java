@@ -3,7 +3,7 @@
 // scope), the other kinds carry their values only.
 package a7;
 
-public class d_2 implements ba.a_2 {
+public class d_2 implements ba.Function0 {
     private final Object first;
     private final Object second;
     private final Object third;

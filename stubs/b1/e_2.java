@@ -2,7 +2,7 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package b1;
 
-public class e_2 implements ba.l_2 {
+public class e_2 implements ba.Function1 {
     public e_2(int arg0) {}
     public e_2() {}
 

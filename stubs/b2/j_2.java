@@ -3,7 +3,7 @@
 // read the state (a snapshot flow's block); 6 runs the Function0 the state holds.
 package b2;
 
-public class j_2 implements ba.a_2 {
+public class j_2 implements ba.Function0 {
     private final m2.z0_2 state;
     private final int kind;
 

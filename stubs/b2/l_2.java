@@ -3,7 +3,7 @@
 // 8 a DisposableEffect that clears the press state on dispose.
 package b2;
 
-public class l_2 implements ba.l_2 {
+public class l_2 implements ba.Function1 {
     private final m2.z0_2 state;
     private final int kind;
 

@@ -2,7 +2,7 @@
 // name components.spinClockwiseDrawModifier; the view stand-in has no layer scope to turn.
 package components;
 
-public final class spinClockwiseDrawModifier implements ba.l_2 {
+public final class spinClockwiseDrawModifier implements ba.Function1 {
     public final Object rotation;
     public final int kind;
 

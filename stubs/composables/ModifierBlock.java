@@ -2,7 +2,7 @@
 // the view stand-in lays nodes out itself, so the block places nothing.
 package composables;
 
-public final class ModifierBlock implements ba.l_2 {
+public final class ModifierBlock implements ba.Function1 {
     public final int kind;
 
     public ModifierBlock(int kind) {

@@ -3,7 +3,7 @@
 // derived-state calculation over a float state, kind 2 tells whether the state is at 0 (fully hidden).
 package h2;
 
-public class h0_2 implements ba.a_2 {
+public class h0_2 implements ba.Function0 {
     private m2.w2_2 state;
     private int kind;
 

@@ -3,7 +3,7 @@
 // a semantics nor a layer scope, so they set nothing.
 package handlers;
 
-public final class ClickHandler implements ba.l_2 {
+public final class ClickHandler implements ba.Function1 {
     public final int kind;
 
     public ClickHandler(int kind) {

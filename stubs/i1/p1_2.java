@@ -2,7 +2,7 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package i1;
 
-public class p1_2 implements ba.l_2 {
+public class p1_2 implements ba.Function1 {
     public Object a;
     public p1_2() {}
     /** A CameraX function adapter (merged lambda class): applies the wrapped Kotlin function. */

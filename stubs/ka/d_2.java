@@ -4,7 +4,7 @@ package ka;
 
 import java.util.NoSuchElementException;
 
-public final class d_2 implements ba.l_2 {
+public final class d_2 implements ba.Function1 {
     /** Also CameraX's getInstance transform (merged lambda class): gives the process's camera provider. */
     public d_2() {
     }

@@ -5,7 +5,7 @@
 // kind 27 the expiry date's formatter for a locale. The texts are in the strings' language (Russian).
 package m2;
 
-public class b1_2 implements ba.l_2 {
+public class b1_2 implements ba.Function1 {
     public final int kind;
 
     public b1_2(int arg0) {

@@ -2,7 +2,7 @@
 // type (kind 2) of item index, computed by the caller's item lambda from the item at that index.
 package m2;
 
-public class t0_2 implements ba.l_2 {
+public class t0_2 implements ba.Function1 {
     public final int kind;
     public final Object itemLambda;
     public final java.util.List items;

@@ -2,7 +2,7 @@
 // by kind; as a Function1 it is a completion handler. The view stand-in runs none of their bodies.
 package m2;
 
-public class t2_2 implements ba.l_2 {
+public class t2_2 implements ba.Function1 {
     public final Object target;
     public final int kind;
 

@@ -2,7 +2,7 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package n;
 
-public class t_2 implements ba.l_2 {
+public class t_2 implements ba.Function1 {
     public Object a;
     public t_2() {}
     /** A CameraX function adapter (merged lambda class): applies the wrapped Kotlin function. */

@@ -4,7 +4,7 @@ package r9;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface c_2 extends Continuation<Object>, r9.Continuation, coroutines.Continuation {
+public interface c_2 extends Continuation<Object>, r9.Continuation, coroutines.Continuation, app.continuation.Continuation {
 
     /** Context as the code's type. */
     default g_2 n() {

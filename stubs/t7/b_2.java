@@ -3,7 +3,7 @@
 // for yet) each start a state at false.
 package t7;
 
-public class b_2 implements ba.a_2 {
+public class b_2 implements ba.Function0 {
     public final int kind;
 
     public b_2(int kind) {

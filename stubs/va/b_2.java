@@ -2,7 +2,7 @@
 // va.b_2). The library channel (va.k_2) handles undelivered elements itself, so this does nothing.
 package va;
 
-public class b_2 implements ba.l_2 {
+public class b_2 implements ba.Function1 {
     public b_2(Object element, k_2 channel, bb.c_2 select) {
     }
 

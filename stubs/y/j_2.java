@@ -2,7 +2,7 @@
 // stand-in CameraX needs no set-up, so the step gives the CameraX back.
 package y;
 
-public final class j_2 implements ba.l_2 {
+public final class j_2 implements ba.Function1 {
     public final Object a;
     public final int b;
 

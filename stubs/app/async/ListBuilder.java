@@ -3,7 +3,7 @@
 // no edit, the text field being an EditText in the view stand-in.
 package app.async;
 
-public final class ListBuilder implements ba.l_2 {
+public final class ListBuilder implements ba.Function1 {
     public final int kind;
 
     public ListBuilder(int kind) {

@@ -3,7 +3,7 @@
 // runs the notice's action and reports the action handled.
 package app.background;
 
-public final class Function0Holder implements ba.a_2 {
+public final class Function0Holder implements ba.Function0 {
     public final int kind;
     public final kotlin.jvm.functions.Function0 action;
 

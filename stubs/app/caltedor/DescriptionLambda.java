@@ -2,7 +2,7 @@
 // view stand-in's semantics modifier (h4.q_2) puts the label on the view as its content description.
 package app.caltedor;
 
-public class DescriptionLambda implements ba.l_2 {
+public class DescriptionLambda implements ba.Function1 {
     public final int kind;
     public final String label;
 

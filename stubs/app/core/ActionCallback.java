@@ -2,7 +2,7 @@
 // action's intent.
 package app.core;
 
-public final class ActionCallback implements ba.a_2 {
+public final class ActionCallback implements ba.Function0 {
     public final android.app.RemoteAction action;
     public final int kind;
 

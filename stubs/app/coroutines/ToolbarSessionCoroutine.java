@@ -5,7 +5,7 @@ package app.coroutines;
 
 import app.ui.ReportSections;
 
-public final class ToolbarSessionCoroutine extends t9.i_2 implements ba.l_2 {
+public final class ToolbarSessionCoroutine extends t9.i_2 implements ba.Function1 {
     public final FloatingToolbarController controller;
     public final ReportSections dataProvider;
     public final int kind;

@@ -2,7 +2,7 @@
 // item's title, 1 a text classification's label, 2 a remote action's title.
 package app.menuitem;
 
-public final class ItemLabel implements ba.l_2 {
+public final class ItemLabel implements ba.Function1 {
     public final Object source;
     public final int kind;
 

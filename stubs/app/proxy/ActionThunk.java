@@ -3,7 +3,7 @@
 // autofill (plain).
 package app.proxy;
 
-public final class ActionThunk implements ba.a_2 {
+public final class ActionThunk implements ba.Function0 {
     public final MeasureScope scope;
     public final int kind;
 

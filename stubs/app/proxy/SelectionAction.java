@@ -2,7 +2,7 @@
 // 3 paste) under a readable name; plain: they finish at once (see MeasureScope).
 package app.proxy;
 
-public final class SelectionAction extends t9.i_2 implements ba.l_2 {
+public final class SelectionAction extends t9.i_2 implements ba.Function1 {
     public final MeasureScope scope;
     public final int kind;
 

@@ -2,7 +2,7 @@
 // view stand-in shows no magnifier, so it records nothing.
 package app.proxy;
 
-public class c1_2 implements ba.l_2 {
+public class c1_2 implements ba.Function1 {
     public c1_2(w4.c_2 density, m2.z0_2 size, int kind) {
     }
 

@@ -20,7 +20,7 @@ import n9.w_2;
  * mirrored state. It returns UNKNOWN with no mirror, CANCELLED when there is no subscription or it
  * ends too soon, and SCHEDULED otherwise.
  */
-public final class ExpiryCheck implements ba.a_2 {
+public final class ExpiryCheck implements ba.Function0 {
     public final ExpiryScheduler scheduler;
     public final long expireAt;
     public final ba.l_2 onValid;

@@ -25,15 +25,15 @@ public final class AppContent implements ba.p_2 {
         int changed = (Integer) changedArg;
         if (composer.P(changed & 1, (changed & 3) != 2)) {
             MainActivity host = activity;
-            ba.l_2 onScanned = url -> {
+            ba.Function1 onScanned = url -> {
                 host.deepLinkUri.setValue(url);
                 return kotlin.Unit.INSTANCE;
             };
-            ba.a_2 onConnectHandled = () -> {
+            ba.Function0 onConnectHandled = () -> {
                 host.autoConnectRequested.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             };
-            ba.a_2 onLinkHandled = () -> {
+            ba.Function0 onLinkHandled = () -> {
                 host.deepLinkUri.setValue(null);
                 return kotlin.Unit.INSTANCE;
             };

@@ -4,7 +4,7 @@ import com.brivolor.engine.spider.SpiderEndpoints;
 import fenrano.Fenrano;
 
 /** Lazy initialisers keyed by kind; kind 5 opens SpiderEndpoints' fenrano client with its resolver. */
-public final class DispatchLambda implements ba.a_2 {
+public final class DispatchLambda implements ba.Function0 {
     public final Object target;
     public final int kind;
 

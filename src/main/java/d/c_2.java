@@ -2,7 +2,7 @@ package d;
 
 import java.util.UUID;
 
-public final class c_2 extends ca.m_2 implements ba.a_2 {
+public final class c_2 extends ca.m_2 implements ba.Function0 {
     /**
      * T gives a fresh random UUID string on every call; U and V give null.
      */

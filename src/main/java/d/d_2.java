@@ -4,7 +4,7 @@ import app.dispatch.v_2;
 
 import m9.o_2;
 
-public final class d_2 extends ca.m_2 implements ba.a_2 {
+public final class d_2 extends ca.m_2 implements ba.Function0 {
     public final g_2 S;
     public final boolean T;
 

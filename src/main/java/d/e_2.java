@@ -34,7 +34,7 @@ import z3.z1_2;
 
 import z4.t_2;
 
-public final class e_2 extends ca.m_2 implements ba.l_2 {
+public final class e_2 extends ca.m_2 implements ba.Function1 {
     public final int S;
     public final Object T;
     public final Object U;

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import m2.s_2;
 
-public final class i_2 extends ca.m_2 implements ba.l_2 {
+public final class i_2 extends ca.m_2 implements ba.Function1 {
     public static final i_2 S = new i_2(1);
 
     public i_2(int arity) {

@@ -2,7 +2,7 @@ package d;
 
 import m9.o_2;
 
-public final class m_2 extends a.a_2 {
+public final class m_2 extends LauncherForwarder {
     public final a_2 T;
 
     public m_2(a_2 launcherHolder) {

@@ -2,12 +2,12 @@ package results;
 
 import ca.m_2;
 
-import ba.a_2;
+import ba.Function0;
 
 import fa.d_2;
 
 /** Yields a random request code of at least 65536. */
-public final class RequestCodeGenerator extends m_2 implements a_2 {
+public final class RequestCodeGenerator extends m_2 implements Function0 {
      public static final RequestCodeGenerator INSTANCE = new RequestCodeGenerator(0);
 
     @Override

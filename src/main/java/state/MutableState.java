@@ -5,7 +5,7 @@ package state;
 
 import org.json.JSONObject;
 
-public final class MutableState implements ba.l_2, app.functions.Function1 {
+public final class MutableState implements ba.Function1, app.functions.Function1 {
     public final int kind;
 
     public MutableState(int kind) {

@@ -4,7 +4,7 @@ package ta;
  * Kind 1: the initial subtitle texts of the per-app list (QrScanScreen's labels). No resource
  * names them, so both start empty.
  */
-public final class q_2 implements ba.l_2 {
+public final class q_2 implements ba.Function1 {
     public final int kind;
 
     public q_2(int kind) {

@@ -8,7 +8,7 @@ import text.StringUtils;
  * The log rotation's one-argument lambdas, chosen by kind: 18 reads the sequence number at the
  * start of a log line, or null for a line that is not a log entry (LogRotation.ENTRY_PATTERN).
  */
-public final class Transformer implements ba.l_2 {
+public final class Transformer implements ba.Function1 {
     public final int kind;
 
     public Transformer(int kind) {

@@ -93,7 +93,7 @@ import app.work.runner.s_2;
 import z3.h0_2;
 
 // Zero-argument callback whose work is selected by kind.
-public final class DispatchCallable implements ba.a_2 {
+public final class DispatchCallable implements ba.Function0 {
     /**
      * kind picks the branch in invoke, and first and second are cast to whatever that branch
      * expects. A pair that doesn't match its kind fails with a ClassCastException, which is

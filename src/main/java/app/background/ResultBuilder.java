@@ -12,7 +12,7 @@ import m2.s0_2;
 /**
  * Kind 0 makes an array sized like the source, and every other kind groups entries by key.
  */
-public final class ResultBuilder implements ba.a_2 {
+public final class ResultBuilder implements ba.Function0 {
     public final int kind;
     public final Object source;
 

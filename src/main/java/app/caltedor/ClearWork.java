@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
  * The reset journal's answer for a request that ends without its reset: kind 20 records it as
  * countermanded. Either way it leaves the in-flight set.
  */
-public final class ClearWork implements ba.l_2 {
+public final class ClearWork implements ba.Function1 {
     public final int kind;
     public final String requestId;
 

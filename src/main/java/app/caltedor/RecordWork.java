@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
  * The reset journal's record of a reset that begins: the request joins the in-flight set, and the
  * destruction and supersession floors rise to its stamp, so an older import or reset is refused.
  */
-public final class RecordWork implements ba.l_2 {
+public final class RecordWork implements ba.Function1 {
     public final String requestId;
     public final long stamp;
 

@@ -2,7 +2,7 @@ package app.camera;
 
 import android.content.Context;
 
-public final class LaunchImportAction implements ba.a_2 {
+public final class LaunchImportAction implements ba.Function0 {
     public final int $r8$classId;
     public final Context context;
     public final a.a_2 navigator;

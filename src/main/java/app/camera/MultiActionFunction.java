@@ -10,7 +10,7 @@ import app.settings3.SettingsViewModel;
  * One callable type for three actions, chosen by mode. 0 clears pendingReplace, 1 resets settings,
  * and any other value clears ShownSlotStore.
  */
-public final class MultiActionFunction extends ca.j_2 implements ba.a_2 {
+public final class MultiActionFunction extends ca.j_2 implements ba.Function0 {
     public final int mode;
 
     public MultiActionFunction(MainViewModel mainViewModel) {

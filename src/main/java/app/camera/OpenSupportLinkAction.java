@@ -4,7 +4,7 @@ import android.content.Context;
 import app.subscription.SubscriptionMetadata;
 import app.vpn2.SubscriptionGateway;
 
-public final class OpenSupportLinkAction implements ba.a_2 {
+public final class OpenSupportLinkAction implements ba.Function0 {
     public final int $r8$classId;
     public final Context context;
     public final MainViewModel viewModel;

@@ -2,7 +2,7 @@ package app.camera;
 
 import com.brivolor.android.R;
 
-public final class RetryAction implements ba.a_2 {
+public final class RetryAction implements ba.Function0 {
     public final int $r8$classId;
     public final MainViewModel host;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.coroutine.DispatchingFunction;
 import app.notice.ConnectionState;
 
-public final class SubscriptionClickAction implements ba.a_2 {
+public final class SubscriptionClickAction implements ba.Function0 {
     public final Context context;
     public final n8.a_2 haptics;
     public final a.a_2 navigator;

@@ -4,7 +4,7 @@ package app.camera2;
  * Placement block of a layout that may be smaller than its child: the child (width x height)
  * is placed centred on the layout, whose size is the incoming constraints.
  */
-public final class InterfaceMonitor implements ba.l_2 {
+public final class InterfaceMonitor implements ba.Function1 {
     public final x3.b1_2 measured;
     public final w4.a_2 constraints;
     public final int width;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Draws the scan sweep and the morphing corner brackets.
-public final class QrPathDrawer implements ba.l_2 {
+public final class QrPathDrawer implements ba.Function1 {
 
     public final TransitionAnimator animState;
     public final h3.i_2 path;

@@ -10,7 +10,7 @@ import m2.z0_2;
  * Result callback of the scan layer (kind 11, the only one LayerCoverScreen builds): closes the
  * panel, then hands the scanned value on to the navigation callback.
  */
-public final class NavigateAction implements ba.l_2 {
+public final class NavigateAction implements ba.Function1 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 navigate;
     public final z0_2 panelState;

@@ -6,7 +6,7 @@ import app.camera2.CameraBindingState;
  * Kind 18: QrScanner's ON_STOP callback. The camera is released while stopped, so the binding
  * forgets that it was open and the next start waits for the camera to report open again.
  */
-public final class n0_2 implements ba.a_2 {
+public final class n0_2 implements ba.Function0 {
     public final Object owner;
     public final int kind;
 

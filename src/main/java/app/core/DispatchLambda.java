@@ -18,7 +18,7 @@ import java.util.Set;
  * One captured value and a kind: the lazy initialisers and small providers of several classes. The
  * kind picks the body; any other kind throws.
  */
-public final class DispatchLambda implements ba.a_2 {
+public final class DispatchLambda implements ba.Function0 {
     public final Object target;
     public final int kind;
 

@@ -41,7 +41,7 @@ import libbox.CommandServer;
  * One function type whose invoke behaviour is chosen by kind. The receiver in super.T must be the
  * type that the matching case casts to, or invoke throws ClassCastException.
  */
-public final class DispatchingFunction extends ca.j_2 implements ba.a_2 {
+public final class DispatchingFunction extends ca.j_2 implements ba.Function0 {
     public final int kind;
 
     public DispatchingFunction(final StoreGate controller, final int kind) {

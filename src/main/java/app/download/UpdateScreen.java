@@ -14,7 +14,7 @@ import ui.layout.ScrollLambda;
 
 import ui.text.StringUtils;
 
-import ui.theme.AppTypography;
+import app.theme.AppTypography;
 
 import ui.theme.ColorsKey;
 

@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * tun-stack record back from the JSON TunStackStore.save writes, 19 (a completion handler)
  * cancels the job it holds once the job it is attached to completes.
  */
-public class Transformer implements ba.l_2 {
+public class Transformer implements ba.Function1 {
     public final Object owner;
     public final int kind;
 

@@ -10,10 +10,10 @@ import m2.ComposerKt;
 
 import m9.Unit;
 
-import u6.CloseableUtils;
+import app.support.CloseableUtils;
 
 /**
- * Compose callback that forwards the loader, request and view model to CloseableUtils.b with the
+ * Compose callback that forwards the loader, request and view model to CloseableUtils.updateDialogs with the
  * current composer.
  */
 public final class ActionCollector implements Function2 {
@@ -39,12 +39,12 @@ public final class ActionCollector implements Function2 {
         switch (mode) {
             case 0:
                 int compositeKeyHashCode = ComposerKt.E(9);
-                CloseableUtils.b(
+                CloseableUtils.updateDialogs(
                         this.state, this.request, this.viewModel, composer, compositeKeyHashCode);
                 return Unit.a;
             default:
                 int compositeKeyHashCode2 = ComposerKt.E(9);
-                CloseableUtils.b(
+                CloseableUtils.updateDialogs(
                         this.state, this.request, this.viewModel, composer, compositeKeyHashCode2);
                 return Unit.a;
         }

@@ -27,7 +27,7 @@ import m9.Unit;
 
 import n9.ResultUtils;
 
-import u6.CloseableUtils;
+import app.support.CloseableUtils;
 
 import app.qrscan.QrScanScreenKt;
 
@@ -100,7 +100,7 @@ public final class InstallLauncher implements Function0 {
                     return null;
                 } else {
                     ManifestLoader manifestLoader = this.installState;
-                    CloseableUtils.d(updateState, manifestLoader);
+                    CloseableUtils.startInstall(updateState, manifestLoader);
                 }
             } else {
                 String pkg = "https://play.google.com/store/apps/details?id=com.example.android";

@@ -36,8 +36,8 @@ public abstract class InterfaceRecord {
         if (composer.P(dirty & 1, (dirty & 1171) != 1170)) {
             if (show) {
                 composer.X(-1968088997);
-                ba.l_2 result = value -> onResult.invoke(value);
-                ba.a_2 close = () -> onClose.invoke();
+                ba.Function1 result = value -> onResult.invoke(value);
+                ba.Function0 close = () -> onClose.invoke();
                 ba.q_2 gate = (scope, content, contentChanged) -> {
                     QrScreenKt.CameraPermissionGate(result, close, null, (r_2) content, 0);
                     return m9.o_2.a;

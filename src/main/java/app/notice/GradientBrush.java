@@ -2,7 +2,7 @@ package app.notice;
 
 import m2.t2_2;
 
-public final class GradientBrush implements ba.l_2 {
+public final class GradientBrush implements ba.Function1 {
     public final long startColor;
     public final long middleColor;
     public final long endColor;

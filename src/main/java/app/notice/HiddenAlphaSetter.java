@@ -1,6 +1,6 @@
 package app.notice;
 
-public final class HiddenAlphaSetter implements ba.l_2 {
+public final class HiddenAlphaSetter implements ba.Function1 {
     public final boolean hidden;
 
     public HiddenAlphaSetter(boolean hidden) {

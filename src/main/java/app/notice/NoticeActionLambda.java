@@ -7,7 +7,7 @@ import java.util.List;
  * Packs several lambdas into one class. `variant` picks the body, and the untyped fields are cast
  * to that body's types.
  */
-public final class NoticeActionLambda implements ba.l_2 {
+public final class NoticeActionLambda implements ba.Function1 {
     public final int variant;
     public final Serializable first;
     public final Object second;

@@ -1,6 +1,6 @@
 package app.notice;
 
-public final class OffsetPlacement implements ba.l_2 {
+public final class OffsetPlacement implements ba.Function1 {
     public final int side;
     public final x3.b1_2 placeable;
     public final RowTouchZone insets;

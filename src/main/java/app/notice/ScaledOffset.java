@@ -4,7 +4,7 @@ package app.notice;
  * The offset block of a settings text or switch: x and y in dp, times the layout scale, rounded to
  * px with the given density (an IntOffset packed as x in the high and y in the low 32 bits).
  */
-public final class ScaledOffset implements ba.l_2 {
+public final class ScaledOffset implements ba.Function1 {
     public final float x;
     public final float scale;
     public final float y;

@@ -1,10 +1,10 @@
 package app.notice;
 
-import ba.l_2;
+import ba.Function1;
 
 import m9.o_2;
 
-public final class ZoneDrawer implements l_2 {
+public final class ZoneDrawer implements Function1 {
     public final x3.b1_2 calc;
     public final float background;
     public final float layerModifiers;

@@ -25,16 +25,30 @@ public final class PanelSheet {
             viewModel = (SettingsViewModel) n0.f_2.X(ca.w_2.a(SettingsViewModel.class), storeOwner, app.subscription.n0_2.c(storeOwner, composer),
                     extras, composer);
         }
-        app.subscription.util.SubscriptionUtils.BackPressHandler(true, (ba.a_2) onBack::invoke, composer, 0, 0);
+        app.subscription.util.SubscriptionUtils.BackPressHandler(true, (ba.Function0) onBack::invoke, composer, 0, 0);
         boolean enabled = (Boolean) v.a_2.g(viewModel.getStatus(), composer).getValue();
         Object touched = composer.M();
         if (touched == m2.m_2.a) {
             touched = m2.s_2.u(Boolean.FALSE);
             composer.h0(touched);
         }
+        // The reset row shows the reset confirm; its reset button closes it and starts the reset.
+        Object confirm = composer.M();
+        if (confirm == m2.m_2.a) {
+            confirm = m2.s_2.u(Boolean.FALSE);
+            composer.h0(confirm);
+        }
         app.notice.VpnSettingsScreen.settingsScreen(enabled, new app.channel.SwitchingLambda(27, viewModel, touched),
-                new app.channel.ModeSwitchedSupplier(viewModel, 25), modifier == null ? a3.o_2.a : modifier, null, null, onBatteryClick,
-                null, null, null, null, (ba.a_2) onPerApp::invoke, false, null, null, composer, 0, 0,
+                new b2.j_2((m2.z0_2) confirm, 17), modifier == null ? a3.o_2.a : modifier, null, null, onBatteryClick,
+                null, null, null, null, (ba.Function0) onPerApp::invoke, false, null, null, composer, 0, 0,
                 0x67b0 | (onBatteryClick == null ? 64 : 0));
+        if ((Boolean) ((m2.z0_2) confirm).getValue()) {
+            composer.X(1783522171);
+            warnings.WarningDialogs.warningDialog(new app.battery.dialog.SequentialAction(new b2.j_2((m2.z0_2) confirm, 18),
+                    new app.channel.ModeSwitchedSupplier(viewModel, 25), 0), new b2.j_2((m2.z0_2) confirm, 18), composer, 0);
+        } else {
+            composer.X(1783522172);
+        }
+        composer.r();
     }
 }

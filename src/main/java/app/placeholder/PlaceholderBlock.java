@@ -1,7 +1,7 @@
 package app.placeholder;
 
 /** Placement block: places the measured child at the layout's origin. */
-public final class PlaceholderBlock implements ba.l_2 {
+public final class PlaceholderBlock implements ba.Function1 {
     public final x3.b1_2 measured;
 
     public PlaceholderBlock(x3.b1_2 measured) {

@@ -5,7 +5,7 @@ package app.proxy;
  * generated sequence (the captured step is called again, the previous value unused), 3 = the
  * VPN consent result, which runs the captured action only when the user granted it.
  */
-public final class e1_2 implements ba.l_2 {
+public final class e1_2 implements ba.Function1 {
     public final int kind;
     public final Object captured;
 

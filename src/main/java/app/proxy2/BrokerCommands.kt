@@ -54,7 +54,7 @@ class AllowedQuery(
 }
 
 /**
- * Code 6 (queryBytes): ScheduleIdCoroutine for the update due at [triggerAt]. (Code 9, setEnabled,
+ * Code 6 (queryBytes): ScheduleIdCoroutine, the subscription delete under the stamp [triggerAt]. (Code 9, setEnabled,
  * is ProxyUpdateCoroutine's toggle; the two names stood swapped in VpnServiceStub.)
  */
 class AppUpdateCoroutine(
@@ -76,7 +76,7 @@ class ProxyProperty(
     private val listener: SnapshotListener,
     @Suppress("UNUSED_PARAMETER") completion: r9.c_2?,
     private val kind: Int,
-) : ba.l_2 {
+) : ba.Function1 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(continuation: Any?): Any? =
         (suspend { InvokeCoroutine(stub, listener, kind).invoke() })

@@ -1,6 +1,6 @@
 package app.proxy2;
 
-public final class FailureCapReason implements ba.a_2 {
+public final class FailureCapReason implements ba.Function0 {
     public final int failureCount;
 
     public FailureCapReason(final int failureCount, final ProxyDeps deps) {

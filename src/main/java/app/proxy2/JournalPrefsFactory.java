@@ -8,7 +8,7 @@ import app.functions.Transformer;
  * Supplies one of three SharedPreferences files by name. 0 gives write-seq, 1 gives latest-start,
  * and any other variant gives recon-epoch.
  */
-public final class JournalPrefsFactory implements ba.a_2 {
+public final class JournalPrefsFactory implements ba.Function0 {
     public final int variant;
     public final Transformer factory;
 

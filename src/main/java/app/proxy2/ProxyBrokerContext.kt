@@ -1,6 +1,5 @@
 package app.proxy2
 
-import android.os.SystemClock
 import app.diagnostics.RotatingFileLogger
 import dagger.Lazy
 
@@ -16,13 +15,8 @@ val ProxyBrokerContext.broker: ProxyBroker get() = settings
 /** The engine's rotating log, made on first use. */
 val ProxyBrokerContext.fileLogger: Lazy<RotatingFileLogger> get() = policy
 
-/** The config-update scheduler of the lifecycle. */
-val ProxyBrokerContext.scheduler: ConfigUpdateScheduler get() = host.vpnSession
+/** The subscriptions, whose stamped delete code 6 runs (see [schedule]). */
+val ProxyBrokerContext.scheduler: SubscriptionManager get() = channelSource
 
-/** Schedules the delayed update at [triggerAt] (elapsed realtime); false when that time has passed. */
-fun ConfigUpdateScheduler.schedule(triggerAt: Long): Boolean {
-    val delay = triggerAt - SystemClock.elapsedRealtime()
-    if (delay < 0L) return false
-    scheduleDelayed(delay)
-    return true
-}
+/** Deletes the subscription under the durable [stamp]; false when it is refused. */
+suspend fun SubscriptionManager.schedule(stamp: Long): Boolean = clearSubscription(stamp)

@@ -87,13 +87,13 @@ import ui.theme.Spacing
 import ui.theme.SpacingKey
 import theme.VpnColors
 import tokens.Dimens
-import update.UpdateAvailable
+import app.download.ForceDegradedState as UpdateAvailable
 import update.UpdateChecking
 import app.download.UpdateScreen as UpdateDialogBody
-import update.UpdateDownloading
-import update.UpdateFailed
+import app.download.InstallingState as UpdateDownloading
+import app.download.ForceState as UpdateFailed
 import update.UpdateIdle
-import update.UpdateReady
+import app.download.OptionalState as UpdateReady
 import app.download.UpdateState
 import app.download.UpdateWallLabels as UpdateStrings
 import update.UpdateUpToDate
@@ -1635,9 +1635,9 @@ object ProxyHelpers {
             (if (composer.h(onPrimary)) 256 else 128) or (if (composer.h(onSecondary)) 2048 else 1024) or
             (if (composer.f(modifier)) 16384 else 8192)
         if (composer.P(dirty and 1, (dirty and 0x2493) != 9362)) {
-            // A finished download is shown with the ready title and message, the same as the ready
-            // state.
-            val ready = state is UpdateReady || state is UpdateDownloading && state.finished
+            // An install begun from an optional update is shown with the optional title and message,
+            // the same as the optional state.
+            val ready = state is UpdateReady || state is UpdateDownloading && state.fromOptional
             val title = if (ready) strings.optionalTitle else strings.title
             val message = if (ready) strings.optionalBody else strings.body
             val fillModifier = modifier.c(p1.s1_2.c)
@@ -1672,7 +1672,7 @@ object ProxyHelpers {
             // the primary button, and Idle, Checking and UpToDate show nothing.
             if (state is UpdateDownloading) {
                 composer.X(1815315493)
-                DownloadProgress(state.progress, strings, composer, dirty and 0x70)
+                DownloadProgress(state.downloadFraction, strings, composer, dirty and 0x70)
                 composer.p(false)
             } else {
                 val available = state is UpdateAvailable

@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.concurrent.CancellationException;
 
 /** Lazy factories for the collaborators of {@link ProxyTunnelService}, selected by id. */
-public final class ServiceFactory implements ba.a_2 {
+public final class ServiceFactory implements ba.Function0 {
   /**
    * Ids 0 to 9 each build one collaborator per invoke. Any other id runs the one-time file and
    * core setup and returns the unit value.

@@ -5,7 +5,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.VpnService;
 
-public final class StartPrecondition implements ba.a_2 {
+public final class StartPrecondition implements ba.Function0 {
    public final int checkId;
    public final ProxyDeps owner;
 

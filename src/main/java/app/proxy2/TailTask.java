@@ -5,7 +5,7 @@ package app.proxy2;
  * VPN active. Every body closes its trace section in finally, so an exception still ends the
  * section.
  */
-public final class TailTask implements ba.a_2 {
+public final class TailTask implements ba.Function0 {
     /** Which body runs — see the constants below. */
     public final int taskIndex;
     private static final int PUBLISH_DOZE = 0;

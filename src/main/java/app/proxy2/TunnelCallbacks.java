@@ -6,7 +6,7 @@ import com.brivolor.core.proxy.ProxyTunnelService;
  * Variant 0 hands a stored config to the service reducer for a live reload. Other variants protect
  * a socket fd before it is dialled.
  */
-public final class TunnelCallbacks implements ba.l_2 {
+public final class TunnelCallbacks implements ba.Function1 {
     public final int variant;
     public final ProxyTunnelService service;
 

@@ -15,7 +15,7 @@ public final class QrAnalyzerEffectKt {
         composer.Y(-1383427529);
         int dirty = changed | (composer.h(analyzer) ? 4 : 2) | (composer.h(model) ? 32 : 16);
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
-            m2.s_2.c(analyzer, (ba.l_2) scope -> {
+            m2.s_2.c(analyzer, (ba.Function1) scope -> {
                 analyzer.stopped.set(false);
                 return (androidx.compose.runtime.DisposableEffectResult) () -> analyzer.stopped.set(true);
             }, composer);

@@ -15,7 +15,7 @@ import z3.h0_2;
 /**
  * Draw and graphics-layer lambdas that read a single animated state; {@link #kind} picks the lambda.
  */
-public final class AnimationBinder implements ba.l_2 {
+public final class AnimationBinder implements ba.Function1 {
     /**
      * Selects the lambda: 0 scales drawing around a pivot, and 1 to 4 each pass one value derived
      * from valueState to the layer scope.

@@ -1,6 +1,6 @@
 package app.render;
 
-public final class ChartBrushFunction implements ba.l_2 {
+public final class ChartBrushFunction implements ba.Function1 {
     public final long startColor;
     public final long endColor;
     public final long radius;

@@ -29,7 +29,7 @@ import java.util.List;
  * caseId 0 draws the brush or the j3.d_2.T fallback. caseId 1 shows an expiry notification. Any
  * other id, such as 2 from the QrQuad constructor, builds the QR frame outline.
  */
-public final class PathDrawFunction implements ba.l_2 {
+public final class PathDrawFunction implements ba.Function1 {
     public final int caseId;
     public final Object source;
     public final long time;

@@ -25,7 +25,7 @@ fun ArcGauge(modifier: Modifier, startAngle: Float, fillFraction: Float, content
 
 @Composable
 fun PrimaryButton(label: String, onClick: () -> Unit, modifier: Modifier, enabled: Boolean) {
-  VpnActionButtons.PrimaryButton(label, ba.a_2 { onClick() }, modifier.chain, enabled, m2.r_2.of(currentComposer), 0, 0)
+  VpnActionButtons.PrimaryButton(label, ba.Function0 { onClick() }, modifier.chain, enabled, m2.r_2.of(currentComposer), 0, 0)
 }
 
 @Composable

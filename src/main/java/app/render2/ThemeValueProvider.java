@@ -41,7 +41,7 @@ import java.util.ListIterator;
  * kind picks which value invoke returns. Some cases return a new object on every call, others
  * shared instances.
  */
-public final class ThemeValueProvider implements ba.a_2 {
+public final class ThemeValueProvider implements ba.Function0 {
     public final int kind;
 
     public ThemeValueProvider(int i) {

@@ -1,6 +1,6 @@
 package app.settings;
 
-import ba.l_2;
+import ba.Function1;
 
 import m9.o_2;
 
@@ -11,7 +11,7 @@ import x3.b1_2;
  * The placement callback's offset is chosen by mode. With speed 10: mode 0 gives (0,-10), 1 gives
  * (-10,0), 2 gives (0,9), 3 gives (0,10), and any other mode uses a1_2.m with (0,-10).
  */
-public final class TranslateAction implements l_2 {
+public final class TranslateAction implements Function1 {
    public final int mode;
    public final b1_2 layer;
    public final int speed;

@@ -2,6 +2,7 @@
 package app.theme;
 
 public class AppTypography {
+    public k4.l0_2 bodySmall = style(12.0F);
     public java.lang.Object bodyStyle;
     public java.lang.Object buttonStyle;
     public java.lang.Object captionStyle = style(12.0F);

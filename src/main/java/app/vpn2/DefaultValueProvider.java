@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Each instance is fixed to one selector; invoke builds or fetches the value for it, and unknown
  * selectors fall to the default branch.
  */
-public final class DefaultValueProvider implements ba.a_2 {
+public final class DefaultValueProvider implements ba.Function0 {
     public final int selector;
     public DefaultValueProvider(int i) {selector=i;}
 

@@ -84,6 +84,8 @@ class ProxyBrokerClient(
         // The initial phase is CONNECTING, so busy reads true until the first connect finishes.
         scope.launch { state.collect { busyState.value = it.phase == ConnectionPhase.CONNECTING } }
         scope.launch { bindState.collect { pausedState.value = it.paused } }
+        // Each client state is published with the next token, so the schedulers can tell later ones.
+        scope.launch { state.collect { bindState.value = ReadySubscription(it.incarnation, it.snapshot, it.ready, bindState.value.publicationToken + 1) } }
     }
 
     private var sessionJob: ResourceHolder? = null

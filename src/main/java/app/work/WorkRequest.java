@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
  * The reset journal's record of a reset that has run: kind 19 records the request as completed,
  * so a repeat replays COMMITTED; kind 21 (not durable) only takes it out of the in-flight set.
  */
-public final class WorkRequest implements ba.l_2 {
+public final class WorkRequest implements ba.Function1 {
     public final int kind;
     public final String requestId;
 

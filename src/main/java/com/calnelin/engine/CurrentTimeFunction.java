@@ -3,7 +3,7 @@ package com.calnelin.engine;
 /**
  * A shared function reference to System.currentTimeMillis. Each call returns a new boxed Long.
  */
-public final class CurrentTimeFunction extends ca.j_2 implements ba.a_2 {
+public final class CurrentTimeFunction extends ca.j_2 implements ba.Function0 {
 
     public static final CurrentTimeFunction currentTimeMillis = new CurrentTimeFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 

@@ -16,7 +16,7 @@ import x3.b1_2;
  * kind selects what invoke does, and the meaning of the four fields depends on it. Only the
  * four-argument constructor sets kind 0.
  */
-public final class ProbeTask implements ba.l_2 {
+public final class ProbeTask implements ba.Function1 {
     public final int kind;
     public final Object source;
     public final int amount;

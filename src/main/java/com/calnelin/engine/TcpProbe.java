@@ -8,7 +8,7 @@ import java.net.Socket;
 /**
  * Sends one DNS query over TCP on the given network and checks that the reply is a DNS answer.
  */
-public final class TcpProbe implements ba.l_2 {
+public final class TcpProbe implements ba.Function1 {
 
     public final NetworkBinding binder;
 

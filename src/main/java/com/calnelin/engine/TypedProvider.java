@@ -1,6 +1,6 @@
 package com.calnelin.engine;
 
-import ba.a_2;
+import ba.Function0;
 
 import reflect.Descriptor;
 import reflect.Provider;
@@ -14,7 +14,7 @@ import state.ErrorHandlerRef;
  * Property reference that resolves, by kind, the monitored network, a state holder's value
  * or the simple class name of its target.
  */
-public final class TypedProvider extends ProviderBase implements Provider, a_2 {
+public final class TypedProvider extends ProviderBase implements Provider, Function0 {
 
     /**
      * Selects the branch in resolveValue.

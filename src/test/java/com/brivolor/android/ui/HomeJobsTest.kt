@@ -18,6 +18,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.camera.core.CameraDevice
+import com.brivolor.android.R
 import com.brivolor.core.proxy.ProxyBrokerService
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -26,6 +27,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
 import server.StandInServer
 
@@ -54,7 +57,7 @@ class HomeJobsTest {
             "Profile-Title: base64:TXkgVlBO\nsubscription-userinfo: upload=10; download=20; total=300; expire=1900000000\n" +
                 "support-url: https://support.example/chat\n",
         )
-        server = StandInServer.start().serve("/sub/abc", config)
+        server = StandInServer.start().serve("/sub/abc", config).serve("/sub/def", config)
         // The host binds the broker of the VPN process: here the real service, created in this one.
         val broker = Robolectric.buildService(ProxyBrokerService::class.java).create().get()
         shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, ProxyBrokerService::class.java), broker.onBind(Intent()))
@@ -63,7 +66,7 @@ class HomeJobsTest {
     @After
     fun stop() = server.close()
 
-    private fun url() = "spd://127.0.0.1:${server.port()}/sub/abc#$key"
+    private fun url(path: String = "abc") = "spd://127.0.0.1:${server.port()}/sub/$path#$key"
 
     private fun savedUrl() = context.getSharedPreferences("ejx_subscription", Context.MODE_PRIVATE).getString("url", null)
 
@@ -85,8 +88,9 @@ class HomeJobsTest {
     fun deepLinkImportsTheSubscription() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url())).setClass(context, MainActivity::class.java)
         Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        waitFor { savedUrl() != null }
+        waitFor { savedUrl() != null && ShadowToast.getTextOfLatestToast() != null }
         assertEquals(url(), savedUrl())
+        assertEquals(context.getString(R.string.success_updated), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -99,6 +103,20 @@ class HomeJobsTest {
         (label!!.parent as View).performClick()
         waitFor { savedUrl() != null }
         assertEquals(url(), savedUrl())
+    }
+
+    @Test
+    fun bigButtonRefusesAnEmptyOrInvalidClipboard() {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { find(activity.window.decorView, "Добавить подписку") != null }
+        for ((clip, error) in listOf("" to R.string.error_clipboard_empty, "https://example.com/sub" to R.string.error_invalid_url)) {
+            clipboard.setPrimaryClip(ClipData.newPlainText("link", clip))
+            (find(activity.window.decorView, "Добавить подписку")!!.parent as View).performClick()
+            waitFor { ShadowToast.getTextOfLatestToast() == context.getString(error) }
+            assertEquals(context.getString(error), ShadowToast.getTextOfLatestToast())
+        }
+        assertNull(savedUrl())
     }
 
     @Test
@@ -210,6 +228,20 @@ class HomeJobsTest {
         assertNotNull(find(activity.window.decorView, "Browser"))
     }
 
+    @Test
+    fun settingsResetCancelsTheRefreshWorkAfterTheConfirm() {
+        val component = (context as com.brivolor.android.EjxApp).generatedComponent() as app.di.SingletonComponentImpl
+        (component.factory9.get() as app.autoupdate.scheduler.SchedulerEndpoint).scheduleAutoUpdate(24)
+        val work = { (androidx.work.WorkManager.getInstance(context) as x6.q_2).getWorkInfosForUniqueWork("ejx_subscription_update").get().firstOrNull()?.state }
+        waitFor { work() == androidx.work.WorkInfo.State.ENQUEUED }
+        val activity = openSettings()
+        (find(activity.window.decorView, "Сброс приложения")!!.parent as View).performClick()
+        waitFor { find(activity.window.decorView, "Сбросить") != null }
+        find(activity.window.decorView, "Сбросить")!!.performClick()
+        waitFor { work() == androidx.work.WorkInfo.State.CANCELLED }
+        assertEquals(androidx.work.WorkInfo.State.CANCELLED, work())
+    }
+
     private fun clickableImage(view: View): View? {
         if (view is ImageView && view.hasOnClickListeners()) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) clickableImage(view.getChildAt(i))?.let { return it }
@@ -230,5 +262,57 @@ class HomeJobsTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         val report = File(context.cacheDir, "diagnostics-export").list()!!.single()
         assertEquals(report, send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.lastPathSegment)
+    }
+
+    private fun open(link: String) =
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(context, MainActivity::class.java)).setup().get()
+
+    @Test
+    fun secondLinkAsksBeforeReplacingTheSubscription() {
+        val first = open(url())
+        // The card shows the imported profile once the broker has published it.
+        waitFor { find(first.window.decorView, "My VPN") != null }
+        val activity = open(url("def"))
+        val replace = context.getString(R.string.action_replace)
+        waitFor { find(activity.window.decorView, replace) != null }
+        assertEquals(url(), savedUrl())
+        find(activity.window.decorView, replace)!!.performClick()
+        waitFor { savedUrl() == url("def") }
+        assertEquals(url("def"), savedUrl())
+        assertNull(find(activity.window.decorView, replace))
+    }
+
+    @Test
+    fun trashIconDeletesTheSubscriptionAfterTheConfirm() {
+        val activity = open(url())
+        waitFor { find(activity.window.decorView, "My VPN") != null }
+        val delete = context.getString(R.string.action_delete)
+        // The card's trash icon (its touch box carries the description), then the confirm's delete.
+        described(activity.window.decorView, delete)!!.performClick()
+        waitFor { find(activity.window.decorView, delete) != null }
+        find(activity.window.decorView, delete)!!.performClick()
+        waitFor { savedUrl() == null }
+        assertNull(savedUrl())
+        assertNull(find(activity.window.decorView, delete))
+    }
+
+    @Test
+    fun forcedUpdateWallInstallsTheApk() {
+        val dir = File(context.filesDir, "server")
+        val apk = File(dir, "app.apk").apply { writeBytes(ByteArray(100_000) { it.toByte() }) }
+        // The installed 3.2.2 is below the minimum: a forced update.
+        val manifest = File(dir, "manifest.age").apply {
+            writeText("""{"android_apk":{"version":"3.3.0","minimum":"3.3.0","url":"${server.baseUrl()}/apk/app.apk"}}""")
+        }
+        server.serve("/assets/spider/router/manifest.age", manifest).serve("/apk/app.apk", apk)
+        shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
+        // Made here, so the install thread and this one share the PackageInstaller (see UpdateFlowTest).
+        val installer = context.packageManager.packageInstaller
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { find(activity.window.decorView, "Требуется обновление") != null }
+        find(activity.window.decorView, "Обновить")!!.performClick()
+        waitFor { installer.mySessions.isNotEmpty() }
+        assertEquals(1, installer.mySessions.size)
+        assertEquals("/apk/app.apk", server.requests().last())
     }
 }
