@@ -1,6 +1,15 @@
-// Stands for a Compose / AndroidX library class the code names a3.t_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose UI's MotionDurationScale (obfuscated name): a coroutine context element;
+// J = scaleFactor.
 package a3;
 
-public interface t_2 {
+public interface t_2 extends r9.e_2 {
+    /** The one key of this element. */
+    r9.f_2 KEY = new r9.f_2() {};
+
+    float J();
+
+    @Override
+    default kotlin.coroutines.CoroutineContext.Key getKey() {
+        return KEY;
+    }
 }

@@ -3,6 +3,6 @@
 package a5;
 
 public class z_2 {
-    public java.lang.Object U;
+    public c.c_2 U;
     public void requestLayout() { }
 }

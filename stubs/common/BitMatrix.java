@@ -21,6 +21,10 @@ public class BitMatrix {
         bits.set(x, y);
     }
 
+    public final void flip(int x, int y) {
+        bits.flip(x, y);
+    }
+
     public final com.google.zxing.common.BitMatrix toZxing() {
         return bits;
     }

@@ -3,5 +3,5 @@
 package d2;
 
 public class c_2 {
-    public java.lang.Object c;
+    public m2.w2_2 c;
 }

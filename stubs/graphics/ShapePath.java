@@ -3,4 +3,7 @@
 package graphics;
 
 public class ShapePath {
+    /** Path.addRoundRect: the renderer stand-in keeps no outline. */
+    public static void addRounded(ShapePath path, geometry.DrawParams roundRect) {
+    }
 }

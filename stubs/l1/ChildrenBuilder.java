@@ -3,6 +3,6 @@
 package l1;
 
 public class ChildrenBuilder {
-    public java.lang.Object items;
+    public final java.util.List<Object> items = new java.util.ArrayList<>();
     public void emit(l1.ContentBlock arg0, m2.Composer arg1, int arg2) { }
 }

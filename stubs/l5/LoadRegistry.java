@@ -3,6 +3,6 @@
 package l5;
 
 public class LoadRegistry {
-    public static java.lang.Object CACHE;
-    public static java.lang.Object LOCK;
+    public static final f1.LockedMap CACHE = new f1.LockedMap();
+    public static final Object LOCK = new Object();
 }

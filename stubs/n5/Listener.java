@@ -1,6 +1,6 @@
-// Stands for a Compose / AndroidX library class the code names n5.Listener (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for androidx.core.util.Consumer (the code names it n5.Listener): accept takes one value.
 package n5;
 
 public interface Listener {
+    void accept(Object value);
 }

@@ -3,4 +3,8 @@
 package p1;
 
 public class LayoutPolicies {
+    /** The Box measure policy (p1.o_2.d) for an alignment. */
+    public static x3.LayoutPolicy policy(Object alignment, boolean propagateMinConstraints) {
+        return o_2.d(alignment, propagateMinConstraints);
+    }
 }

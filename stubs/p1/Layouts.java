@@ -3,4 +3,8 @@
 package p1;
 
 public class Layouts {
+    /** Modifier.then(chain). */
+    public static app.worker.PreviewParams withModifier(app.worker.PreviewParams modifier, ModifierChain chain) {
+        return modifier.then(chain);
+    }
 }

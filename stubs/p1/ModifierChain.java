@@ -2,5 +2,5 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package p1;
 
-public class ModifierChain {
+public class ModifierChain extends a3.r_2 {
 }

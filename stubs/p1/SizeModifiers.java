@@ -3,5 +3,6 @@
 package p1;
 
 public class SizeModifiers {
-    public static java.lang.Object FILL;
+    /** fillMaxSize (p1.s1_2.c). */
+    public static final a3.r_2 FILL = s1_2.c;
 }

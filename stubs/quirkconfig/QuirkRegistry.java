@@ -1,5 +1,5 @@
 // Stands for CameraX's Quirks (renamed quirkconfig.QuirkRegistry): the quirks of a camera; contains
-// tells whether one of a class is among them; install keeps the last registry built.
+// tells whether one of a class is among them, get gives it (or null); install keeps the last registry built.
 package quirkconfig;
 
 import java.util.List;
@@ -17,6 +17,13 @@ public class QuirkRegistry {
             if (type.isInstance(quirk)) return true;
         }
         return false;
+    }
+
+    public Object get(Class type) {
+        for (Object quirk : quirks) {
+            if (type.isInstance(quirk)) return quirk;
+        }
+        return null;
     }
 
     public static void install(QuirkRegistry registry) {

@@ -3,6 +3,6 @@
 package s4;
 
 public class FontContext {
-    public java.lang.Object cache;
+    public androidx.lifecycle.u0_2 cache;
     public java.lang.Object resolver;
 }

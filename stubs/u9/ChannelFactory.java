@@ -1,7 +1,7 @@
-// Stands for a Compose / AndroidX library class the code names u9.ChannelFactory (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for kotlinx.coroutines.channels' Channel(...) factory (the code names it u9.ChannelFactory):
+// a channel of the given capacity, the va.k_2 stand-in.
 package u9;
 
 public class ChannelFactory {
-    public static <T> T create(int arg0, Object arg1, b1.OverflowPolicy arg2, int arg3) { return null; }
+    public static va.k_2 create(int capacity, Object arg1, b1.OverflowPolicy arg2, int arg3) { return new va.k_2(capacity); }
 }

@@ -2,7 +2,7 @@
 // members the code calls, with plain results (the view stand-in does not need more of it).
 package v3;
 
-public class c_2 {
+public class c_2 extends Buffer {
     public c_2(int arg0) {}
     public c_2() {}
     public void a(float arg0, long arg1) { }

@@ -2,7 +2,7 @@
 // keeps its direction: Row lays children out across, Box and Column down.
 package x3;
 
-public class n0_2 {
+public class n0_2 extends LayoutPolicy {
     public final boolean horizontal;
 
     public n0_2(boolean horizontal) {

@@ -12,4 +12,6 @@ public class l_2 {
     /** requireLayoutNode: the stand-in nodes carry no layout node, a fresh one stands in. */
     public static z3.f0_2 v(java.lang.Object arg0) { return new z3.f0_2(); }
     public static <T> T w(d3.f_2 arg0) { return null; }
+    /** traverseAncestors(node, key, block): the stand-in nodes form no tree, so no node is visited. */
+    public static void y(Object node, Object key, Object block) { }
 }

@@ -1,6 +1,6 @@
-// Stands for a Compose / AndroidX library class the code names z3.v1_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose UI's SemanticsModifierNode (obfuscated name): b0 = applySemantics.
 package z3;
 
 public interface v1_2 {
+    void b0(h4.b0_2 receiver);
 }

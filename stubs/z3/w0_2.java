@@ -1,6 +1,8 @@
-// Stands for a Compose / AndroidX library class the code names z3.w0_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for Compose UI's ModifierNodeElement (obfuscated name): f = create, g = update.
 package z3;
 
-public class w0_2 {
+public abstract class w0_2 {
+    public abstract app.worker.q_2 f();
+
+    public abstract void g(app.worker.q_2 node);
 }

@@ -1,6 +1,7 @@
 // Stands for Compose animation internals the code names in app.animation (renamed): a host whose
 // scheduler launches target and update animations (each a Deferred completed at once, the view
-// stand-in draws no frames), its target, and the queue of pending requests with its mutex.
+// stand-in draws no frames), its target, the queue of pending requests with its mutex, and
+// Animatable (AnimationController).
 package app.animation
 
 import java.util.ArrayDeque
@@ -24,4 +25,12 @@ class AnimationHost {
 class AnimationQueue {
     @JvmField val mutex = Mutex()
     @JvmField val pending: Queue<Any?> = ArrayDeque()
+}
+
+/** Compose's Animatable under the header code's name; i1.d_2 holds it. */
+typealias AnimationController = i1.d_2
+
+/** animateTo: the stand-in's Animatable jumps to the target at once. */
+suspend fun AnimationController.animateTo(target: geometry.PackedPoint, spec: i1.q0_2) {
+    e(g3.b_2(target.packed))
 }

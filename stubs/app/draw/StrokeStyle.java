@@ -2,7 +2,7 @@
 // last argument is the defaults mask of the Kotlin constructor.
 package app.draw;
 
-public final class StrokeStyle {
+public class StrokeStyle {
     public final float width;
     public final float miter;
     public final int cap;

@@ -1,5 +1,7 @@
 // Stands for a Compose foundation suspend lambda (kind 1) that a selection gesture launches on an
 // Animatable (i1.d_2); the view stand-in draws no selection animation, so the block ends at once.
+// Kind 0 settles a dragged header (NoticeActionLambda) back to the zero offset; the stand-in's
+// Animatable jumps there at once.
 package app.selection;
 
 public final class SelectionCoroutine extends t9.i_2 implements ba.p_2 {
@@ -25,6 +27,9 @@ public final class SelectionCoroutine extends t9.i_2 implements ba.p_2 {
     @Override
     public Object r(Object result) {
         n9.b0_2.T(result);
+        if (kind == 0) {
+            animatable.e(new g3.b_2(0L));
+        }
         return m9.o_2.a;
     }
 }

@@ -20,7 +20,7 @@ public final class FlowCollectAdapter implements wa.g_2 {
         m9.o_2 unit = m9.o_2.a;
         switch (this.$r8$classId) {
             case 0:
-                Object collect = this.flow.S.b(new PipeSuspendLambda(flowCollector, 11), continuation);
+                Object collect = wa.g_2.of(this.flow.S).b(new PipeSuspendLambda(flowCollector, 11), continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Any result other than COROUTINE_SUSPENDED becomes unit. Suspension is passed
                 // through unchanged so the caller suspends as well.
@@ -29,14 +29,14 @@ public final class FlowCollectAdapter implements wa.g_2 {
                 }
                 return collect == suspended ? collect : unit;
             case 1:
-                Object collect2 = this.flow.S.b(new PipeSuspendLambda(flowCollector, 18), continuation);
+                Object collect2 = wa.g_2.of(this.flow.S).b(new PipeSuspendLambda(flowCollector, 18), continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (collect2 != suspended2) {
                     collect2 = unit;
                 }
                 return collect2 == suspended2 ? collect2 : unit;
             default:
-                Object collect3 = this.flow.S.b(new PipeSuspendLambda(flowCollector, 23), continuation);
+                Object collect3 = wa.g_2.of(this.flow.S).b(new PipeSuspendLambda(flowCollector, 23), continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (collect3 != suspended3) {
                     collect3 = unit;

@@ -1,7 +1,7 @@
 package app.coroutine
 
 /** The app's clipboard: reads and writes entries of the platform clipboard. */
-class AppContext2(@JvmField val platform: PlatformClipboard) {
+class AppContext2(@JvmField val platform: PlatformClipboard) : RequestSender {
     /** The current entry, or null when the clipboard is empty. */
     fun entry(): ProxyRequest? = platform.manager.primaryClip?.let { ProxyRequest(it) }
 

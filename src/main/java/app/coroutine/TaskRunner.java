@@ -39,7 +39,7 @@ public final class TaskRunner implements m2.h0_2
                 final a5.z_2 contentView = popupDialogHost.Y;
                 // A pending cancellation is run and cleared before requestLayout, so a later call
                 // finds null.
-                final Cancellable pendingCancel = contentView.U;
+                final c.c_2 pendingCancel = contentView.U;
                 if (pendingCancel != null) {
                     pendingCancel.cancel();
                 }
@@ -49,7 +49,7 @@ public final class TaskRunner implements m2.h0_2
             }
             case 2: {
                 final a5.d0_2 popupWindowView = (a5.d0_2)this.target;
-                final Cancellable pendingCancel2 = popupWindowView.U;
+                final c.c_2 pendingCancel2 = popupWindowView.U;
                 if (pendingCancel2 != null) {
                     pendingCancel2.cancel();
                 }

@@ -46,7 +46,7 @@ public final class ShareIntentAction implements ba.Function5 {
                 // 1024 are set and bit 1 is clear. The mask i & 1022 keeps bits 2 to 512 and drops
                 // bit 1.
                 if (composer.P(i & 1, (i & 1171) != 1170)) {
-                    SlotContentKt.SlotContent(primaryContent, slotReusePolicy, resumeRequested, composer, i & 1022);
+                    b2.s_2.c(primaryContent, slotReusePolicy, resumeRequested, composer, i & 1022);
                 } else {
                     composer.S();
                 }
@@ -71,7 +71,7 @@ public final class ShareIntentAction implements ba.Function5 {
                     i2 |= composer2.h(resumeRequested2) ? 256 : 128;
                 }
                 if (composer2.P(i2 & 1, (i2 & 1171) != 1170)) {
-                    SlotContentKt.SlotContent(primaryContent2, slotReusePolicy2, resumeRequested2, composer2, i2 & 1022);
+                    b2.s_2.c(primaryContent2, slotReusePolicy2, resumeRequested2, composer2, i2 & 1022);
                 } else {
                     composer2.S();
                 }

@@ -6,7 +6,7 @@ import ba.p_2;
 import m9.o_2;
 
 /**
- * Keeps every argument of SubscriptionCardKt.renderIconButton so c can repeat the call with the
+ * Keeps every argument of SubscriptionCardKtKt.renderIconButton so c can repeat the call with the
  * same values. The field order follows that call.
  */
 public final class HeaderIconSlot implements p_2 {
@@ -54,7 +54,7 @@ public final class HeaderIconSlot implements p_2 {
         // Bit 0 is set in changed before E. changed1 passes through E without it.
         localVarFlags = m2.s_2.E(this.changed | 1);
         int localVarFlags2 = m2.s_2.E(this.changed1);
-        SubscriptionCardKt.renderIconButton(this.avatarShape, this.elevation, this.showBorder, this.autoExpand, this.avatarSize, this.topPadding, this.avatarMarginStart, this.avatarMarginEnd, this.avatarMarginTop, this.avatarMarginBottom, this.spacing, localVarComposer, localVarFlags, localVarFlags2);
+        SubscriptionCardKtKt.renderIconButton(this.avatarShape, this.elevation, (kotlin.jvm.functions.Function0) this.showBorder, this.autoExpand, this.avatarSize, this.topPadding, this.avatarMarginStart, this.avatarMarginEnd, this.avatarMarginTop, this.avatarMarginBottom, this.spacing, localVarComposer.a, localVarFlags, localVarFlags2);
         return o_2.a;
     }
 }

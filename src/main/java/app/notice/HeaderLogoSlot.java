@@ -6,7 +6,7 @@ import ba.p_2;
 import m9.o_2;
 
 /**
- * Keeps every argument of SubscriptionCardKt.renderActions so c can repeat the call with the same
+ * Keeps every argument of SubscriptionCardKtKt.renderFooter so c can repeat the call with the same
  * values.
  */
 public final class HeaderLogoSlot implements p_2 {
@@ -56,7 +56,7 @@ public final class HeaderLogoSlot implements p_2 {
         // Bit 0 is set in changed before E. changed1 passes through E without it.
         localVarFlags = m2.s_2.E(this.changed | 1);
         int localVarFlags2 = m2.s_2.E(this.changed1);
-        SubscriptionCardKt.renderActions(this.state, this.onManageSubscription, this.onUploadLog, this.onCopyLog, this.expanded, this.showShopTab, this.showJsonTab, this.titleColor, this.onPrimary, this.primaryContainer, this.primary, this.dimFactor, localVarComposer, localVarFlags, localVarFlags2);
+        SubscriptionCardKtKt.renderFooter(this.state, (kotlin.jvm.functions.Function0) this.onManageSubscription, (kotlin.jvm.functions.Function0) this.onUploadLog, (kotlin.jvm.functions.Function0) this.onCopyLog, this.expanded, this.showShopTab, this.showJsonTab, this.titleColor, this.onPrimary, this.primaryContainer, this.primary, this.dimFactor, localVarComposer.a, localVarFlags, localVarFlags2);
         return o_2.a;
     }
 }

@@ -7,7 +7,7 @@ import ba.p_2;
 import m9.o_2;
 
 /**
- * Keeps every argument of SubscriptionCardKt.renderCard so c can repeat the call with the same
+ * Keeps every argument of SubscriptionCardKtKt.SubscriptionCard so c can repeat the call with the same
  * values.
  */
 public final class HeaderTitleSlot implements p_2 {
@@ -81,7 +81,7 @@ public final class HeaderTitleSlot implements p_2 {
         // goes raw.
         localVarFlags = m2.s_2.E(this.flags | 1);
         int localVarFlags2 = m2.s_2.E(this.extraFlags);
-        SubscriptionCardKt.renderCard(this.state, this.leadingIcon, this.middleIcon, this.trailingIcon, this.backIcon, this.modifier, this.onClick, this.enabled, this.visible, this.elevated, this.scrolled, this.centered, this.title, this.subtitle, this.description, this.testTag, this.label, this.tag, this.hint, this.elevation, localVarComposer, localVarFlags, localVarFlags2, this.changedFlags);
+        SubscriptionCardKtKt.SubscriptionCard(this.state, (kotlin.jvm.functions.Function0) this.leadingIcon, (kotlin.jvm.functions.Function0) this.middleIcon, (kotlin.jvm.functions.Function0) this.trailingIcon, (kotlin.jvm.functions.Function0) this.backIcon, androidx.compose.ui.Modifier.of(this.modifier), (kotlin.jvm.functions.Function1) this.onClick, this.enabled, this.visible, this.elevated, this.scrolled, this.centered, this.title, this.subtitle, this.description, this.testTag, this.label, this.tag, this.hint, this.elevation, localVarComposer.a, localVarFlags, localVarFlags2, this.changedFlags);
         return o_2.a;
     }
 }

@@ -7,7 +7,7 @@ import ba.p_2;
 import m9.o_2;
 
 /**
- * Keeps the arguments of SubscriptionCardKt.renderFooter so c can repeat the call with the same
+ * Keeps the arguments of SubscriptionCardKtKt.renderActionsBlock so c can repeat the call with the same
  * values.
  */
 public final class HeaderToggleSlot implements p_2 {
@@ -40,7 +40,7 @@ public final class HeaderToggleSlot implements p_2 {
         localVarComposer = (m2.r_2)arg1;
         ((Number)arg2).getClass();
         localVarFlags = m2.s_2.E(this.changed | 1);
-        SubscriptionCardKt.renderFooter(this.calc, this.size, this.enabled, this.padding, this.titleColor, this.onPrimary, localVarComposer, localVarFlags);
+        SubscriptionCardKtKt.renderActionsBlock((kotlin.jvm.functions.Function0) this.calc, (kotlin.jvm.functions.Function1) this.size, this.enabled, this.padding, this.titleColor, this.onPrimary, localVarComposer.a, localVarFlags);
         return o_2.a;
     }
 }

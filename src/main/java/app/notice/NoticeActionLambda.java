@@ -60,12 +60,12 @@ public final class NoticeActionLambda implements ba.Function1 {
                       (long) Float.floatToRawIntBits(velocityX) << 32 | Float.floatToRawIntBits(velocityY) & 0xffffffffL));
                 // x sits in the high 32 bits and y in the low 32. Exceeding the limit by current
                 // offset or by projected fling, either in negative y or in absolute x, triggers
-                // onAction. Otherwise StartAttempt is launched on the coroutine scope.
+                // onAction. Otherwise SelectionCoroutine is launched on the coroutine scope.
                 if (!(Float.intBitsToFloat((int) (offset & 0xffffffffL)) < -dragLimit)
                       && !(Math.abs(Float.intBitsToFloat((int) (offset >> 32))) > dragLimit)
                       && !(Float.intBitsToFloat((int) (projected & 0xffffffffL)) < -flingLimit)
                       && !(Math.abs(Float.intBitsToFloat((int) (projected >> 32))) > flingLimit)) {
-                   ta.y_2.A(coroutineScope, null, null, new StartAttempt(controller, null, 0), 3);
+                   ta.y_2.A(coroutineScope, null, null, new app.selection.SelectionCoroutine(controller, null, 0), 3);
                 } else {
                    onAction.invoke();
                 }

@@ -1,6 +1,7 @@
 package app.notice
 
 import app.animation.AnimationController
+import app.animation.animateTo
 import app.geometry.PackedPoint
 
 /** Animates back to the zero point with the spinner spec. */

@@ -1,7 +1,7 @@
 package app.notice;
 
 /**
- * Stores the resumed result, sets the sign bit of flags, then re-enters suspendCard with this
+ * Stores the resumed result, sets the sign bit of flags, then re-enters readClipboardText with this
  * object.
  */
 public final class SuspendResult extends t9.c_2 {
@@ -16,6 +16,6 @@ public final class SuspendResult extends t9.c_2 {
     public final Object r(Object result) {
         this.value = result;
         this.flags |= Integer.MIN_VALUE;
-        return SubscriptionCardKt.suspendCard(null, null, this);
+        return SubscriptionCardKtKt.readClipboardText(null, null, this);
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.u0_2;
 import ba.ComposableFunction3;
 import ba.Function1;
 
-import ca.StackDecision;
+import ca.ObjectRef;
 
 import app.diagnostics.SizeCappedReportWriter;
 
@@ -168,7 +168,7 @@ public final class MultiCaseLambda implements ComposableFunction3 {
 
             case 2: {
                 TaggedHolder taggedHolder = (TaggedHolder) arg0;
-                StackDecision stackDecision = (StackDecision) arg1;
+                ObjectRef stackDecision = (ObjectRef) arg1;
                 LayoutState layoutState = (LayoutState) objA;
                 LayoutState layoutState2 = (LayoutState) objB;
                 PackedPoint packedPoint = (PackedPoint) objC;
@@ -176,18 +176,18 @@ public final class MultiCaseLambda implements ComposableFunction3 {
                 // the run. This makes each invocation start from an empty report and drops
                 // references to old entries.
                 SizeCappedReportWriter reportWriter = (SizeCappedReportWriter) taggedHolder.value;
-                Buffer buffer = (Buffer) reportWriter.target;
+                Buffer buffer = (Buffer) reportWriter.out;
                 Entry[] entryArr = buffer.entries;
                 CollectionUtils.fill(0, entryArr.length, null, entryArr);
                 buffer.count = 0;
-                Buffer buffer2 = (Buffer) reportWriter.entries;
+                Buffer buffer2 = (Buffer) reportWriter.manifestLines;
                 Entry[] entryArr2 = buffer2.entries;
                 CollectionUtils.fill(0, entryArr2.length, null, entryArr2);
                 buffer2.count = 0;
                 reportWriter.sizeBudget = 0L;
                 SessionRunner.run(taggedHolder, layoutState, 0L);
                 // The size left in layoutState after the run becomes the decision's value.
-                stackDecision.value = layoutState.size;
+                stackDecision.element = layoutState.size;
                 return Unit.INSTANCE;
             }
 

@@ -93,7 +93,7 @@ public abstract class ComponentsKt {
             composer.S();
         } else {
             WeakHashMap insetsCache = z1_2.w;
-            r_2 padded = LayoutMath.withPadding(params, startPadding, endPadding, n0_2.e(composer).o);
+            r_2 padded = LayoutMath.withPadding(app.worker.PreviewParams.of(params), startPadding, endPadding, n0_2.e(composer).o);
 
             // Emits a box layout node holding the chip's content.
             x3.n0_2 measurePolicy = o_2.d(a3.d_2.S, false);
@@ -131,29 +131,29 @@ public abstract class ComponentsKt {
 
             // inviteLabels and cardLabels are dereferenced on this path, so a null for either
             // throws NullPointerException here.
-            NoticeLayout.DrawCardVertical(
-                inviteLabels.title,
-                inviteLabels.subtitle,
-                inviteLabels.description,
-                inviteLabels.hint,
-                inviteLabels.note,
+            NoticeLayout.NoticeLabels(
+                inviteLabels.titleLine1,
+                inviteLabels.titleLine2,
+                inviteLabels.subtitleGetPrefix,
+                inviteLabels.subtitleAccentAmount,
+                inviteLabels.subtitleLine2,
                 LayoutMath.scaleOffset(bounds, startPadding),
                 composer,
                 0);
 
-            String title = cardLabels.title;
-            String description = cardLabels.description;
-            String primaryLabel = cardLabels.primaryLabel;
-            String secondaryLabel = cardLabels.secondaryLabel;
-            String tertiaryLabel = cardLabels.tertiaryLabel;
-            String detailLabel = cardLabels.detailLabel;
-            String confirmLabel = cardLabels.confirmLabel;
-            String dismissLabel = cardLabels.dismissLabel;
+            String title = cardLabels.batteryTitle;
+            String description = cardLabels.batteryDescription;
+            String primaryLabel = cardLabels.autoConnectTitle;
+            String secondaryLabel = cardLabels.autoConnectDescription;
+            String tertiaryLabel = cardLabels.appSelectionTitle;
+            String detailLabel = cardLabels.appSelectionDescription;
+            String confirmLabel = cardLabels.resetTitle;
+            String dismissLabel = cardLabels.resetDescription;
             // The shifts move caller slots to ManagementCard's positions. >>6 maps enabled,
             // onSelected and startIcon (slots 2-4) to its slots 0-2, so startIcon's 16384 becomes
             // 256. >>3 maps secondaryAction (slot 7) to slot 6, and >>15 maps primaryAction (slot
             // 6) to slot 1 of the second word, its parameter 11.
-            VpnSettingsScreen.ManagementCard(
+            VpnSettingsScreen.settingsScreen(
                 enabled,
                 onSelected,
                 startIcon,
@@ -175,7 +175,7 @@ public abstract class ComponentsKt {
                 4096);
 
             // >>9 & 896 moves endIcon's slot 5 to slot 2, its place in footer: 131072 >> 9 = 256.
-            Spacers.footer(startPadding, inviteLabels.footer, endIcon, composer, paddingFlags | 3072 | flags >> 9 & 896);
+            Spacers.footer(startPadding, inviteLabels.cta, endIcon, composer, paddingFlags | 3072 | flags >> 9 & 896);
 
             composer.p(true);
         }
@@ -233,7 +233,7 @@ public abstract class ComponentsKt {
             x1_2 insets = n0_2.e(composer).o;
 
             r_2 padded = LayoutMath.withPadding(
-                    a3.o_2.a,
+                    app.worker.PreviewParams.of(a3.o_2.a),
                     startPadding,
                     endPadding,
                     insets);

@@ -176,7 +176,7 @@ public final class SliderContentLambda implements Function3 {
                     // This is the same sum as contentSize but unclamped. With the numbers above it
                     // is 340, even though scale was fitted to 320.
                     float boundsExtent = bounds.top + boundsHeight;
-                    float gap = BoundsPresets.gap;
+                    float gap = BoundsPresets.GAP;
                     float maxHeight = boxScope.a();
                     w4.f_2 availableHeight = new w4.f_2(maxHeight);
                     // Example: (340 + gap 16) × scale 0.5 + insets 24 and 48 = 250. contentHeight
@@ -191,7 +191,7 @@ public final class SliderContentLambda implements Function3 {
                     // negative when boundsB.top is below spacing.
                     float offset = (BoundsPresets.boundsB.top - spacing) * scale;
                     s_2.a(
-                        LayoutMath.LocalScale.a(scale),
+                        LayoutMath.spec.a(scale),
                         h_2.c(
                             1875388869,
                             new CardLambda(

@@ -3,7 +3,6 @@ package app.runtime;
 import java.util.ArrayList;
 import ta.CancellableContinuationImpl;
 import app.coroutine.ResourceHolder;
-import app.util.Payload;
 import f1.LockedMap;
 import l5.LoadStatus;
 import l5.LoadRegistry;
@@ -29,7 +28,7 @@ public final class CallbackDispatcher implements Listener {
 	public final void accept(Object obj) {
 		switch (this.kind) {
 			case 0:
-				((CancellableContinuationImpl) this.callback).resumeWith((Payload) obj);
+				((CancellableContinuationImpl) this.callback).resumeWith(obj);
 				return;
 			case 1:
 				if (obj == null) {

@@ -3,11 +3,10 @@ package app.runtime;
 import b1.OverflowPolicy;
 import c1.EventSource;
 import u9.ChannelFactory;
-import va.EventChannel;
 
 public final class EventChannelHolder {
 	public final EventSource source;
-	public final EventChannel events;
+	public final va.k_2 events;
 
 	public EventChannelHolder(EventSource source) {
 		this.source = source;

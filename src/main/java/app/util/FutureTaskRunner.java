@@ -2,9 +2,9 @@ package app.util;
 
 public final class FutureTaskRunner implements Runnable {
     public final int mode;
-    public final SurfaceRequestHandle source;
+    public final c2_2 source;
 
-    public FutureTaskRunner(SurfaceRequestHandle request, int mode) {
+    public FutureTaskRunner(c2_2 request, int mode) {
         super();
         this.mode = mode;
         this.source = request;

@@ -3,16 +3,13 @@ package app.util;
 import android.util.Size;
 import android.view.Surface;
 
-import concurrent.CancellableFuture;
-import futures.FutureUtils;
-import surface.DeferredSurface;
 
-public final class SurfaceOutput extends DeferredSurface {
+public final class SurfaceOutput extends j0.x0_2 {
     public final int kind;
     public final Object payload;
 
 
-    public SurfaceOutput(SurfaceRequestHandle transformation, Size size) {
+    public SurfaceOutput(c2_2 transformation, Size size) {
         // Request-backed outputs always use format 34; the other constructor takes the format from
         // its caller.
         super(34, size);
@@ -27,15 +24,15 @@ public final class SurfaceOutput extends DeferredSurface {
     }
 
     @Override
-    public final CancellableFuture provideSurfaceFuture() {
+    public final v8.a_2 provideSurfaceFuture() {
         // Kind 0 returns the request's own future object, so cancelling it cancels the request's.
         // Kind 1 wraps the fixed Surface.
         switch(kind) {
             case 0: {
-                return ((SurfaceRequestHandle)this.payload).surfaceFuture;
+                return ((c2_2)this.payload).surfaceFuture;
             }
             default: {
-                return FutureUtils.immediate(((Surface)this.payload));
+                return o0.d_2.done(((Surface)this.payload));
             }
         }
     }

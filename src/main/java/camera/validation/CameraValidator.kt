@@ -5,9 +5,9 @@ import android.hardware.camera2.CameraCharacteristics
 import android.os.Build
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk
 import androidx.camera.core.internal.compat.quirk.LowMemoryQuirk
-import app.support.ExecutorHelper
+import app.support.SerialExecutor as ExecutorHelper
 import app.util.CameraInfoSource
-import app.util.LensFacingSelector
+import app.util.u_2 as LensFacingSelector
 import app.work.runner.ListUtil
 import camera.internal.CameraFlags
 import camera.internal.CameraValidationException
@@ -15,8 +15,8 @@ import camera.internal.CaptureConfig
 import camera.internal.CaptureConfigList
 import nestedscroll.TimeSource
 import quirks.QuirkHolder
-import timing.TimeAdjuster
-import units.TimeValue
+import app.scroll.TimeAdjuster
+import motion.FlingVelocity as TimeValue
 import java.util.concurrent.Executor
 
 /**

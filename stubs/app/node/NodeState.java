@@ -1,0 +1,6 @@
+// Stands for a Compose library class the code names app.node.NodeState (shrunk or renamed), taken by a
+// constructor merged into qr.codec.QrSymbol that nothing calls; no members are called.
+package app.node;
+
+public class NodeState {
+}
