@@ -1,11 +1,21 @@
-// Stands for a Compose / AndroidX library class the code names f1.n0_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for androidx.collection's MutableScatterMap (the code names it f1.n0_2): b = keys, c = values,
+// f(key) = findInsertIndex (the key's slot, or ~slot of a new one the caller fills).
 package f1;
 
 public class n0_2 {
-    public java.lang.Object b;
-    public java.lang.Object c;
-    public n0_2(int arg0) {}
-    public n0_2() {}
-    public int f(Object arg0) { return 0; }
+    public Object[] b;
+    public Object[] c;
+    private int size;
+    public n0_2(int arg0) { b = new Object[Math.max(arg0, 1)]; c = new Object[b.length]; }
+    public n0_2() { this(6); }
+    public int f(Object key) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(b[i], key)) return i;
+        }
+        if (size == b.length) {
+            b = java.util.Arrays.copyOf(b, size * 2);
+            c = java.util.Arrays.copyOf(c, size * 2);
+        }
+        return ~size++;
+    }
 }

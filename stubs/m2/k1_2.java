@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public class k1_2 implements z0_2, m2.State, m2.MutableState, MutableState2, MutableState3, runtime.MutableState2, runtime.MutableState3, app.state.MutableState2, app.state.MutableState3 {
+public class k1_2 implements z0_2, m2.State, m2.MutableState, MutableState2, MutableState3, runtime.MutableState2, runtime.MutableState3, app.state.MutableState2, app.state.MutableState3, state.MutableState2 {
     public final State<Object> state;
 
     public k1_2(Object value, f_2 policy) {

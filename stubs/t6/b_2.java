@@ -1,6 +1,8 @@
-// Stands for a Compose / AndroidX library class the code names t6.b_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for androidx.startup's Initializer (the code names it t6.b_2): b = create, a = dependencies.
 package t6;
 
 public interface b_2 {
+    Object b(android.content.Context context);
+
+    java.util.List a();
 }

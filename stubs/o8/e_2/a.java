@@ -1,7 +1,7 @@
-// Stands for a Compose / AndroidX library class the code names o8.e_2.a (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
+// Stands for the mascot image state the code names o8.e_2.a (a static field of the program's mascot
+// holder, shrunk): setValue publishes to report.ReportSections.state.
 package o8.e_2;
 
 public class a {
-    public static void setValue(h3.f_2 arg0) { }
+    public static void setValue(h3.f_2 arg0) { report.ReportSections.state.setValue(arg0); }
 }

@@ -2,7 +2,7 @@ package app.background;
 
 import android.net.ConnectivityManager;
 
-public final class ConnectivityNetworkMonitor implements b7.d_2 {
+public final class ConnectivityNetworkMonitor implements app.constraints.ConstraintRule {
     public final ConnectivityManager connectivityManager;
 
     public ConnectivityNetworkMonitor(ConnectivityManager connectivityManager) {
@@ -10,13 +10,13 @@ public final class ConnectivityNetworkMonitor implements b7.d_2 {
     }
 
     @Override
-    public boolean a(e7.p_2 workSpec) {
+    public boolean isMet(e7.p_2 workSpec) {
         // True only when workSpec.j.a() returns a non-null value.
         return workSpec.j.a() != null;
     }
 
     @Override
-    public wa.c_2 b(w6.e_2 constraints) {
+    public wa.c_2 observe(w6.e_2 constraints) {
         return wa.i0_2.f(new a1.e_2(constraints, this, null, 2));
     }
 }

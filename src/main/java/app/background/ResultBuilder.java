@@ -28,7 +28,7 @@ public final class ResultBuilder implements ba.Function0 {
         switch (kind) {
             case 0:
                 // The new array has the source's length and holds only nulls.
-                return new ResultPair[((wa.g_2[]) source).length];
+                return new Object[((wa.g_2[]) source).length];
             default:
                 {
                     // Groups the entries by key; a key seen more than once maps to a list of its entries.

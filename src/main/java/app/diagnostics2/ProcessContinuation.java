@@ -27,6 +27,6 @@ public final class ProcessContinuation extends c_2 {
         this.value = result;
         // Only the sign bit is set and the other bits are kept, so state 3 becomes 0x80000003.
         this.resumeState |= Integer.MIN_VALUE;
-        return LogcatSource.readLogcat(this.owner, this);
+        return this.owner.readLogcat(this);
     }
 }

@@ -26,7 +26,6 @@ public final class ArtifactStoreContinuation extends ContinuationImpl {
 		this.result = result;
 		// Only the sign bit is set, so the other bits of resumeState are unchanged.
 		resumeState |= Integer.MIN_VALUE;
-		// collectRequests is static, so the receiver is passed explicitly along with this frame.
-		return TunnelLifecycle.collectRequests(self, this);
+		return self.collectRequests(this);
 	}
 }

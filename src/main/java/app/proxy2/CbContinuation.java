@@ -1,7 +1,7 @@
 package app.proxy2;
 
 /**
- * Suspension state of {@link BrokerMetrics#process}; {@link #label} carries the resume flag.
+ * Suspension state of {@link ProxyBroker#publishSubscription}; {@link #label} carries the resume flag.
  */
 public final class CbContinuation extends t9.c_2 {
 
@@ -13,9 +13,9 @@ public final class CbContinuation extends t9.c_2 {
 
     public int label;
 
-    public final BrokerMetrics owner;
+    public final ProxyBroker owner;
 
-    public CbContinuation(BrokerMetrics owner, r9.c_2 completion) {
+    public CbContinuation(ProxyBroker owner, r9.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -24,8 +24,8 @@ public final class CbContinuation extends t9.c_2 {
     public final Object r(Object o) {
         result = o;
         label |= 0x80000000;
-        // Re-enters process with this state object after setting the top bit of label, and the
+        // Re-enters publishSubscription with this state object after setting the top bit of label, and the
         // saved fields restore progress.
-        return owner.process(this);
+        return owner.publishSubscription(this);
     }
 }

@@ -4,14 +4,12 @@ import android.content.SharedPreferences;
 
 import m9.Unit;
 import coroutines.Continuation;
-import flow.MutableFlag;
 import functions.Function2;
 import logging.LogForwarder;
 import logging.Logging;
-import prefs.PrefsStamps;
+import app.util.AppUtilsKtKt;
 import scope.CoroutineScope;
 import suspend.SuspendLambda;
-import util.EmptyCollection;
 import util.ResultUtils;
 
 /**
@@ -67,8 +65,8 @@ public final class ClearSupersededLambda extends SuspendLambda implements Functi
       case 0:
         {
           ResultUtils.throwOnFailure(result);
-          ProxyStateStore stateStore = this.store.stateStore;
-          long applied = stateStore.getAppliedStamp();
+          ProxyStateStore stateStore = this.store.settings;
+          long applied = stateStore.getAutoConnectStamp();
           long resetStamp = this.resetStamp;
           boolean cleared;
           if (applied > resetStamp) {
@@ -96,9 +94,9 @@ public final class ClearSupersededLambda extends SuspendLambda implements Functi
       default:
         {
           ResultUtils.throwOnFailure(result);
-          PerAppRoutingStore routingStore = this.store.routingStore;
-          RoutingState state = routingStore.state();
-          long applied = routingStore.getAppliedStamp();
+          PerAppRoutingStore routingStore = this.store.store;
+          PerAppRoutingState state = routingStore.getRouting();
+          long applied = routingStore.getBypassAppliedStamp();
           long resetStamp = this.resetStamp;
           boolean cleared;
           if (applied > resetStamp) {
@@ -112,16 +110,16 @@ public final class ClearSupersededLambda extends SuspendLambda implements Functi
             log.logVerbose("clearIfSuperseded(resetStamp=" + resetStamp + ")");
             SharedPreferences.Editor editor = ((SharedPreferences) routingStore.prefs.getValue()).edit()
                 .remove("bypass_apps");
-            EmptyCollection noApps = EmptyCollection.INSTANCE;
-            cleared = PrefsStamps.putAppliedStamp(editor, PrefsStamps.encodeApps(noApps), resetStamp).commit();
+            java.util.Set noApps = n9.w_2.S;
+            cleared = AppUtilsKtKt.putBypassAppliedStamp(editor, AppUtilsKtKt.encodeStringSet(noApps), resetStamp).commit();
             if (!cleared) {
               log.setTag("PerAppRoutingStore");
               log.logDebug("clearIfSuperseded — the per-app deny-list removal is NOT durable");
             }
-            MutableFlag bypassApps = state.bypassApps;
-            bypassApps.update(null, noApps);
-            MutableFlag revision = routingStore.revision;
-            revision.update(null, ((Number) revision.getValue()).longValue() + 1L);
+            wa.t0_2 bypassApps = state.bypassAppsState;
+            bypassApps.m(null, noApps);
+            wa.t0_2 revision = routingStore.revisionState;
+            revision.m(null, ((Number) revision.getValue()).longValue() + 1L);
           }
           return cleared;
         }

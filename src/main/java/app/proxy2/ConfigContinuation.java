@@ -14,9 +14,9 @@ public final class ConfigContinuation extends t9.c_2 {
 @Override
 public final Object r(Object result) {
     this.result = result;
-    // The high bit of label marks a resumed frame. registerListener2 is re-entered with this frame
+    // The high bit of label marks a resumed frame. addListener is re-entered with this frame
     // and a null listener.
     label |= Integer.MIN_VALUE;
-    return this$0.registerListener2(null, this);
+    return this$0.addListener(null, this);
 }
 }

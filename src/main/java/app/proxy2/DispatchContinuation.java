@@ -1,23 +1,23 @@
 package app.proxy2;
 
 /**
- * Suspension state of {@link SessionDriver#drive}; {@link #label} carries the resume flag.
+ * Suspension state of {@link StartAttempt#runAttempt}; {@link #label} carries the resume flag.
  */
 public final class DispatchContinuation extends t9.c_2 {
 
-    public LegRequest request;
+    public StartAttemptRequest request;
 
-    public LegPlan plan;
+    public StackPlan plan;
 
-    public LegState state;
+    public LegInputs state;
 
     public Object result;
 
     public int label;
 
-    public final SessionDriver owner;
+    public final StartAttempt owner;
 
-    public DispatchContinuation(SessionDriver owner, t9.c_2 completion) {
+    public DispatchContinuation(StartAttempt owner, t9.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -26,8 +26,8 @@ public final class DispatchContinuation extends t9.c_2 {
     public final Object r(Object o) {
         result = o;
         label |= 0x80000000;
-        // Re-enters drive with null arguments, and request, plan and state hold the saved
+        // Re-enters runAttempt with null arguments, and request, plan and state hold the saved
         // progress.
-        return owner.drive(null, null, this);
+        return owner.runAttempt(null, null, this);
     }
 }

@@ -65,7 +65,7 @@ public final class DrainWorker extends t9.i_2 implements ba.p_2 {
 				return m9.o_2.a;
 			case 1: {
 				n9.b0_2.T(obj);
-				JournalStore store = this.controller.journal.store;
+				SequenceJournal store = this.controller.getJournal().clock;
 				// Loads while holding the store's monitor, so the load never overlaps other code
 				// synchronized on the same store.
 				synchronized (store) {
@@ -75,7 +75,7 @@ public final class DrainWorker extends t9.i_2 implements ba.p_2 {
 			}
 			default: {
 				n9.b0_2.T(obj);
-				JournalStore store = this.controller.journal.store;
+				SequenceJournal store = this.controller.getJournal().clock;
 				synchronized (store) {
 					store.load();
 				}

@@ -4,7 +4,7 @@ import com.calnelin.engine.EngineToken;
 
 public final class EngineContinuation extends t9.c_2 {
   public EngineToken L$0;
-  public BringUpStep L$1;
+  public FinalizeContext L$1;
   public Object result;
   public int label;
   public final StartAttempt this$0;
@@ -15,9 +15,9 @@ public final class EngineContinuation extends t9.c_2 {
 @Override
 public final Object r(Object result) {
     this.result = result;
-    // The high bit of label marks a resumed frame. finalizeTail is re-entered with this frame and
+    // The high bit of label marks a resumed frame. startTunnelLeg is re-entered with this frame and
     // null arguments.
     label |= Integer.MIN_VALUE;
-    return this$0.finalizeTail(null, null, null, this);
+    return this$0.startTunnelLeg(null, null, null, this);
 }
 }

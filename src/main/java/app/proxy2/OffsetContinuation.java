@@ -22,6 +22,6 @@ public final class OffsetContinuation extends t9.c_2 {
       this.result = result;
       // The sign bit marks a resumption for awaitDelay, which is re-entered with this object.
       this.label |= Integer.MIN_VALUE;
-      return ResumeScheduler.awaitDelay(this.owner, 0L, this);
+      return this.owner.awaitDelay(0L, this);
    }
 }

@@ -16,6 +16,6 @@ public final class PrepareContinuation extends t9.c_2 {
         label |= Integer.MIN_VALUE;
         // Re-enters awaitStart with this object after setting label's top bit. The other arguments
         // are null.
-        return StartAttempt.awaitStart(attempt, null, null, this);
+        return attempt.awaitStart(null, null, this);
     }
 }

@@ -28,7 +28,7 @@ class ProxyConfigManager(
 	 * when the engine is already running or notifies it of the state change otherwise. When the
 	 * refresh succeeded and the engine is running, the persisted config is submitted for reload.
 	 */
-	internal suspend fun runStartupUpdate() {
+	suspend fun runStartupUpdate() {
 		val refreshResult = ticker.refreshIfStale(0L)
 		val proxyRunning = engine.readOnlyState.value is `EngineState$Started`
 		if (proxyRunning) {

@@ -1,6 +1,6 @@
 package app.proxy2;
 
-import app.text.Messages;
+import text.Messages;
 
 import java.util.Arrays;
 

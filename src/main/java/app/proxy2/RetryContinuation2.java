@@ -13,12 +13,12 @@ public final class RetryContinuation2 extends t9.c_2 {
     }
 
     /**
-     * Stores the resumed value and sets label's sign bit, then re-enters owner.i with this
+     * Stores the resumed value and sets label's sign bit, then re-enters owner.emit with this
      * continuation.
      */
     public final Object r(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.i(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -11,13 +11,13 @@ public final class RetryFrame extends t9.c_2 {
     }
 
     /**
-     * Stores the resumed result, sets the sign bit of bits and re-enters loadConfig2 with this
+     * Stores the resumed result, sets the sign bit of bits and re-enters startTunnel with this
      * frame.
      */
     @Override
     public final Object r(Object obj) {
         value = obj;
         bits |= Integer.MIN_VALUE;
-        return owner.loadConfig2(this);
+        return owner.startTunnel(this);
     }
 }

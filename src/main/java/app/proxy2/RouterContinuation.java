@@ -14,6 +14,6 @@ public final Object r(Object result) {
     // The high bit of label marks a resumed frame. pushPayload is re-entered with this frame and
     // null arguments.
     label |= Integer.MIN_VALUE;
-    return StartAttempt.pushPayload(this$0, null, null, null, null, this);
+    return this$0.pushPayload(null, null, null, null, this);
 }
 }

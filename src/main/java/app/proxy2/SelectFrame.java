@@ -14,13 +14,13 @@ public final class SelectFrame extends t9.c_2 {
     }
 
     /**
-     * Stores the resumed result, sets the sign bit of bits and re-enters loadConfig with null
+     * Stores the resumed result, sets the sign bit of bits and re-enters loadAndDecode with null
      * inputs.
      */
     @Override
     public final Object r(Object obj) {
         result = obj;
         bits |= Integer.MIN_VALUE;
-        return owner.loadConfig(null, null, null, this);
+        return owner.loadAndDecode(null, null, null, this);
     }
 }

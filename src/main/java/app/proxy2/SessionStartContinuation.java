@@ -25,6 +25,6 @@ public final class SessionStartContinuation extends t9.c_2 {
 		// Stores the resumed value and raises label's top bit before re-entering H with this same
 		// object.
 		this.label |= Integer.MIN_VALUE;
-		return this.holder.H(null, null, this);
+		return androidx.lifecycle.EngineCommitterKt.H(this.holder, null, null, this);
 	}
 }

@@ -8,7 +8,7 @@ import logging.Logging
 internal class StackConfigInjectTask(
     // 0 pushes the loaded stack config; any other value injects the stack with a GVISOR fallback
     private val mode: Int,
-    private val configInjector: BringUpController,
+    private val configInjector: StartAttempt,
     private val fetchResult: LegInputs,
     private val stackConfig: Any,
     private val stackName: Any
@@ -23,16 +23,16 @@ internal class StackConfigInjectTask(
      * mode expects.
      */
     private suspend fun pushStack() =
-        BringUpController.tryInjectStack(configInjector, fetchResult.keys, fetchResult.fetchInstanceId, (stackConfig as LoadedStackConfig).bytes, stackName as FinalizeContext)
+        configInjector.pushPayload(fetchResult.committer, fetchResult.request, (stackConfig as LoadedStackConfig).bytes, stackName as FinalizeContext)
 
     private suspend fun injectWithFallback(): LoadedStackConfig {
-        val data = configInjector.blobLen as ByteArray
+        val data = configInjector.target as ByteArray
         val initial = stackConfig as ProxyStack
         return try {
-            LoadedStackConfig(initial, ConfigStore.injectTunStack(initial, data))
+            LoadedStackConfig(initial, ConfigStore.injectTunStack(initial, data) as ByteArray)
         } catch (e: TunException) {
             Logging.tag("StackConfigSource").w(e, "stack inject failed for %s; retrying on GVISOR", initial)
-            LoadedStackConfig(ProxyStack.GVISOR, ConfigStore.injectTunStack(ProxyStack.GVISOR, data))
+            LoadedStackConfig(ProxyStack.GVISOR, ConfigStore.injectTunStack(ProxyStack.GVISOR, data) as ByteArray)
         }
     }
 }

@@ -19,7 +19,7 @@ public final class StartupUpdateContinuation extends t9.c_2 {
       // The sign bit marks a resumption, and runStartupUpdate is re-entered with this object as
       // continuation.
       this.label |= Integer.MIN_VALUE;
-      return ProxyConfigManager.runStartupUpdate(this.owner, this);
+      return this.owner.runStartupUpdate(this);
    }
 
 }

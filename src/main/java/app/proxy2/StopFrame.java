@@ -13,12 +13,12 @@ public final class StopFrame extends t9.c_2 {
     }
 
     /**
-     * Re-enters stopVpn3 with null, false and this frame once the sign bit of bits is set.
+     * Re-enters stopVpn with null, false and this frame once the sign bit of bits is set.
      */
     @Override
     public final Object r(Object obj) {
         result = obj;
         bits |= Integer.MIN_VALUE;
-        return owner.stopVpn3(null, false, this);
+        return owner.stopVpn(null, false, this);
     }
 }

@@ -16,6 +16,6 @@ public final class StoreContinuation extends t9.c_2 {
         this.result = obj;
         // The sign bit on label marks a resume, and runConfigUpdate is re-entered with false.
         this.label |= Integer.MIN_VALUE;
-        return ProxyConfigManager.runConfigUpdate(this.owner, false, this);
+        return this.owner.runConfigUpdate(false, this);
     }
 }

@@ -1,6 +1,5 @@
 package app.proxy2;
 
-import app.state.ProxyState;
 
 /** Continuation of {@link SubscriptionManager#importSubscription}. */
 public final class TokenContinuation extends t9.c_2 {

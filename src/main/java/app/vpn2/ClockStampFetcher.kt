@@ -47,7 +47,7 @@ class ClockStampFetcher(
      * Starts a session on [service] and waits for its result; the session is
      * closed in the background whether or not a result arrived.
      */
-    private suspend fun awaitResult(service: VpnInterface): Any? {
+    suspend fun awaitResult(service: VpnInterface): Any? {
         val completion = ta.n_2<Any?>()
         val listener = DetachListener(completion)
         val sessionJob = mainScope.async {

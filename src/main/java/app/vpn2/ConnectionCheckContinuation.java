@@ -2,7 +2,7 @@ package app.vpn2;
 
 import app.vpn.ipc.SnapshotListener;
 import app.vpn.ipc.VpnInterface;
-import concurrency.Awaitable;
+import kotlinx.coroutines.CompletableDeferred;
 import continuations.ContinuationImpl;
 
 /**
@@ -14,7 +14,7 @@ public final class ConnectionCheckContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public VpnInterface vpnInterface;
-    public Awaitable awaitable;
+    public CompletableDeferred awaitable;
     public SnapshotListener listener;
 
     public ConnectionCheckContinuation(ProxyStateManager proxyStateManager, ContinuationImpl continuation) {

@@ -1,9 +1,9 @@
 package app.vpn2;
 
 import app.vpn.ipc.VpnInterface;
-import concurrency.Awaitable;
+import kotlinx.coroutines.CompletableDeferred;
 import continuations.ContinuationImpl;
-import streams.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Keeps the locals of one suspended awaitReady call (generation, interface, awaitable, listener
@@ -15,7 +15,7 @@ public final class ConnectionContinuation extends ContinuationImpl {
     public Object result;
     public long generation;
     public VpnInterface vpnInterface;
-    public Awaitable awaitable;
+    public CompletableDeferred awaitable;
     public SubscriptionListener listener;
     public Flow flow;
 

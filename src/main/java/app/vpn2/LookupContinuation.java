@@ -16,6 +16,6 @@ public final class LookupContinuation extends t9.c_2 {
       state|=Integer.MIN_VALUE;
       // Resumes through the static connectLoop, passing the owner explicitly; the sign bit marks
       // the resumption.
-      return ProxyBrokerClient.connectLoop(owner, this);
+      return owner.connectLoop(this);
       }
       }

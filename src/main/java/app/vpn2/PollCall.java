@@ -19,6 +19,6 @@ public final class PollCall extends ContinuationImpl {
     this.result = result;
     this.label |= 0x80000000;
     // The sign bit makes awaitBinder resume this frame, with the saved long in L$0.
-    return this.this$0.awaitBinder(this);
+    return this.this$0.connect(this);
   }
 }

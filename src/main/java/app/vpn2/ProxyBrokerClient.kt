@@ -123,7 +123,7 @@ class ProxyBrokerClient(
         block: suspend (TunnelManagerInterface) -> Any?,
     ): ProxyResult? = execute(timeoutMs, actionKey, block) as ProxyResult?
 
-    private suspend fun runCommand(
+    suspend fun runCommand(
         service: TunnelManagerInterface,
         timeoutMs: Long,
         actionKey: BinderActionKey?,
@@ -178,7 +178,7 @@ class ProxyBrokerClient(
      * Connection Management Loop.
      * Handles the initial connection and any triggered reconnections.
      */
-    private suspend fun connectLoop() {
+    suspend fun connectLoop() {
         retryConnect("initial connect failed")
 
         while (currentCoroutineContext().isActive) {
@@ -187,7 +187,7 @@ class ProxyBrokerClient(
         }
     }
 
-    private suspend fun retryConnect(failureLabel: String) {
+    suspend fun retryConnect(failureLabel: String) {
         try {
             val service = getOrConnect()
             if (service == null) {
@@ -202,7 +202,7 @@ class ProxyBrokerClient(
         }
     }
 
-    private suspend fun getOrConnect(): TunnelManagerInterface? {
+    suspend fun getOrConnect(): TunnelManagerInterface? {
         // Fast path: the binder is already connected.
         val current = state.value
         if (current.phase == ConnectionPhase.CONNECTED && current.service != null) return current.service
@@ -216,7 +216,7 @@ class ProxyBrokerClient(
         }
     }
 
-    private suspend fun connect(): TunnelManagerInterface? {
+    suspend fun connect(): TunnelManagerInterface? {
         backoff.awaitRetry()
 
         // A binder may have arrived while waiting for the backoff.
@@ -330,7 +330,7 @@ class ProxyBrokerClient(
         }
     }
 
-    private suspend fun awaitConnection(
+    suspend fun awaitConnection(
         service: TunnelManagerInterface,
         generation: Long,
         statusCall: ServiceStatusCallback,

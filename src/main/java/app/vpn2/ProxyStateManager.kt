@@ -76,9 +76,9 @@ class ProxyStateManager(context: Context) {
 
     val resetWorker = derive { it.resetWorker }
 
-    private companion object {
+    companion object {
         // One connection attempt: binds, mirrors the remote state until it ends, then reports unavailable.
-        private suspend fun activate(
+        @JvmStatic suspend fun activate(
             manager: ProxyStateManager,
             sink: ProducerScope<ProxySnapshot>,
         ) {
@@ -114,7 +114,7 @@ class ProxyStateManager(context: Context) {
         }
     }
 
-    private suspend fun awaitReady(
+    suspend fun awaitReady(
         sink: ProducerScope<ProxySnapshot>,
         generation: Long,
         ready: CompletableDeferred<VpnInterface>,
@@ -136,7 +136,7 @@ class ProxyStateManager(context: Context) {
     }
 
     // Waits for the connection to close, poking the service each time the wait times out.
-    private suspend fun dispatchEvent(
+    suspend fun dispatchEvent(
         service: VpnInterface,
         listener: SubscriptionListener,
         closed: CompletableDeferred<Unit>,

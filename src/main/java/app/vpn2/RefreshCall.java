@@ -22,6 +22,6 @@ public final class RefreshCall extends ContinuationImpl {
     this.label |= 0x80000000;
     // The sign bit makes runDelete resume this frame, keeping the Reservation and Long in L$0 and
     // L$1.
-    return this.this$0.runDelete(this);
+    return this.this$0.deleteStamp(this);
   }
 }

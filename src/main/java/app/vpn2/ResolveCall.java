@@ -23,6 +23,6 @@ public final class ResolveCall extends ContinuationImpl {
     this.label |= 0x80000000;
     // executeCommand is static, so the owner is passed explicitly; the sign bit makes it resume
     // this frame.
-    return ProxyBrokerClient.executeCommand(this.this$0, null, 0L, null, null, this);
+    return this.this$0.runCommand(null, 0L, null, null, this);
   }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
-public final class SaveSnapshotCall extends SuspendLambda implements Function2 {
+public final class SaveSnapshotCall extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object L$0;
   public final Ref.LongRef $updateStamp;

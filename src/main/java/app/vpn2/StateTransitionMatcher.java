@@ -34,7 +34,7 @@ public final class StateTransitionMatcher implements functions.Function1 {
                 // Only a state with the same incarnation, bound to the same service instance and
                 // not yet CONNECTED, is copied as CONNECTED. Any other state gives null.
                 if (clientState.incarnation == this.generation && clientState.service == vpnInterface && (clientState.phase != ConnectionPhase.CONNECTED)) {
-                    return ClientState.copy$default(clientState, 0L, 0L, null, ConnectionPhase.CONNECTED, true, null, false, false, 231);
+                    return ClientState.copy(clientState, 0L, 0L, null, ConnectionPhase.CONNECTED, true, null, false, false, 231);
                 }
                 return null;
             }

@@ -1,7 +1,7 @@
 package app.vpn2;
 
 import continuations.ContinuationImpl;
-import streams.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Keeps the generation, flow, holder and enabled flag of one suspended activate call across

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicLong
  * before anything is dispatched.
  */
 class SubscriptionGateway(
-    val client: ProxyBrokerClient,
+    @JvmField val client: ProxyBrokerClient,
     private val config: ProxyJournals
 ) : SubscriptionRepository {
 
@@ -92,7 +92,7 @@ class SubscriptionGateway(
      * The stamp source for delete. Rebases first; refuses (returns null)
      * when the rebase is unreachable or the stamp cannot be made durable.
      */
-    private suspend fun deleteStamp(): Long? {
+    suspend fun deleteStamp(): Long? {
         val reservation = reserveStamp("delete")
         // A failed reservation skips the rebase and still reaches the refusal below, since the
         // translated stamp is then null.
@@ -158,7 +158,7 @@ class SubscriptionGateway(
      * unreachable, when the reservation cannot be translated, or when the
      * stamp cannot be persisted.
      */
-    private suspend fun importStamp(): Long? {
+    suspend fun importStamp(): Long? {
         val reservation = reserveStamp("import") ?: return null
         // The reservation is taken before the rebase, and translated only after the rebase
         // succeeds.

@@ -1,7 +1,7 @@
 package com.calnelin.engine;
 
 /**
- * Keeps the read position, count and buffers across suspensions of reload2. The state bits start
+ * Keeps the read position, count and buffers across suspensions of reload. The state bits start
  * at zero.
  */
 public final class ReadContinuation extends t9.c_2 {
@@ -22,13 +22,13 @@ public final class ReadContinuation extends t9.c_2 {
     }
 
     /**
-     * Stores the resumed value, sets the sign bit of stateBits, and re-enters reload2 with this
+     * Stores the resumed value, sets the sign bit of stateBits, and re-enters reload with this
      * object.
      */
     @Override
     public final Object r(Object obj) {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.reload2(null, null, this);
+        return this.owner.reload(null, null, this);
     }
 }

@@ -7,7 +7,7 @@ public final class ResumeStateFull extends t9.c_2 {
     public cb.a_2 step;
     public EngineToken connection;
     public TunnelStateRef channel;
-    public EngineConfig config;
+    public NetworkMonitor config;
     public NativeBridge session;
     public byte[] bytes;
     public int length;

@@ -15,9 +15,9 @@ public final class ResumeStateKeyed extends t9.c_2 {
     @Override
     public final Object r(Object obj) {
         this.result = obj;
-        // The top bit marks this call as a resume; stopSession gets a null argument and this
+        // The top bit marks this call as a resume; stop gets a null argument and this
         // object as its continuation.
         this.resumeFlags |= Integer.MIN_VALUE;
-        return this.owner.stopSession(null, this);
+        return this.owner.stop(null, this);
     }
 }

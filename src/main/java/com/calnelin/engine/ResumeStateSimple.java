@@ -14,8 +14,8 @@ public final class ResumeStateSimple extends t9.c_2 {
     @Override
     public final Object r(Object obj) {
         this.result = obj;
-        // The top bit marks this call as a resume before stop is re-entered with this object.
+        // The top bit marks this call as a resume before forceStop is re-entered with this object.
         this.resumeFlags |= Integer.MIN_VALUE;
-        return this.owner.stop(this);
+        return this.owner.forceStop(this);
     }
 }

@@ -40,7 +40,7 @@ import java.util.concurrent.CancellationException
  */
 class SingboxEngine(
     val serviceStart: ServiceStartState,
-    private val interfaceMonitor: InterfaceUpdateNotifier,
+    internal val interfaceMonitor: InterfaceUpdateNotifier,
     private val pendingLog: PendingLogBuffer,
     private val stopState: StopState,
     private val vpnService: Optional<*>,
@@ -112,7 +112,7 @@ class SingboxEngine(
         .toString()
 }
 
-    private suspend fun startCore(
+    suspend fun startCore(
         permitted: ByteArray,
         target: TunHandoff,
         scope: NetworkMonitor?,
@@ -186,7 +186,7 @@ class SingboxEngine(
         }
     }
 
-    private suspend fun reloadInPlace(
+    suspend fun reloadInPlace(
         e: EngineTuning,
         bytes: ByteArray,
     ): ReloadResult {
@@ -285,7 +285,7 @@ class SingboxEngine(
         }
     }
 
-    private suspend fun awaitDefaultNetwork(monitor: NetworkMonitor?) {
+    suspend fun awaitDefaultNetwork(monitor: NetworkMonitor?) {
         // Fresh interface state and a new deferred on every start, so a network seen in an earlier
         // session cannot end this wait.
         interfaceMonitor.defaultInterface.set(null)

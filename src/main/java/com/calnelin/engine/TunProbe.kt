@@ -38,7 +38,7 @@ internal class TunProbe(private val service: DownloadSuccess) {
             length >= 12 && bytes[0] == 0x12.toByte() && bytes[1] == 0x34.toByte() &&
                 (bytes[2].toInt() and 0x80) != 0
 
-        suspend fun runProbe(probe: TunProbe, tunnel: NetworkBinding, timeoutMillis: Int): ProbeResult {
+        @JvmStatic suspend fun runProbe(probe: TunProbe, tunnel: NetworkBinding, timeoutMillis: Int): ProbeResult {
             // "example.com" encodes as 7 e x a m p l e 3 c o m. The trailer's zero ends the name,
             // giving a 29-byte query.
             val name = buildList { for (label in "example.com".split('.')) {

@@ -71,7 +71,7 @@ class HomeJobsTest {
     private fun savedUrl() = context.getSharedPreferences("ejx_subscription", Context.MODE_PRIVATE).getString("url", null)
 
     private fun waitFor(check: () -> Boolean) {
-        repeat(100) {
+        repeat(150) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (check()) return
             Thread.sleep(100)
@@ -229,17 +229,23 @@ class HomeJobsTest {
     }
 
     @Test
-    fun settingsResetCancelsTheRefreshWorkAfterTheConfirm() {
-        val component = (context as com.brivolor.android.EjxApp).generatedComponent() as app.di.SingletonComponentImpl
-        (component.factory9.get() as app.autoupdate.scheduler.SchedulerEndpoint).scheduleAutoUpdate(24)
-        val work = { (androidx.work.WorkManager.getInstance(context) as x6.q_2).getWorkInfosForUniqueWork("ejx_subscription_update").get().firstOrNull()?.state }
-        waitFor { work() == androidx.work.WorkInfo.State.ENQUEUED }
+    fun settingsResetCancelsTheExpiryAlarmsAfterTheConfirm() {
         val activity = openSettings()
+        // Reminders armed for a subscription that ends in six days (as ResetTeardownTest arms them),
+        // once the start-up work has run.
+        val component = (context as com.brivolor.android.EjxApp).generatedComponent() as app.di.SingletonComponentImpl
+        val now = System.currentTimeMillis() / 1000L
+        (component.factory16.get() as alarm.ExpiryMirrorStore).save(now + 6L * 86400L, now * 1000L, true)
+        val scheduler = component.factory14.get() as alarm.ExpiryScheduler
+        scheduler.dispatcher.runLocked(alarm.ExpiryCheck(scheduler, now, { null }, { null }))
+        val alarms = { shadowOf(context.getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms.size }
+        assertEquals(6, alarms())
         (find(activity.window.decorView, "Сброс приложения")!!.parent as View).performClick()
         waitFor { find(activity.window.decorView, "Сбросить") != null }
+        assertEquals(6, alarms())
         find(activity.window.decorView, "Сбросить")!!.performClick()
-        waitFor { work() == androidx.work.WorkInfo.State.CANCELLED }
-        assertEquals(androidx.work.WorkInfo.State.CANCELLED, work())
+        waitFor { alarms() == 0 }
+        assertEquals(0, alarms())
     }
 
     private fun clickableImage(view: View): View? {

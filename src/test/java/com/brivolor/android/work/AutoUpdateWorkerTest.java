@@ -17,6 +17,8 @@ import app.di.SingletonComponentImpl;
 import app.support.AppUtils;
 import app.vpn.ipc.ErrorCode;
 import app.vpn.ipc.ErrorResult;
+import app.vpn.ipc.OkResult;
+import app.vpn.ipc.ProxyResult;
 import app.vpn.ipc.ProxySnapshotsKt;
 import app.vpn.ipc.VpnListenerProxy;
 
@@ -43,6 +45,17 @@ public class AutoUpdateWorkerTest {
      * minute, in real time) would keep a run waiting longer than the test waits.
      */
     static final class FailingBroker extends Binder {
+        private final ProxyResult answer;
+
+        FailingBroker() {
+            this(new ErrorResult(ErrorCode.NETWORK));
+        }
+
+        /** A broker that answers every refresh with answer instead. */
+        FailingBroker(ProxyResult answer) {
+            this.answer = answer;
+        }
+
         @Override
         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
             data.enforceInterface("com.brivolor.core.proxy.ipc.IVpn");
@@ -55,7 +68,7 @@ public class AutoUpdateWorkerTest {
                 } else if (code == 5) {
                     reply.writeNoException();
                     reply.writeInt(1);
-                    new ErrorResult(ErrorCode.NETWORK).writeToParcel(reply, 0);
+                    answer.writeToParcel(reply, 0);
                 }
             } catch (Exception e) {
                 throw new AssertionError(e);
@@ -107,5 +120,18 @@ public class AutoUpdateWorkerTest {
         info = runUntilSettled(app, "ejx_subscription_update", Duration.ofHours(1));
         assertEquals(0, info.runAttemptCount);
         assertTrue(info.state == WorkInfo.State.ENQUEUED);
+    }
+
+    @Test
+    public void refreshWithoutASubscriptionCancelsTheWork() throws Exception {
+        // The broker's published subscription (its ready snapshot) holds no config.
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, "com.brivolor.core.proxy.ProxyBrokerService"), new FailingBroker(new OkResult(1L, false)));
+        SchedulerEndpoint endpoint = (SchedulerEndpoint) ((SingletonComponentImpl) app.generatedComponent()).factory9.get();
+        endpoint.scheduleAutoUpdate(0);
+        WorkManager.getInstance(app).cancelUniqueWork("none").getResult().get();
+        runUntilSettled(app, "ejx_subscription_update", Duration.ZERO);
+        WorkManager.getInstance(app).cancelUniqueWork("none").getResult().get();
+        assertEquals(WorkInfo.State.CANCELLED, info(app, "ejx_subscription_update").state);
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import androidx.lifecycle.p_2;
 
-import collections.StackDecision;
+import collections.EmptyLists;
 
 import coroutines.CoroutineBuilders;
 
@@ -37,6 +37,6 @@ public final class MascotPrewarmInitializer implements b_2 {
 
     @Override
     public final List a() {
-        return StackDecision.EMPTY;
+        return EmptyLists.EMPTY;
     }
 }
