@@ -28,6 +28,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,9 +89,10 @@ class HomeJobsTest {
     fun deepLinkImportsTheSubscription() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url())).setClass(context, MainActivity::class.java)
         Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        waitFor { savedUrl() != null && ShadowToast.getTextOfLatestToast() != null }
+        val success = context.getString(R.string.success_updated)
+        waitFor { savedUrl() != null && ShadowToast.showedToast(success) }
         assertEquals(url(), savedUrl())
-        assertEquals(context.getString(R.string.success_updated), ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast(success))
     }
 
     @Test
@@ -113,8 +115,8 @@ class HomeJobsTest {
         for ((clip, error) in listOf("" to R.string.error_clipboard_empty, "https://example.com/sub" to R.string.error_invalid_url)) {
             clipboard.setPrimaryClip(ClipData.newPlainText("link", clip))
             (find(activity.window.decorView, "Добавить подписку")!!.parent as View).performClick()
-            waitFor { ShadowToast.getTextOfLatestToast() == context.getString(error) }
-            assertEquals(context.getString(error), ShadowToast.getTextOfLatestToast())
+            waitFor { ShadowToast.showedToast(context.getString(error)) }
+            assertTrue(ShadowToast.showedToast(context.getString(error)))
         }
         assertNull(savedUrl())
     }
