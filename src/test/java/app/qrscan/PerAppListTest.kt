@@ -27,9 +27,12 @@ import org.robolectric.Shadows.shadowOf
 class PerAppListTest {
     private val context: Application = RuntimeEnvironment.getApplication()
 
-    private fun idle() = repeat(30) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
+    private fun waitFor(check: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (check()) return
+            Thread.sleep(100)
+        }
     }
 
     private fun find(view: View, text: String): TextView? {
@@ -56,13 +59,16 @@ class PerAppListTest {
             QrScanScreenKt.QrScanScreen(ba.a_2 { m9.o_2.a }, null, null, composer as m2.r_2, 0)
             m9.o_2.a
         }))
-        idle()
+        // Toggles before the bypass list has loaded from the broker are dropped, as the view model says.
+        val store = activity.viewModelStore
+        val model = { store.keys().map { store.get(it) }.filterIsInstance<PerAppRoutingViewModel>().firstOrNull() }
+        waitFor { find(host, "Browser") != null && model()?.loaded?.value == true }
         val row = find(host, "Browser")
         assertNotNull(row)
         (row!!.parent as View).performClick()
-        idle()
         // The toggle reaches the VPN side's bypass list through the broker.
         val routing = context.getSharedPreferences("ejx_per_app_routing", 0)
+        waitFor { routing.getStringSet("bypass_apps", null) != null }
         assertEquals(setOf("com.example.browser"), routing.getStringSet("bypass_apps", null))
     }
 }
