@@ -2,5 +2,5 @@
 // CoroutineBuilders.childScope (CoroutineScope(context)) returns, which is ya.c_2.
 package scope;
 
-public interface ChildScope extends ta.CoroutineScope, coroutines.CoroutineScope, app.scope2.ChildScope {
+public interface ChildScope extends ta.CoroutineScope, coroutines.CoroutineScope {
 }
