@@ -7,18 +7,18 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 public final class TunBuilderKt {
     private TunBuilderKt() {
     }
 
     @SuppressWarnings("unchecked")
-    public static Bundle bundleOf(Pair2... pairs) {
+    public static Bundle bundleOf(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (Pair2 pair : pairs) {
-            String key = (String) pair.first;
-            Object value = pair.second;
+        for (Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             if (value == null) {
                 bundle.putString(key, null);
             } else if (value instanceof String) {

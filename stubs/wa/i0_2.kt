@@ -1,5 +1,5 @@
 // Stands for kotlinx.coroutines.flow's builders and terminal operators (obfuscated name):
-// c = MutableStateFlow, f = channelFlow, j = flow, g = catch's upstream run (the failure or null),
+// c = MutableStateFlow, f = channelFlow, j = distinctUntilChanged, g = catch's upstream run (the failure or null),
 // h = collect(action), m = first(predicate), o = launchIn, p = merge.
 @file:Suppress("UNCHECKED_CAST")
 
@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.merge
 
 object i0_2 {
@@ -27,7 +27,7 @@ object i0_2 {
     fun f(block: Any): c_2 = c_2(channelFlow<Any?> { call(block, va.x_2(this)) })
 
     @JvmStatic
-    fun j(block: Any): g_2<Any?> = g_2.of(flow<Any?> { call(block, h_2.of(this)) }) as g_2<Any?>
+    fun j(flow: kotlinx.coroutines.flow.Flow<Any?>): g_2<Any?> = g_2.of(flow.distinctUntilChanged()) as g_2<Any?>
 
     @JvmStatic
     suspend fun g(flow: kotlinx.coroutines.flow.Flow<Any?>, collector: kotlinx.coroutines.flow.FlowCollector<Any?>): Throwable? {

@@ -1,5 +1,6 @@
 // Stands for obfuscated library statics merged under one name (y.g_2); b = material Text,
-// Q = BouncyCastle's Pack.littleEndianToInt.
+// Q = BouncyCastle's Pack.littleEndianToInt; c is the home route's clipboard check on window
+// focus, the program's own (app.camera.ClipboardOnFocusKt).
 package y;
 
 public class g_2 {
@@ -14,7 +15,10 @@ public class g_2 {
         composehost.Nodes.text(composer, text, modifier);
     }
     public static <T> T b0(Object a0, Object a1, Object a2, app.camera.StateContinuation a3) { return null; }
-    public static <T> T c(ba.l_2 a0, ba.l_2 a1, Object a2, m2.r_2 a3, int a4) { return null; }
+    public static <T> T c(ba.l_2 a0, ba.l_2 a1, Object a2, m2.r_2 a3, int a4) {
+        app.camera.ClipboardOnFocusKt.clipboardOnFocus(a0, a1, a3);
+        return null;
+    }
     public static void k(java.lang.Object a0, Class a1) { }
     public static void l(java.lang.Object a0) { }
     public static java.io.File t(java.io.File a0) { return paths.EngineDirs.engineDir(a0); }

@@ -1,6 +1,6 @@
 // Stands for a kotlinx.coroutines flow operator (filter over the upstream's values) under the shrunk
 // name app.channel.FlowWrapper; kind 1 passes on only ready subscriptions (FlowCollectorAdapter
-// case 2).
+// case 2), the one kind the code builds.
 package app.channel
 
 import app.vpn2.FlowCollectorAdapter
@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class FlowWrapper(private val upstream: Flow<*>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        upstream.collect(FlowCollectorAdapter(collector, 2))
+        when (kind) {
+            1 -> upstream.collect(FlowCollectorAdapter(collector, 2))
+            else -> throw IllegalArgumentException("FlowWrapper kind $kind")
+        }
     }
 }

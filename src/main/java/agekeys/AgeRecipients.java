@@ -5,11 +5,13 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The recipients diagnostic reports are encrypted to. The maker's keys are not in this tree: they
- * are read from the setting ejx.age.recipients (comma-separated "age1..." keys).
+ * The recipients diagnostic reports are encrypted to: one age recipient made for this build (its
+ * identity is not kept). The setting ejx.age.recipients (comma-separated "age1..." keys) replaces
+ * it where a test needs a key whose identity it holds.
  */
 public final class AgeRecipients {
-    public static final List<AgeRecipient> ALL = read(System.getProperty("ejx.age.recipients", ""));
+    public static final List<AgeRecipient> ALL = read(System.getProperty("ejx.age.recipients",
+            "age1enehtl9ftuw5mpe4vt09n4jts95sd2pk0nuha7w9e2jv58ztrq9sww2zay"));
 
     private AgeRecipients() {
     }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.coroutine.ResourceHolder;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * Stores the recorded class names in a bundle under the provider key
@@ -28,7 +28,7 @@ public final class SavedStateRestorer implements SavedStateProvider {
 
     @Override // savedstate.SavedStateProvider
     public final Bundle saveState() {
-        Bundle bundleOf = TunBuilderKt.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+        Bundle bundleOf = TunBuilderKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
         List list = CollectionUtils2.toList(this.restoredClasses);
         // putStringArrayList requires an ArrayList, so any other list type is copied first. Order
         // follows the set's insertion order.

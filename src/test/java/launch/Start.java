@@ -29,12 +29,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EjxApp.class)
 public class Start {
-    static {
-        // The diagnostic-report recipients the code reads from this setting (agekeys.AgeRecipients):
-        // a key made for this run.
-        System.setProperty("ejx.age.recipients", "age1hc4ndtrlx4xynfqr5rvwn2ya8jy93ddprp7yurdtnmnxzm3d4ewqkxj2dr");
-    }
-
     @Test
     public void start() throws Exception {
         // The update check's host (downloads.example) and the TUN probe point at this machine.

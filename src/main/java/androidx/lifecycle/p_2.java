@@ -183,7 +183,7 @@ public final class p_2 extends t9.i_2 implements ba.p_2 {
                 }
             case 12:
                 {
-                    p_2 lambda = (p_2) p((m9.g_2) value, (r9.c_2) continuation);
+                    p_2 lambda = (p_2) p((kotlin.Pair) value, (r9.c_2) continuation);
                     m9.o_2 unit = m9.o_2.a;
                     lambda.r(unit);
                     return unit;

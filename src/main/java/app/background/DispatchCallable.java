@@ -485,8 +485,8 @@ public final class DispatchCallable implements ba.Function0 {
                         MainViewModel viewModel = (MainViewModel) first;
                         app.camera.DirScope operation = (app.camera.DirScope) second;
                         OperationSlots slots = viewModel.operationSlots;
-                        slots.current.k(operation, null);
-                        slots.pending.k(operation, null);
+                        slots.current.compareAndSet(operation, null);
+                        slots.pending.compareAndSet(operation, null);
                         return m9.o_2.a;
                     }
                 case 24:

@@ -3,8 +3,8 @@ package app.camera;
 import app.settings3.SettingsViewModel;
 
 /**
- * The settings reset coroutine (kind 9, the only one launched): runs performReset with the reset's
- * id. The reserved stamp stays with the repository's pending reservation, where the reset reads it.
+ * The settings reset coroutine (kind 9, the only one launched): asks the broker for the full reset
+ * under the reserved stamp and the reset's id, then runs performReset with the id.
  */
 public final class CameraSuspendLambda extends t9.i_2 implements ba.p_2 {
     public final SettingsViewModel viewModel;
@@ -36,6 +36,15 @@ public final class CameraSuspendLambda extends t9.i_2 implements ba.p_2 {
         n9.b0_2.T(result);
         if (label == 0) {
             label = 1;
+            // The VPN side's full reset (IVpn checkQuota: prepareFullReset) under the reserved
+            // stamp, before the app-side tail.
+            Object outcome = app.vpn2.BrokerClientNamesKt.callBroker(viewModel.repository.getBrokerClient(), new app.proxy2.FetchContinuation(details, stamp, null, 3), this);
+            if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return outcome;
+            }
+        }
+        if (label == 1) {
+            label = 2;
             Object outcome = viewModel.performReset(details, this);
             if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;

@@ -3,9 +3,9 @@ package app.camera;
 /**
  * A note the home header shows (MainViewModel.operationSlots holds the current and the pending
  * one): titleRes is its text, a string resource. Two notes with the same text are equal, so a
- * dismiss clears the slot that holds either.
+ * dismiss clears the slot that holds either. The tracker's notes are OperationEvents.
  */
-public final class DirScope {
+public class DirScope {
     public final int titleRes;
 
     public DirScope(int titleRes) {

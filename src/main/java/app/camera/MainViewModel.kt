@@ -173,9 +173,9 @@ class MainViewModel constructor(
     @JvmField
     val events = MutableSharedFlow<Uri>(extraBufferCapacity = 1)
 
-    /** The header notes: current and pending; dismissing one clears it from both (see DispatchCallable). */
+    /** The header notes: the tracker's current and pending; dismissing one clears it from both (see DispatchCallable). */
     @JvmField
-    val operationSlots = app.tunnel.OperationSlots()
+    val operationSlots = app.tunnel.OperationSlots(subscriptionImporter.eventState, subscriptionImporter.progressState)
 
     @JvmField val pendingReplace = MutableStateFlow<ReplaceDialogState?>(null)
     val pendingSwitch = pendingReplace.asStateFlow()

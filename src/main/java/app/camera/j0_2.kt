@@ -3,19 +3,14 @@ package app.camera
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.launch
 
 /**
  * The home route's share effect: every diagnostic report the view model exports (a content uri
- * on [MainViewModel.events]) goes to the share sheet while the screen is at least started, and each
- * message of [MainViewModel.messages] is shown once and then consumed. The effect runs as long as
- * the route is shown.
+ * on [MainViewModel.events]) goes to the share sheet while the screen is at least started. The
+ * effect runs as long as the route is shown.
  */
 class j0_2(
     @JvmField val viewModel: MainViewModel,
@@ -25,19 +20,9 @@ class j0_2(
     @JvmField val kind: Int,
 ) : ba.p_2 {
     override fun c(first: Any?, second: Any?): Any? {
-        val block: suspend () -> Unit = {
-            coroutineScope {
-                launch { viewModel.messages.filterNotNull().collect { show(it) } }
-                viewModel.events.collect { share(it) }
-            }
-        }
+        val block: suspend () -> Unit = { viewModel.events.collect { share(it) } }
         @Suppress("UNCHECKED_CAST")
         return block.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
-    }
-
-    private fun show(event: OperationEvent) {
-        Toast.makeText(context, event.messageRes, Toast.LENGTH_SHORT).show()
-        app.handlers.MultiFunctionAdapter(viewModel, 20).invoke(event)
     }
 
     private fun share(uri: Uri) {

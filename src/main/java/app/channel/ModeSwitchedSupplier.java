@@ -65,7 +65,7 @@ import app.util2.ClipboardReader;
 
 import app.vpn2.AidlVpnController;
 
-import bundles.Bundles;
+import bundles.TunBuilderKt;
 
 import camera.CameraProperties;
 import camera.HardwareLevels;
@@ -121,7 +121,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlinlib.Pair;
+import kotlin.Pair;
 import kotlinlib.Unit;
 
 import logging.LogForwarder;
@@ -773,7 +773,7 @@ public final class ModeSwitchedSupplier implements Function0 {
                 if (resourceHolder == null) {
                     return null;
                 }
-                Bundle bundle = Bundles.create(Arrays.copyOf(new Pair[0], 0));
+                Bundle bundle = TunBuilderKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 resourceHolder.saveState(bundle);
                 if (bundle.isEmpty()) {
                     return null;

@@ -47,7 +47,7 @@ public final class StateAction implements ba.Function0 {
                 // The state is read twice and both reads must yield a c0.h_2. The pair takes a
                 // from the first read and b from the second.
                 w2_2 stateRef = this.state;
-                return new m9.Pair(((c0.h_2) stateRef.getValue()).a, ((c0.h_2) stateRef.getValue()).b);
+                return new kotlin.Pair(((c0.h_2) stateRef.getValue()).a, ((c0.h_2) stateRef.getValue()).b);
             }
             case 3:
                 return (c1.a_2) this.state.getValue();

@@ -4,7 +4,7 @@ import app.vpn2.AidlVpnController;
 import app.vpn.ProxyJournalSupport;
 
 import coroutines.Continuation;
-import suspension.ContinuationImpl;
+import t9.ContinuationImpl;
 
 public final class ReplayContinuation extends ContinuationImpl {
     public Object result;

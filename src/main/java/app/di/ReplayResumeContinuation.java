@@ -4,7 +4,7 @@ import app.autoupdate.scheduler.ResetTail;
 import app.vpn.ProxyJournalSupport;
 
 import coroutines.Continuation;
-import suspension.ContinuationImpl;
+import t9.ContinuationImpl;
 
 public final class ReplayResumeContinuation extends ContinuationImpl {
     public ProxyJournalReplayDeps deps;

@@ -1,6 +1,6 @@
 package app.diagnostics2;
 
-import continuations.ContinuationImpl;
+import t9.ContinuationImpl;
 
 /**
  * Holds the suspended state of DiagnosticSection.execute. The builder fields keep partial output

@@ -1,6 +1,6 @@
 package app.diagnostics2;
 
-import continuations.ContinuationImpl;
+import t9.ContinuationImpl;
 
 public final class ProcessStateContinuation extends ContinuationImpl {
     public Object result;

@@ -2,6 +2,7 @@ package app.emoji
 
 import android.os.Handler
 import app.bridge.model.StopResult
+import app.proxy2.Connected
 import app.proxy2.DeadlineExpired
 import app.proxy2.DestroyDeadlineExpired
 import app.proxy2.DestroyEvent
@@ -21,6 +22,7 @@ import app.proxy2.RevokeEvent
 import app.proxy2.RoutingRevision
 import app.proxy2.Serving
 import app.proxy2.StartAborted
+import app.proxy2.StartDenyReason
 import app.proxy2.StartDemand
 import app.proxy2.StartFailed
 import app.proxy2.StartReady
@@ -34,6 +36,7 @@ import app.proxy2.SubscriptionRepository
 import app.proxy2.TunnelPayload
 import app.proxy2.TunnelStateMachine
 import app.proxy2.UndeliveredHandler
+import app.vpn.ipc.StartError
 import com.calnelin.engine.EngineToken
 import com.calnelin.engine.SingboxEngine
 import kotlinx.coroutines.launch
@@ -101,11 +104,18 @@ class MetadataRepo(@JvmField val kind: Int) {
                     machine.startHealing(demand)
                 } else if (current is StoppingState && current.finalTarget == StopReason.USER_REQUESTED) {
                     machine.emit(StoppingState.copy(current, null, null, demand, null, 0, 4 or 0x10 or 0x40 or 0x80))
+                } else if (current is Serving) {
+                    // The start posted "connecting" before it got here; the serving tunnel posts connected again.
+                    machine.watchdog.publishState(Connected.INSTANCE)
                 }
             }
             is Stop -> machine.terminalDrain(emptySet<Any>(), message.wipeEngineCache, StopReason.USER_REQUESTED, message.startId)
-            is DestroyEvent -> machine.terminalDrain(emptySet<Any>(), false,
-                if (message == RevokeEvent) StopReason.REVOKED else StopReason.DESTROY, message.startId)
+            // A revoke has no start id of its own: it releases the latest one, so the service stops.
+            is DestroyEvent -> if (message == RevokeEvent) {
+                machine.terminalDrain(emptySet<Any>(), false, StopReason.REVOKED, machine.sink.collaborators.host.service.lastStartId)
+            } else {
+                machine.terminalDrain(emptySet<Any>(), false, StopReason.DESTROY, message.startId)
+            }
             is ReconfigureCommand ->
                 if (current is Serving) {
                     machine.reconfigure(current.session, current.stack, current.routingRevision, message.targetRevision)
@@ -144,13 +154,18 @@ class MetadataRepo(@JvmField val kind: Int) {
                     }
                 }
             is StartFailed -> if (isCurrent(current, message.tag)) {
-                machine.terminalDrain(emptySet<Any>(), false, StopReason.ENGINE_ERROR, 0)
+                failStart(machine, StartError.ENGINE_FAILED, StopReason.ENGINE_ERROR)
             }
             is StartAborted -> if (isCurrent(current, message.tag)) {
-                machine.terminalDrain(emptySet<Any>(), false, StopReason.USER_REQUESTED, 0)
+                failStart(machine, when (message.cause) {
+                    StartDenyReason.CONFIG_UNAVAILABLE -> StartError.NO_NETWORK
+                    StartDenyReason.NO_SUBSCRIPTION -> StartError.NO_SUBSCRIPTION
+                    StartDenyReason.DEVICE_LIMIT -> StartError.DEVICE_LIMIT
+                    else -> null
+                }, StopReason.USER_REQUESTED)
             }
             is DeadlineExpired -> if (isCurrent(current, message.tag)) {
-                machine.terminalDrain(emptySet<Any>(), false, StopReason.ENGINE_ERROR, 0)
+                failStart(machine, StartError.ENGINE_FAILED, StopReason.ENGINE_ERROR)
             }
             is DrainCompleted -> finishDrain(machine, current, message.tag)
             is DestroyDeadlineExpired -> finishDrain(machine, current, message.tag)
@@ -159,6 +174,17 @@ class MetadataRepo(@JvmField val kind: Int) {
     }
 
     private fun isCurrent(current: Any?, tag: OperationTag) = current is Starting && current.operation == tag.operation
+
+    /**
+     * A start that did not come up: its error goes to the start signals the broker's snapshot
+     * reads (the next start clears it), and the drain releases the latest start id, so the
+     * service stops unless a newer command came in.
+     */
+    private fun failStart(machine: TunnelStateMachine, error: StartError?, reason: StopReason) {
+        val service = machine.sink.collaborators.host.service
+        service.healingSignal.valueState.value = error
+        machine.terminalDrain(emptySet<Any>(), false, reason, service.lastStartId)
+    }
 
     /**
      * The drain of [tag] ended (or its deadline passed): a destroy or revoke leaves the tunnel

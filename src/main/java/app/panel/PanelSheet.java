@@ -12,7 +12,7 @@ public final class PanelSheet {
     private PanelSheet() {
     }
 
-    /** A null viewModel is looked up as Hilt's view model; a null modifier or onBatteryClick takes the screen's default. */
+    /** A null viewModel is looked up as Hilt's view model; a null modifier takes the screen's default. */
     public static void sheet(Function0 onBack, Function0 onPerApp, SettingsViewModel viewModel, a3.r_2 modifier, ba.a_2 onBatteryClick,
             m2.r_2 composer, int changed) {
         if (viewModel == null) {
@@ -31,6 +31,15 @@ public final class PanelSheet {
         if (touched == m2.m_2.a) {
             touched = m2.s_2.u(Boolean.FALSE);
             composer.h0(touched);
+        }
+        // The battery row opens the battery-optimisation settings, as the battery prompt's action does.
+        Object batterySettings = composer.M();
+        if (batterySettings == m2.m_2.a) {
+            batterySettings = new app.util.SettingsViewModel((android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), 10);
+            composer.h0(batterySettings);
+        }
+        if (onBatteryClick == null) {
+            onBatteryClick = (ba.a_2) batterySettings;
         }
         // The reset row shows the reset confirm; its reset button closes it and starts the reset.
         Object confirm = composer.M();

@@ -3,13 +3,13 @@ package app.proxy2;
 import android.content.SharedPreferences;
 
 import m9.Unit;
-import coroutines.Continuation;
+import r9.Continuation;
 import functions.Function2;
 import logging.LogForwarder;
 import logging.Logging;
 import app.util.AppUtilsKtKt;
-import scope.CoroutineScope;
-import suspend.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import t9.SuspendLambda;
 import util.ResultUtils;
 
 /**
@@ -34,7 +34,7 @@ public final class ClearSupersededLambda extends SuspendLambda implements Functi
   public final Object invoke(final Object first, final Object second) {
     int variant = this.variant;
     CoroutineScope scope = (CoroutineScope) first;
-    Continuation completion = (Continuation) second;
+    Continuation completion = r9.c_2.of((kotlin.coroutines.Continuation) second);
     switch (variant) {
       case 0:
         return ((ClearSupersededLambda) create(scope, completion)).invokeSuspend(Unit.INSTANCE);

@@ -51,8 +51,12 @@ class ProxyBroker(
         SupervisorJob() + Dispatchers.Default + CoroutineName("ProxyBrokerListenerOps") +
             BrokerExceptionHandler(r9.f_2.of(CoroutineExceptionHandler.Key), 0)
     )
-    /** The broker's own scope for its long-running jobs; ProxyBrokerService launches them here. */
-    @JvmField val scope: ChildScope = CoroutineBuilders.childScope(SupervisorJob() + Dispatchers.Default)
+    /**
+     * The broker's own scope for its long-running jobs; ProxyBrokerService launches them here. On
+     * the main thread, as the IPC commands' publishes: two broadcasts at once make
+     * RemoteCallbackList throw, which ended the publishing job.
+     */
+    @JvmField val scope: ChildScope = CoroutineBuilders.childScope(SupervisorJob() + Dispatchers.Main.immediate)
     val subscriptionLock = Mutex()
     val ready = lazy(DeferredFactory(this, 20))
 

@@ -108,6 +108,8 @@ internal class ProxyLifecycle(
         if (!stopAccepted) {
             return false
         }
+        // The per-app deny-list is cleared under the reset stamp, unless a later setter won.
+        val bypassCleared = withContext(Dispatchers.IO, ClearSupersededLambda(this, stamp, null, 1) as suspend CoroutineScope.() -> Boolean)
 
         // The wait result is not checked here. Later steps run anyway, and it only affects the
         // returned value.
@@ -141,7 +143,7 @@ internal class ProxyLifecycle(
         }
         // Results are combined only at the end, so one failed wait still lets every later step
         // run. For example, tunnelReady=false still drains the gate and returns false.
-        return invalidated && dependentsReady && drained && tunnelReady
+        return invalidated && dependentsReady && drained && tunnelReady && bypassCleared
     }
 
     /**

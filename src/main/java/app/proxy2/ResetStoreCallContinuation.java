@@ -1,6 +1,6 @@
 package app.proxy2;
 
-import suspend.ContinuationImpl;
+import t9.ContinuationImpl;
 
 public final class ResetStoreCallContinuation extends ContinuationImpl {
   public ResetContext L$0;

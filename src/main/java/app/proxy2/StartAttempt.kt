@@ -306,7 +306,12 @@ class StartAttempt(
         val finalSteps = buildList<() -> Unit> {
             add { (target as StartAttemptCollaborators).host.service.healingSignal.valueState.value = null }
             add { (target as StartAttemptCollaborators).preamble.resetFailureCount() }
-            add { (target as StartAttemptCollaborators).host.publishLastSnapshot() }
+            // The tail's doze state, config-update alarm and startup config update.
+            add { TailTask(this@StartAttempt, 0).invoke() }
+            add { TailTask(this@StartAttempt, 2).invoke() }
+            add { TailTask(this@StartAttempt, 3).invoke() }
+            // The broker publishes on the main thread, where its other publishes run.
+            add { (target as StartAttemptCollaborators).host.runSnapshotOnMain() }
             add { (target as StartAttemptCollaborators).host.publishState(Connected.INSTANCE) }
         }
         for (step in finalSteps) {

@@ -1,10 +1,10 @@
 package app.proxy2;
 
 import m9.Unit;
-import coroutines.Continuation;
+import r9.Continuation;
 import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import suspend.SuspendLambda;
+import t9.SuspendLambda;
 
 import util.ResultUtils;
 

@@ -1,6 +1,6 @@
 package app.proxy2;
 
-import suspend.ContinuationImpl;
+import t9.ContinuationImpl;
 
 public final class StateStoreCallContinuation extends ContinuationImpl {
   public StateContext L$0;

@@ -27,10 +27,10 @@ public final class TailTask implements ba.Function0 {
                     app.proxy2.StartAttempt attempt = owner;
                     android.os.Trace.beginSection(u6.a_2.o("EJX:tail.doze"));
                     try {
-                        app.proxy2.VpnServiceHost value = (app.proxy2.VpnServiceHost) ((app.proxy2.StartAttemptCollaborators) attempt.host).invariants.graph.vpnServiceHost.getValue();
+                        app.proxy2.VpnServiceHost value = (app.proxy2.VpnServiceHost) ((app.proxy2.StartAttemptCollaborators) attempt.getTarget()).invariants.getService().dozeReceiver.getValue();
                         android.os.PowerManager powerManager = value.context.getSystemService(android.os.PowerManager.class);
                         // This passes on whether the device is currently in doze idle mode.
-                        value.channel.update(powerManager.isDeviceIdleMode());
+                        value.channel.g(powerManager.isDeviceIdleMode());
                     } finally {
                         android.os.Trace.endSection();
                     }
@@ -40,7 +40,7 @@ public final class TailTask implements ba.Function0 {
                     app.proxy2.StartAttempt attempt = owner;
                     android.os.Trace.beginSection(u6.a_2.o("EJX:tail.failReset"));
                     try {
-                        ((app.proxy2.StartAttemptCollaborators) attempt.host).invariants.resetFailures();
+                        ((app.proxy2.StartAttemptCollaborators) attempt.getTarget()).invariants.resetFailureCount();
                     } finally {
                         android.os.Trace.endSection();
                     }
@@ -50,11 +50,11 @@ public final class TailTask implements ba.Function0 {
                     app.proxy2.StartAttempt attempt = owner;
                     android.os.Trace.beginSection(u6.a_2.o("EJX:tail.scheduler"));
                     try {
-                        app.proxy2.ConfigUpdateScheduler scheduler = ((app.proxy2.StartAttemptCollaborators) attempt.host).invariants.graph.configUpdateScheduler();
+                        app.proxy2.ConfigUpdateScheduler scheduler = ((app.proxy2.StartAttemptCollaborators) attempt.getTarget()).invariants.getService().getScheduleReconciler();
                         // Cancel comes first. The alarm is then set while holding the deadline
                         // lock, so rescheduling cannot interleave with other holders of that lock.
-                        scheduler.cancel();
-                        synchronized (scheduler.deadline.lock) {
+                        scheduler.cancelPendingJob();
+                        synchronized (scheduler.sessionLock.lock) {
                             scheduler.scheduleAlarm();
                         }
                     } finally {
@@ -66,7 +66,7 @@ public final class TailTask implements ba.Function0 {
                     app.proxy2.StartAttempt attempt = owner;
                     android.os.Trace.beginSection(u6.a_2.o("EJX:tail.enqueueUpdate"));
                     try {
-                        app.proxy2.ProxyConfigManager manager = (app.proxy2.ProxyConfigManager) ((app.proxy2.StartAttemptCollaborators) attempt.host).invariants.graph.proxyConfigManager.getValue();
+                        app.proxy2.ProxyConfigManager manager = (app.proxy2.ProxyConfigManager) ((app.proxy2.StartAttemptCollaborators) attempt.getTarget()).invariants.getService().updateRunner.getValue();
                         ta.y_2.A(manager.scope, null, null, new app.frame.TaskContinuation(manager, null, 8), 3);
                     } finally {
                         android.os.Trace.endSection();
@@ -78,7 +78,7 @@ public final class TailTask implements ba.Function0 {
                     app.proxy2.StartAttempt attempt = owner;
                     android.os.Trace.beginSection(u6.a_2.o("EJX:tail.vpnActive"));
                     try {
-                        ((app.proxy2.StartAttemptCollaborators) attempt.host).invariants.graph.streamLifecycle().setVpnActive(true);
+                        ((app.proxy2.StartAttemptCollaborators) attempt.getTarget()).invariants.getService().getVpnStateStore().setProxyWasActive2(true);
                     } finally {
                         android.os.Trace.endSection();
                     }

@@ -18,7 +18,7 @@ import n9.ListUtils;
 import w4.DensityScope;
 import w4.LayoutDirection;
 
-import m9.Pair2;
+import kotlin.Pair;
 
 import app.work.runner.ListUtil;
 
@@ -64,15 +64,15 @@ public final class StarShape implements OutlineShape {
             int heightBits = (int) (size & 4294967295L);
             float halfHeight = Float.intBitsToFloat(heightBits) / 2.0f;
             float y = Float.intBitsToFloat(heightBits) / 2.0f * f * (float) Math.sin(d) + halfHeight;
-            arrayList.add(new Pair2(Float.valueOf(x), Float.valueOf(y)));
+            arrayList.add(new Pair(Float.valueOf(x), Float.valueOf(y)));
         }
         PathBuilder pathBuilder = PathFactory.create();
         Path path = pathBuilder.path;
-        path.moveTo(((Number) ((Pair2) CollectionUtils2.first((List) arrayList)).first).floatValue(), ((Number) ((Pair2) CollectionUtils2.first((List) arrayList)).second).floatValue());
+        path.moveTo(((Number) ((Pair) CollectionUtils2.first((List) arrayList)).getFirst()).floatValue(), ((Number) ((Pair) CollectionUtils2.first((List) arrayList)).getSecond()).floatValue());
         Iterator it = CollectionUtils2.drop(1, arrayList).iterator();
         while (it.hasNext()) {
-            Pair2 pair = (Pair2) it.next();
-            pathBuilder.lineTo(((Number) pair.first).floatValue(), ((Number) pair.second).floatValue());
+            Pair pair = (Pair) it.next();
+            pathBuilder.lineTo(((Number) pair.getFirst()).floatValue(), ((Number) pair.getSecond()).floatValue());
         }
         // close() joins the last inner vertex back to the first outer one.
         path.close();

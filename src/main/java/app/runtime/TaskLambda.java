@@ -38,7 +38,7 @@ import libbox.Libbox;
 import m2.MutableState;
 import m2.State;
 import m9.Failure;
-import m9.Pair;
+import kotlin.Pair;
 import m9.Result;
 import m9.Unit;
 import app.support.AppUtils;
@@ -54,7 +54,7 @@ import r9.Continuation;
 import t9.SuspendLambda;
 import ta.CancelableHandle;
 import ta.CoroutineBuilders;
-import ta.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ta.CoroutineStart;
 import ta.Job;
 import app.layout.LayoutRenderer;
@@ -184,7 +184,7 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
 			switch (this.kind) {
 				case 0: {
 					ResultKt.throwOnFailure(obj);
-					StateSnapshot mode = (StateSnapshot) ((Pair) this.L$0).first;
+					StateSnapshot mode = (StateSnapshot) ((Pair) this.L$0).getFirst();
 					ObjectRef ref = (ObjectRef) this.capturedA;
 					Object current = ref.element;
 					// The first non-null mode seen is recorded. A later, different mode resets the

@@ -34,7 +34,8 @@ public final class CloseableUtils {
 
     /**
      * The update wall and dialogs: while an update is shown (forced, optional, or being installed)
-     * the dialog offers it, its update button running InstallLauncher. Left out (null), the modifier
+     * the dialog offers it, its update button running InstallLauncher, its later button leaving an
+     * optional update (ManifestLoader.requestSession). Left out (null), the modifier
      * is the empty one and the view model is the screen's InstallViewModel; the texts are built for
      * the screen's locale.
      */
@@ -48,6 +49,12 @@ public final class CloseableUtils {
                 b6.c_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((c.n_2) (androidx.lifecycle.j_2) owner).d() : b6.a_2.b;
                 model = (InstallViewModel) n0.f_2.X(ca.w_2.a(InstallViewModel.class), owner, androidx.lifecycle.n0_2.c(owner, composer), extras, composer);
             }
+            Object scope = composer.M();
+            if (scope == m2.m_2.a) {
+                scope = m2.s_2.n(composer);
+                composer.h0(scope);
+            }
+            ta.w_2 dialogScope = (ta.w_2) scope;
             m2.k1_2 state = v.a_2.g(loader.getState(), composer);
             UpdateState update = (UpdateState) state.getValue();
             if (update != null && !(update instanceof CheckingState)) {
@@ -56,7 +63,10 @@ public final class CloseableUtils {
                         "Вышла новая версия приложения.", "Обновить", "Позже", "Установка…", "Загрузка… %d%%"), composer);
                 d.m_2 launcher = ProxyHelpers.rememberLauncher(new g.a_2(1), result -> kotlin.Unit.INSTANCE, composer);
                 android.content.Context context = (android.content.Context) composer.j(AndroidCompositionLocals_androidKt.b);
-                ProxyHelpers.UpdateDialog(update, labels, (kotlin.jvm.functions.Function0) new InstallLauncher(model, context, launcher, loader, state), () -> kotlin.Unit.INSTANCE,
+                ProxyHelpers.UpdateDialog(update, labels, (kotlin.jvm.functions.Function0) new InstallLauncher(model, context, launcher, loader, state), () -> {
+                    ta.y_2.A(dialogScope, null, null, (ba.p_2) (unused, completion) -> loader.requestSession(true, (kotlin.coroutines.Continuation) completion), 3);
+                    return kotlin.Unit.INSTANCE;
+                },
                         modifier == null ? a3.o_2.a : modifier, composer, 0);
             }
         } else {

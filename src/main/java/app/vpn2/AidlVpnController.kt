@@ -107,6 +107,7 @@ class AidlVpnController(
         engineState
             .onEach { if (it != com.brivolor.core.engine.EngineState.Stopped) warmStart.value = false }
             .launchIn(scope)
+        pendingDaemonCause.onEach { if (it != null) warmStart.value = false }.launchIn(scope)
     }
 
     /** Asks the broker to start the tunnel (IVpn setEnabled, code 9). */

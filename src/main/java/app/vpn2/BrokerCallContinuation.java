@@ -1,7 +1,7 @@
 package app.vpn2;
 
 import app.continuation.Continuation;
-import app.continuation.ContinuationImpl;
+import t9.ContinuationImpl;
 
 public final class BrokerCallContinuation extends ContinuationImpl {
     public final ProxyBrokerClient broker;

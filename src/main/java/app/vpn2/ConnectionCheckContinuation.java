@@ -3,7 +3,7 @@ package app.vpn2;
 import app.vpn.ipc.SnapshotListener;
 import app.vpn.ipc.VpnInterface;
 import kotlinx.coroutines.CompletableDeferred;
-import continuations.ContinuationImpl;
+import t9.ContinuationImpl;
 
 /**
  * Keeps the interface, awaitable and listener of one suspended dispatchEvent call across

@@ -2,7 +2,7 @@ package app.vpn2;
 
 import app.vpn.ipc.VpnInterface;
 import kotlinx.coroutines.CompletableDeferred;
-import continuations.ContinuationImpl;
+import t9.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
 
 /**

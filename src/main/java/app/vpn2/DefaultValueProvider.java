@@ -221,7 +221,7 @@ public final class DefaultValueProvider implements ba.Function0 {
                     } catch (Throwable ignored) {}
                     return method;
                 case 26: return m2.s_2.u(Boolean.FALSE);
-                case 27: return m2.s_2.u(r7.c_2.None);
+                case 27: return m2.s_2.u(app.layers.Panel.None);
                 case 28: return new SettingsState();
                 default: return m2.s_2.u(null);
             }

@@ -6,8 +6,8 @@ import app.vpn.ipc.VpnInterface;
 import base.Failure;
 import base.Result;
 import kotlinx.coroutines.CoroutineScope;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import t9.SuspendLambda;
+import r9.Continuation;
 import files.FileIo;
 import functions.Function2;
 import logging.LogForwarder;
@@ -35,9 +35,9 @@ public final class DiagnosticsWipeLambda extends SuspendLambda implements Functi
     public final Object invoke(Object value, Object completion) {
         switch (this.kind) {
             case 0:
-                return ((DiagnosticsWipeLambda) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(base.Unit.INSTANCE);
+                return ((DiagnosticsWipeLambda) create((CoroutineScope) value, r9.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(base.Unit.INSTANCE);
             default:
-                return ((DiagnosticsWipeLambda) create((VpnInterface) value, (Continuation) completion)).invokeSuspend(base.Unit.INSTANCE);
+                return ((DiagnosticsWipeLambda) create((VpnInterface) value, r9.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(base.Unit.INSTANCE);
         }
     }
 

@@ -27,7 +27,7 @@ import text.Expr;
 import text.Literal;
 import text.Named;
 import app.text.PackedRange;
-import text.Pair;
+import kotlin.Pair;
 import text.Quad;
 import app.text.RangeCodec;
 import text.UpdateResult;
@@ -134,9 +134,9 @@ public final class FieldMapper implements functions.Function1 {
                 // The text starts with "[", the first element and ", "; joinTo appends the second
                 // element and ')'.
                 StringBuilder sb = new StringBuilder("[");
-                sb.append(pair.first);
+                sb.append(pair.getFirst());
                 sb.append(", ");
-                return StringBuilderUtils.joinTo(sb, pair.second, ')');
+                return StringBuilderUtils.joinTo(sb, pair.getSecond(), ')');
             }
             // Each of the four list slots becomes one Bound of the Quad. A null or Boolean.FALSE
             // slot means absent and gives a null Bound; any other value is decoded by

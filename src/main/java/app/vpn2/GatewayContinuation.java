@@ -1,6 +1,6 @@
 package app.vpn2;
 
-import continuations.ContinuationImpl;
+import t9.ContinuationImpl;
 
 /**
  * Keeps the progress of one suspended addAppToWhitelistLocked call between resumptions.

@@ -1,6 +1,6 @@
 package app.vpn2;
 
-import continuations.ContinuationImpl;
+import t9.ContinuationImpl;
 
 /**
  * Keeps the generation and the resume point of one suspended readState call.

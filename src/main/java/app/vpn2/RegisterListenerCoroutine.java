@@ -1,8 +1,8 @@
 package app.vpn2;
 
 import app.background.FetchCallback;
-import app.continuation.Continuation;
-import app.continuation.SuspendLambda;
+import r9.Continuation;
+import t9.SuspendLambda;
 import app.core.TaskContinuation2;
 import app.coroutine.CoroutineTask;
 import app.emoji.MetadataRepo;

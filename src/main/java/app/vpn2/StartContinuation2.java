@@ -1,7 +1,7 @@
 package app.vpn2;
 
-import continuations.ContinuationImpl;
-import continuations.SuspendLambda;
+import t9.ContinuationImpl;
+import t9.SuspendLambda;
 
 /**
  * Keeps the block and the resource holder of one suspended runWithTimeout call between

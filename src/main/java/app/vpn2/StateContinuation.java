@@ -1,6 +1,6 @@
 package app.vpn2;
 
-import continuations.ContinuationImpl;
+import t9.ContinuationImpl;
 
 /**
  * Holds the locals of one suspended commitStart call across suspension points, so that the call

@@ -190,8 +190,8 @@ class SubscriptionGateway(
     /** Whether [url] is the stored subscription (the card's paste check). */
     fun hasSubscription(url: String): Boolean = verifyHash(url)
 
-    /** [state] under the read-only state-flow type the Java readers hold. */
-    @JvmField val stateFlow = wa.d0_2(state)
+    /** [pendingState] (the published subscription) under the read-only state-flow type the Java readers hold. */
+    @JvmField val stateFlow = wa.d0_2(pendingState)
 
     private companion object {
         private const val TAG = "SubscriptionGateway"

@@ -43,7 +43,6 @@ class PerAppListTest {
 
     @Test
     fun installedAppIsListedAndToggled() {
-        System.setProperty("ejx.age.recipients", "age1hc4ndtrlx4xynfqr5rvwn2ya8jy93ddprp7yurdtnmnxzm3d4ewqkxj2dr")
         val info = PackageInfo().apply {
             packageName = "com.example.browser"
             requestedPermissions = arrayOf(android.Manifest.permission.INTERNET)

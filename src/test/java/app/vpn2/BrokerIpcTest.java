@@ -14,10 +14,13 @@ import android.os.Binder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.di.SingletonComponentImpl;
 import app.proxy2.ConnectionState;
+import app.proxy2.ProxyJournals;
 import app.vpn.ipc.EngineState;
 import app.vpn.ipc.ProxySnapshot;
 import app.vpn.ipc.StartError;
@@ -36,12 +39,22 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import com.brivolor.android.EjxApp;
+import com.brivolor.core.proxy.ProxyBrokerService;
+import com.brivolor.core.proxy.ProxyTunnelService;
+import com.brivolor.core.proxy.ProxyTunnelServiceTest;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowVpnService;
 
 /**
  * V10/V11, client half: the UI process binds the broker, gets its IVpn binder through
@@ -216,6 +229,68 @@ public class BrokerIpcTest {
         connection.onServiceConnected(null, broker);
         assertEquals(0, lifecycle.disconnected);
         assertNull(lifecycle.attached);
+    }
+
+    ServiceController<ProxyTunnelService> tunnel;
+
+    /** Runs the main looper, handing the tunnel service the starts the broker sends, until the condition holds. */
+    boolean runUntil(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30000L;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Intent started = shadowOf((Application) context).getNextStartedService();
+            if (started != null && new ComponentName(context, ProxyTunnelService.class).equals(started.getComponent())) {
+                tunnel = tunnel == null ? Robolectric.buildService(ProxyTunnelService.class, started).create().startCommand(0, 1)
+                        : tunnel.withIntent(started).startCommand(0, 2);
+            }
+            Thread.sleep(20L);
+            ShadowLooper.idleMainLooper();
+        }
+        return condition.getAsBoolean();
+    }
+
+    /**
+     * The real broker bound as the UI process binds it (no local IVpn, so each call crosses
+     * VpnServiceProxy): the tunnel the UI starts and stops reaches its state as Serving, then
+     * Idle, while another client's listener takes a second over each subscription snapshot.
+     */
+    @Test
+    @Config(application = EjxApp.class)
+    public void theUiSeesTheTunnelItStartsAndStopsThroughTheRealBroker() throws Exception {
+        System.setProperty("ejx.tunprobe.host", "127.0.0.1");
+        android.os.IBinder stub = Robolectric.buildService(ProxyBrokerService.class).create().get().onBind(new Intent());
+        Binder remote = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                return stub.transact(code, data, reply, flags);
+            }
+        };
+        shadowOf((Application) context).setComponentNameAndServiceForBindService(
+                new ComponentName(context, "com.brivolor.core.proxy.ProxyBrokerService"), remote);
+        ProxyTunnelServiceTest.storeConfig();
+        ShadowVpnService.setPrepareResult(null);
+        VpnServiceProxy other = new VpnServiceProxy();
+        other.remote = remote;
+        other.addListener(new VpnListenerStub() {
+            @Override
+            public void onProxySnapshot(ProxySnapshot snapshot) {
+            }
+
+            @Override
+            public void onSubscriptionSnapshot(SubscriptionSnapshot snapshot) {
+                try {
+                    Thread.sleep(1000L);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        });
+        // The UI's controller as the component builds it, its clients bound after the broker is in place.
+        AidlVpnController vpn = new AidlVpnController(context, new ProxyStateManager(context), new ProxyBrokerClient(context),
+                (ProxyJournals) ((SingletonComponentImpl) ((EjxApp) context).generatedComponent()).factory3.get());
+        vpn.startVpn();
+        assertTrue(runUntil(() -> vpn.getConnectionState().getValue() == ConnectionState.Serving));
+        vpn.stopVpn();
+        assertTrue(runUntil(() -> vpn.getConnectionState().getValue() == ConnectionState.Idle));
     }
 
     static byte[] readAll(InputStream in) throws IOException {

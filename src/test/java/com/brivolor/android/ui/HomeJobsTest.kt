@@ -36,7 +36,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
 import server.StandInServer
 
@@ -49,8 +48,6 @@ class HomeJobsTest {
 
     @Before
     fun start() {
-        // The diagnostic-report recipients the code reads from this setting: a key made for tests.
-        System.setProperty("ejx.age.recipients", "age1hc4ndtrlx4xynfqr5rvwn2ya8jy93ddprp7yurdtnmnxzm3d4ewqkxj2dr")
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
         val dir = File(context.filesDir, "server").apply { mkdirs() }
         val config = File(dir, "sub.json").apply { writeText("""{"outbounds":[{"type":"direct"}]}""") }
@@ -89,10 +86,8 @@ class HomeJobsTest {
     fun deepLinkImportsTheSubscription() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url())).setClass(context, MainActivity::class.java)
         Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        val success = context.getString(R.string.success_updated)
-        waitFor { savedUrl() != null && ShadowToast.showedToast(success) }
+        waitFor { savedUrl() != null }
         assertEquals(url(), savedUrl())
-        assertTrue(ShadowToast.showedToast(success))
     }
 
     @Test
@@ -115,8 +110,8 @@ class HomeJobsTest {
         for ((clip, error) in listOf("" to R.string.error_clipboard_empty, "https://example.com/sub" to R.string.error_invalid_url)) {
             clipboard.setPrimaryClip(ClipData.newPlainText("link", clip))
             (find(activity.window.decorView, "Добавить подписку")!!.parent as View).performClick()
-            waitFor { ShadowToast.showedToast(context.getString(error)) }
-            assertTrue(ShadowToast.showedToast(context.getString(error)))
+            waitFor { find(activity.window.decorView, context.getString(error)) != null }
+            assertNotNull(find(activity.window.decorView, context.getString(error)))
         }
         assertNull(savedUrl())
     }
@@ -322,5 +317,147 @@ class HomeJobsTest {
         waitFor { installer.mySessions.isNotEmpty() }
         assertEquals(1, installer.mySessions.size)
         assertEquals("/apk/app.apk", server.requests().last())
+    }
+
+    private fun started(action: String): Intent? {
+        var started: Intent? = null
+        waitFor { shadowOf(context).nextStartedService?.takeIf { it.action == action }?.also { started = it } != null }
+        return started
+    }
+
+    @Test
+    fun autoConnectOnWithASubscriptionStartsTheTunnel() {
+        ShadowVpnService.setPrepareResult(null)
+        open(url())
+        waitFor { savedUrl() != null }
+        // The settings switch turns auto-connect on; the home screen in the foreground then connects.
+        val activity = openSettings()
+        (find(activity.window.decorView, "Автоподключение")!!.parent as View).performClick()
+        assertNotNull(started("com.brivolor.proxy.START"))
+    }
+
+    @Test
+    fun windowFocusImportsTheLinkOnTheClipboard() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("link", url()))
+        controller.windowFocusChanged(true)
+        waitFor { savedUrl() != null }
+        assertEquals(url(), savedUrl())
+    }
+
+    @Test
+    fun settingsBatteryRowOpensTheBatteryOptimisationSettings() {
+        val activity = openSettings()
+        (find(activity.window.decorView, "Аккумулятор")!!.parent as View).performClick()
+        val opened = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS }
+        assertNotNull(opened)
+    }
+
+    @Test
+    fun laterClosesTheOptionalUpdateDialog() {
+        val manifest = File(File(context.filesDir, "server"), "manifest.age")
+        manifest.writeText("""{"android_apk":{"version":"3.3.0","minimum":"3.0.0","url":"${server.baseUrl()}/apk/app.apk"}}""")
+        server.serve("/assets/spider/router/manifest.age", manifest)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { find(activity.window.decorView, "Позже") != null }
+        find(activity.window.decorView, "Позже")!!.performClick()
+        waitFor { find(activity.window.decorView, "Доступно обновление") == null }
+        assertNull(find(activity.window.decorView, "Доступно обновление"))
+    }
+
+    @Test
+    fun importShowsAHeaderNoteThatItsDismissHides() {
+        val activity = open(url())
+        val success = context.getString(R.string.success_updated)
+        waitFor { find(activity.window.decorView, success) != null }
+        val note = find(activity.window.decorView, success)
+        assertNotNull(note)
+        generateSequence<View>(note) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        // Well before the note's own timer ends.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertNull(find(activity.window.decorView, success))
+    }
+
+    @Test
+    fun inviteButtonBesideThePasteFieldOpensTheBonusLink() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { find(activity.window.decorView, "Пригласить") != null }
+        assertNotNull(find(activity.window.decorView, "lumo://.."))
+        find(activity.window.decorView, "Пригласить")!!.performClick()
+        assertEquals("https://bot.example/app?startapp=bonus", shadowOf(activity).nextStartedActivity?.data.toString())
+    }
+
+    @Test
+    fun importedCardShowsTheProfileTitle() {
+        val activity = open(url())
+        waitFor { find(activity.window.decorView, "My VPN") != null }
+        assertNotNull(find(activity.window.decorView, "My VPN"))
+        assertNotNull(find(activity.window.decorView, "Smart location"))
+    }
+
+    @Test
+    fun importedExpiryArmsTheRemindersAndTheBrokersPokeResyncsThem() {
+        val now = System.currentTimeMillis() / 1000L
+        for ((path, days) in listOf("two" to 2L, "five" to 5L)) {
+            val config = File(context.filesDir, "server/$path.json").apply { writeText("""{"outbounds":[{"type":"direct"}]}""") }
+            File(context.filesDir, "server/$path.json.headers").writeText("subscription-userinfo: upload=1; download=2; total=3; expire=${now + days * 86400L}\n")
+            server.serve("/sub/$path", config)
+        }
+        val expiries = {
+            shadowOf(context.getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms
+                .map { shadowOf(it.operation).savedIntent.getLongExtra("expire", 0L) }.toSet()
+        }
+        open(url("two"))
+        waitFor { expiries() == setOf(now + 2L * 86400L) }
+        assertEquals(setOf(now + 2L * 86400L), expiries())
+        val activity = open(url("five"))
+        waitFor { find(activity.window.decorView, context.getString(R.string.action_replace)) != null }
+        find(activity.window.decorView, context.getString(R.string.action_replace))!!.performClick()
+        waitFor { expiries() == setOf(now + 5L * 86400L) }
+        assertEquals(setOf(now + 5L * 86400L), expiries())
+        // The broker announced the change; a mirror that lost it is re-synced by the receiver of that broadcast.
+        val broadcast = shadowOf(context).broadcastIntents.last { it.action == "com.brivolor.proxy.SUBSCRIPTION_EXPIRY_CHANGED" }
+        val component = (context as com.brivolor.android.EjxApp).generatedComponent() as app.di.SingletonComponentImpl
+        (component.factory16.get() as alarm.ExpiryMirrorStore).save(0L, now * 1000L, false)
+        waitFor { expiries().isEmpty() }
+        context.sendBroadcast(broadcast)
+        waitFor { expiries() == setOf(now + 5L * 86400L) }
+        assertEquals(setOf(now + 5L * 86400L), expiries())
+    }
+
+    @Test
+    fun settingsResetWipesTheImportedSubscription() {
+        val routing = context.getSharedPreferences("ejx_per_app_routing", Context.MODE_PRIVATE)
+        routing.edit().putStringSet("bypass_apps", setOf("com.example.browser")).commit()
+        open(url())
+        waitFor { savedUrl() != null }
+        val activity = openSettings()
+        (find(activity.window.decorView, "Сброс приложения")!!.parent as View).performClick()
+        waitFor { find(activity.window.decorView, "Сбросить") != null }
+        find(activity.window.decorView, "Сбросить")!!.performClick()
+        waitFor { savedUrl() == null && !File(context.filesDir, "proxy_config.v2").exists() && routing.getStringSet("bypass_apps", null) == null }
+        assertNull(savedUrl())
+        assertTrue(!File(context.filesDir, "proxy_config.v2").exists())
+        assertNull(routing.getStringSet("bypass_apps", null))
+    }
+
+    @Test
+    fun autoConnectWithoutASubscriptionLeavesConnectingOnceTheServiceRefusesTheStart() {
+        ShadowVpnService.setPrepareResult(null)
+        // The app is open and has the broker's snapshot (a toggle before it is dropped) when the extra comes.
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val vpn = ((context as com.brivolor.android.EjxApp).generatedComponent() as app.di.SingletonComponentImpl).factory7.get() as app.vpn2.AidlVpnController
+        waitFor { vpn.snapshotReady.value }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java).putExtra("auto_connect", true)).setup().get()
+        var tunnel: org.robolectric.android.controller.ServiceController<com.brivolor.core.proxy.ProxyTunnelService>? = null
+        // The START the screen sends reaches the tunnel service as the system delivers a started service.
+        waitFor {
+            shadowOf(context).nextStartedService?.takeIf { it.action == "com.brivolor.proxy.START" }?.let {
+                tunnel = Robolectric.buildService(com.brivolor.core.proxy.ProxyTunnelService::class.java, it).create().startCommand(0, 1)
+            }
+            tunnel != null && find(activity.window.decorView, "Подключение…") == null
+        }
+        assertNotNull(find(activity.window.decorView, "Добавить подписку"))
+        assertTrue(shadowOf(tunnel!!.get()).isStoppedBySelf)
     }
 }

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -15,11 +17,16 @@ import android.content.SharedPreferences;
 import com.brivolor.android.EjxApp;
 import com.brivolor.android.R;
 
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.provider.Settings;
 
 import app.daemon.DiagnosticsProvider;
 import app.di.SingletonComponentImpl;
+import app.qrscan.PerAppRoutingViewModel;
+import app.qrscan.QrScanScreenKt;
+import com.brivolor.android.ui.MainActivity;
+import composehost.ComposeHost;
 import app.proxy2.SubscriptionManager;
 
 import app.subscription.ConfigStore;
@@ -50,6 +57,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVpnService;
 
@@ -104,7 +112,7 @@ public class ProxyTunnelServiceTest {
     }
 
     /** Stores a config with a tun inbound the way an import does: fetched from the stand-in server, sealed. */
-    private static void storeConfig() throws Exception {
+    public static void storeConfig() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         File config = new File(context.getFilesDir(), "sub.json");
@@ -223,5 +231,107 @@ public class ProxyTunnelServiceTest {
         state().edit().putBoolean("vpn_was_active", true).commit();
         service(null).create().get().onRevoke();
         assertFalse(state().getBoolean("vpn_was_active", true));
+    }
+
+    @Test
+    public void idleModeBroadcastAndDestroyRunThroughAndStopTheEngine() throws Exception {
+        ServiceController<ProxyTunnelService> controller = connectedTunnel();
+        libbox.CommandServer server = controller.get().getEngine().getCoreHandle().server;
+        Context context = RuntimeEnvironment.getApplication();
+        // Doze: the service's receiver queues it for the engine (a failure there is thrown here).
+        shadowOf(context.getSystemService(android.os.PowerManager.class)).setIsDeviceIdleMode(true);
+        context.sendBroadcast(new Intent(android.os.PowerManager.ACTION_DEVICE_IDLE_MODE_CHANGED));
+        ShadowLooper.idleMainLooper();
+        controller.destroy();
+        assertTrue(await(() -> !server.isServiceRunning() && server.tunFd() < 0));
+    }
+
+    private static boolean configUpdateAlarmSet() {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            if (alarm.operation != null && shadowOf(alarm.operation).getRequestCode() == 2001) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void connectSetsTheConfigUpdateAlarmAndAStopCancelsIt() throws Exception {
+        ServiceController<ProxyTunnelService> controller = connectedTunnel();
+        assertTrue(await(ProxyTunnelServiceTest::configUpdateAlarmSet));
+        controller.withIntent(new Intent(controller.get(), ProxyTunnelService.class).setAction("com.brivolor.proxy.STOP")).startCommand(0, 2);
+        assertTrue(await(() -> !configUpdateAlarmSet()));
+    }
+
+    @Test
+    public void perAppToggleRebuildsTheServingTunWithTheNewList() throws Exception {
+        System.setProperty("ejx.age.recipients", "age1hc4ndtrlx4xynfqr5rvwn2ya8jy93ddprp7yurdtnmnxzm3d4ewqkxj2dr");
+        Context context = RuntimeEnvironment.getApplication();
+        PackageInfo app = new PackageInfo();
+        app.packageName = "com.example.browser";
+        app.requestedPermissions = new String[] {android.Manifest.permission.INTERNET};
+        app.applicationInfo = new ApplicationInfo();
+        app.applicationInfo.packageName = app.packageName;
+        app.applicationInfo.nonLocalizedLabel = "Browser";
+        shadowOf(context.getPackageManager()).installPackage(app);
+        ServiceController<ProxyTunnelService> controller = connectedTunnel();
+        ProxyBrokerService broker = Robolectric.buildService(ProxyBrokerService.class).create().get();
+        shadowOf((android.app.Application) context).setComponentNameAndServiceForBindService(new ComponentName(context, ProxyBrokerService.class), broker.onBind(new Intent()));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHost host = new ComposeHost(activity);
+        activity.setContentView(host);
+        host.setContent(new u2.c_2(1, true, (ba.p_2) (composer, changed) -> {
+            QrScanScreenKt.QrScanScreen((ba.a_2) () -> m9.o_2.a, null, null, (m2.r_2) composer, 0);
+            return m9.o_2.a;
+        }));
+        // The list's row, once the bypass list has loaded from the broker (earlier toggles are dropped).
+        android.view.View[] row = new android.view.View[1];
+        assertTrue(await(() -> (row[0] = find(host, "Browser")) != null && activity.getViewModelStore().keys().stream()
+                .anyMatch(key -> activity.getViewModelStore().get(key) instanceof PerAppRoutingViewModel
+                        && Boolean.TRUE.equals(((PerAppRoutingViewModel) activity.getViewModelStore().get(key)).loaded.getValue()))));
+        ((android.view.View) row[0].getParent()).performClick();
+        // After the list's 600 ms pause its reconfigure reaches the tunnel service as the system delivers a started service.
+        Intent[] reconfigure = new Intent[1];
+        assertTrue(await(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Intent started = shadowOf((android.app.Application) context).getNextStartedService();
+            if (started != null && "com.brivolor.proxy.RECONFIGURE".equals(started.getAction())) reconfigure[0] = started;
+            return reconfigure[0] != null;
+        }));
+        controller.withIntent(reconfigure[0]).startCommand(0, 2);
+        assertTrue(await(() -> List.of("com.example.browser").equals(ShadowVpnServiceBuilder.getLastDisallowedApplications())
+                && controller.get().getEngine().getCoreHandle().server.tunFd() >= 0));
+    }
+
+    private static android.widget.TextView find(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return (android.widget.TextView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.TextView found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void startWithoutAConfigPostsNoSubscriptionToTheBrokerAndStops() throws Exception {
+        ServiceController<ProxyTunnelService> controller = service("com.brivolor.proxy.START").create().startCommand(0, 1);
+        assertTrue(await(() -> shadowOf(controller.get()).isStoppedBySelf()));
+        app.proxy2.ProxyBroker broker = (app.proxy2.ProxyBroker) singletons().proxyBrokerProvider.get();
+        assertEquals(app.vpn.ipc.StartError.NO_SUBSCRIPTION, broker.publishSnapshot().startError);
+    }
+
+    @Test
+    public void alwaysOnStartWithoutVpnConsentStopsTheService() throws Exception {
+        storeConfig();
+        ShadowVpnService.setPrepareResult(new Intent());
+        ServiceController<ProxyTunnelService> controller = service(android.net.VpnService.SERVICE_INTERFACE).create().startCommand(0, 4);
+        assertTrue(await(() -> shadowOf(controller.get()).isStoppedBySelf()));
+    }
+
+    @Test
+    public void revokeOfAServingTunnelStopsTheService() throws Exception {
+        ProxyTunnelService service = connectedTunnel().get();
+        service.onRevoke();
+        assertTrue(await(() -> shadowOf(service).isStoppedBySelf()));
     }
 }

@@ -1,5 +1,7 @@
-// Stands for merged library statics the code names app.proxy2.h9 (shrunk AndroidX / Compose
-// helpers); the members the code calls.
+// The program's merged statics under the name app.proxy2.h9: the home route's own effects (settle,
+// deep-link import, battery prompt, header-note timer, intent and foreground auto-connect), and
+// the few shrunk library helpers merged into the same class (vector loading, CameraX's executor
+// and futures, execSQL, painterResource).
 package app.proxy2;
 
 public final class h9 {
@@ -87,9 +89,13 @@ public final class h9 {
         }, composer);
     }
 
-    /** The home route's foreground auto-connect (app.camera.ForegroundAutoConnect); its two checks wait on the view model's suspending status calls. */
+    /**
+     * The home route's foreground auto-connect (app.camera.ForegroundAutoConnect): asked while auto-connect is on (autoConnect)
+     * and no start is in flight (starting); its two checks wait on the view model's status calls: the service's auto-connect
+     * holds and the user has not stopped the tunnel.
+     */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void f(boolean busy, app.bridge.model.EngineStateValue engineState, boolean importing, ba.l_2 primaryStatus, ba.l_2 secondaryStatus, ba.a_2 connect, m2.r_2 composer, int changed) {
+    public static void f(boolean autoConnect, app.bridge.model.EngineStateValue engineState, boolean starting, ba.l_2 primaryStatus, ba.l_2 secondaryStatus, ba.a_2 connect, m2.r_2 composer, int changed) {
         Object done = composer.M();
         if (done == m2.m_2.a) {
             done = m2.s_2.u(Boolean.FALSE);
@@ -97,7 +103,7 @@ public final class h9 {
         }
         androidx.compose.runtime.MutableState doneState = (androidx.compose.runtime.MutableState) ((m2.k1_2) done).state;
         android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        m2.s_2.h(new Object[] {engineState, busy, importing}, (ba.p_2) (scope, completion) -> {
+        m2.s_2.h(new Object[] {engineState, autoConnect, starting}, (ba.p_2) (scope, completion) -> {
             if (!(engineState instanceof com.brivolor.core.engine.EngineState)) {
                 return m9.o_2.a;
             }
@@ -105,9 +111,11 @@ public final class h9 {
                 connect.invoke();
                 return kotlin.Unit.INSTANCE;
             };
-            return new app.camera.ForegroundAutoConnect((com.brivolor.core.engine.EngineState) engineState, busy, importing, doneState,
+            kotlin.jvm.functions.Function1<android.content.Context, Boolean> userStopped = awaiting(secondaryStatus);
+            return new app.camera.ForegroundAutoConnect((com.brivolor.core.engine.EngineState) engineState, starting, autoConnect, doneState,
                     androidx.compose.runtime.SnapshotStateKt.mutableStateOf(awaiting(primaryStatus), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
-                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(awaiting(secondaryStatus), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf((kotlin.jvm.functions.Function1<android.content.Context, Boolean>) c -> !userStopped.invoke(c),
+                            androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
                     context, androidx.compose.runtime.SnapshotStateKt.mutableStateOf(connectAction, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()))
                     .invoke((kotlin.coroutines.Continuation) completion);
         }, composer);

@@ -1,8 +1,0 @@
-// Stands for the app's one-line label composable for Kotlin callers.
-package app.ui.label
-
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.TextStyle
-
-@Composable fun SingleLineText(text: String, style: TextStyle, maxLines: Int = 1, color: Color) {}

@@ -1,7 +1,0 @@
-// Stands for a Compose / AndroidX library class the code names r7.c_2 (shrunk or renamed); the
-// members the code calls, with plain results (the view stand-in does not need more of it).
-package r7;
-
-public class c_2 {
-    public static java.lang.Object None;
-}
