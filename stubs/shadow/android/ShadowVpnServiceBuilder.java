@@ -2,7 +2,7 @@
 // VpnService.Builder's String overloads call and the JVM lacks: they take the numeric address
 // through the InetAddress overloads instead. It also stands for the system's TUN device: once the
 // user has consented (VpnService.prepare gives no intent) establish hands back a descriptor on a
-// scratch file, as no packets flow here, and keeps the apps the last one left out of the tunnel.
+// scratch file, as no packets flow here, and keeps the apps the last one left out of the tunnel and its addresses.
 package shadow.android;
 
 import android.content.Context;
@@ -25,6 +25,7 @@ import org.robolectric.annotation.RealObject;
 @Implements(VpnService.Builder.class)
 public class ShadowVpnServiceBuilder {
     private static volatile List<String> lastDisallowed = Collections.emptyList();
+    private static volatile String lastAddresses = "";
 
     @RealObject
     private VpnService.Builder builder;
@@ -78,6 +79,9 @@ public class ShadowVpnServiceBuilder {
         config.setAccessible(true);
         List<String> disallowed = ((VpnConfig) config.get(builder)).disallowedApplications;
         lastDisallowed = disallowed == null ? Collections.emptyList() : new ArrayList<>(disallowed);
+        Field addresses = VpnService.Builder.class.getDeclaredField("mAddresses");
+        addresses.setAccessible(true);
+        lastAddresses = String.valueOf(addresses.get(builder));
         File tun = File.createTempFile("tun", null, context.getCacheDir());
         return ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE);
     }
@@ -85,5 +89,10 @@ public class ShadowVpnServiceBuilder {
     /** The apps the last established TUN leaves out. */
     public static List<String> getLastDisallowedApplications() {
         return lastDisallowed;
+    }
+
+    /** The addresses of the last established TUN, as text. */
+    public static String getLastAddresses() {
+        return lastAddresses;
     }
 }

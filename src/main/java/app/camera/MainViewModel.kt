@@ -20,12 +20,13 @@ import app.vpn.ipc.ErrorResult
 import app.vpn.ipc.OkResult
 import app.vpn2.AidlVpnController
 import app.vpn2.AppContainer
+import app.vpn2.StartErrorReading
 import app.vpn2.SubscriptionRepository
 import com.brivolor.android.R
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -35,6 +36,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -44,6 +46,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import java.io.File
+import kotlin.jvm.internal.Ref
 import java.util.concurrent.atomic.AtomicLong
 import timber.log.Timber
 
@@ -211,6 +214,15 @@ class MainViewModel constructor(
         @Suppress("UNCHECKED_CAST")
         preferences.exports
             .onEach(UriOrErrorContinuation(this, null, 0) as suspend (File) -> Unit)
+            .launchIn(viewModelScope)
+
+        // A start the service refuses shows its reason in the header note: each new start error of
+        // the broker's ready snapshots (CollectorWrapper mode 0; the first ready reading only seeds).
+        @Suppress("UNCHECKED_CAST")
+        flow<Any?> {
+            combine(vpnController.snapshotReady, vpnController.pendingDaemonCause) { ready, cause -> StartErrorReading(ready, cause) }
+                .collect(CollectorWrapper(Ref.ObjectRef(), this))
+        }.onEach(UriOrErrorContinuation(this, null, 1) as suspend (Any?) -> Unit)
             .launchIn(viewModelScope)
 
         // The first status emission is skipped, so only later status events clear the start latch.
@@ -411,9 +423,10 @@ class MainViewModel constructor(
                     immediateStartRequested.value = false
                     return
                 }
-                // Clears the latch after 5 s even if no status event arrives. The job is kept so
-                // CANCEL can stop it.
-                vpnJob = viewModelScope.launch { delay(5000); immediateStartRequested.value = false }
+                // checkConnectStart resolves the latch once the start has an outcome. The job is
+                // kept so CANCEL can stop it.
+                @Suppress("UNCHECKED_CAST")
+                vpnJob = viewModelScope.launch(block = ConnectCheckContinuation(this, null, 0) as suspend CoroutineScope.() -> Unit)
             }
 
             ControlAction.STOP -> {

@@ -12,6 +12,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import app.autoupdate.scheduler.SchedulerEndpoint;
+import app.proxy2.ProxyLifecycle;
 import app.vpn2.AidlVpnController;
 import app.vpn2.AppContainer;
 import app.vpn2.DefaultValueProvider;
@@ -36,7 +37,8 @@ public final class IndexedProvider implements WorkerAssistedFactory {
     public final ListenableWorker create(Context appContext, WorkerParameters params) {
         SingletonComponentImpl c = (SingletonComponentImpl) provider.source;
         if (index == 0) {
-            return new AutoUpdateWorker(appContext, params, (AppContainer) c.factory1.get(), (AidlVpnController) c.factory7.get(), (SchedulerEndpoint) c.factory9.get());
+            return new AutoUpdateWorker(appContext, params, (AppContainer) c.factory1.get(), (AidlVpnController) c.factory7.get(), (SchedulerEndpoint) c.factory9.get(),
+                    (ProxyLifecycle) c.factory46.get());
         }
         // Selector 4 gives the worker a clock in the system default zone.
         return new ExpiryRearmWorker(appContext, params, (DelayedUpdater) c.factory19.get(), (ExpiryScheduler) c.factory14.get(),

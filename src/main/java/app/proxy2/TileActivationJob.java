@@ -2,12 +2,12 @@ package app.proxy2;
 
 import android.net.VpnService;
 
-import app.vpn2.SeedArmer;
+import app.vpn2.AidlVpnController;
 import com.brivolor.core.proxy.ProxyTileService;
 
 /**
  * A job whose body is chosen by kind: PREPARE_VPN asks the platform about VPN consent, and any
- * other value arms the seed state and returns the controller.
+ * other value starts the VPN controller (its start latch, then the broker start) and returns it.
  */
 public final class TileActivationJob extends t9.i_2 implements ba.p_2 {
 
@@ -58,25 +58,20 @@ public final class TileActivationJob extends t9.i_2 implements ba.p_2 {
                 n9.b0_2.T($result);
                 ProxyTileService s = tileService;
                 f9.b_2 controllerLazy = s.vpnControllerLazy;
-                // Both fields are checked before the seed state is touched, so a missing one
-                // aborts activation with nothing armed.
+                // The field is checked before the controller is touched, so a missing one
+                // aborts activation with nothing started.
                 if (controllerLazy == null) {
                     ca.l_2.g("vpnControllerLazy");
                     throw null;
                 }
-                // The controller is fetched before arming, so a failing lookup also leaves the
-                // seed state unarmed.
+                // The controller is fetched before arming, so a failing lookup also starts
+                // nothing.
                 Object controller = controllerLazy.get();
-                SeedArmer armer = s.seedArmer;
-                if (armer == null) {
-                    ca.l_2.g("seedArmer");
-                    throw null;
-                }
-                SeedState state = armer.seedState;
-                // Arming holds the state's own monitor, so it is serialised with any other code
-                // locking the same SeedState.
+                AidlVpnController state = (AidlVpnController) controller;
+                // Arming sets the controller's start latch, then sends the broker start; it holds
+                // the controller's monitor, so two taps' starts are serialised.
                 synchronized (state) {
-                    state.arm();
+                    state.startVpn();
                 }
                 return controller;
                 }

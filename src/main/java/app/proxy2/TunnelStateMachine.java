@@ -164,7 +164,7 @@ public final class TunnelStateMachine {
 		// The same flag object is shared by the drain request and the StoppingState.
 		DrainTag tag = beginSession(TerminalTarget.INSTANCE, flag);
 		emit(new StoppingState(tag.epoch, tag.drainId, set, flag, cause, null, PendingDrain.INSTANCE, i));
-		this.watchdog.publishState(StoppedState.INSTANCE);
+		this.watchdog.publishState(Disconnecting.INSTANCE);
 	}
 
 	public final void finalizeSession(long generation, EngineToken sessionToken, EngineStartedHandler finalize) {

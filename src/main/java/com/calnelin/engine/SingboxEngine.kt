@@ -27,8 +27,8 @@ import app.proxy2.TunHandoff
 import net.DefaultNetworkCallback
 import org.json.JSONException
 import org.json.JSONObject
-import proxy.PermitState
-import proxy.StartPermit
+import app.proxy2.SessionState as PermitState
+import app.proxy2.TunnelStateRef as StartPermit
 import timber.log.Timber
 import util.runQuietly
 import java.util.Optional

@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logging
 import app.proxy2.ConnectionState
+import app.proxy2.ProxyLifecycle
 import app.autoupdate.scheduler.SchedulerAction
 import app.autoupdate.scheduler.SchedulerEndpoint
 import app.vpn2.AidlVpnController
@@ -24,10 +25,11 @@ import app.vpn2.SyncAction
  * WorkManager worker that runs a background subscription refresh (`REFRESH_IF_DUE`) and asks
  * WorkManager to retry failed runs.
  */
-class AutoUpdateWorker(appContext: Context, params: WorkerParameters,
+class AutoUpdateWorker internal constructor(appContext: Context, params: WorkerParameters,
                        val broker: AppContainer,
                        val tunnelController: AidlVpnController,
-                       val scheduler: SchedulerEndpoint) :
+                       val scheduler: SchedulerEndpoint,
+                       private val lifecycle: ProxyLifecycle) :
     CoroutineWorker(appContext, params) {
 
     /**
@@ -44,7 +46,7 @@ class AutoUpdateWorker(appContext: Context, params: WorkerParameters,
             Logging.logger.logVerbose("requestReloadConfig(applyPersistedOnly=true) called")
             // Launched without being awaited, so the worker's result never depends on the reload
             // outcome.
-            tunnelController.scope.launch { tunnelController.brokerClient.execute { broker -> broker.refresh() } }
+            tunnelController.scope.launch { lifecycle.reloadConfig(true) }
         }
     }
 

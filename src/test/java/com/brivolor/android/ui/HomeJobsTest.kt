@@ -442,7 +442,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun autoConnectWithoutASubscriptionLeavesConnectingOnceTheServiceRefusesTheStart() {
+    fun autoConnectWithoutASubscriptionShowsTheRefusalAndLeavesConnecting() {
         ShadowVpnService.setPrepareResult(null)
         // The app is open and has the broker's snapshot (a toggle before it is dropped) when the extra comes.
         Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -450,13 +450,16 @@ class HomeJobsTest {
         waitFor { vpn.snapshotReady.value }
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java).putExtra("auto_connect", true)).setup().get()
         var tunnel: org.robolectric.android.controller.ServiceController<com.brivolor.core.proxy.ProxyTunnelService>? = null
+        val refused = context.getString(R.string.vpn_error_no_subscription)
         // The START the screen sends reaches the tunnel service as the system delivers a started service.
         waitFor {
             shadowOf(context).nextStartedService?.takeIf { it.action == "com.brivolor.proxy.START" }?.let {
                 tunnel = Robolectric.buildService(com.brivolor.core.proxy.ProxyTunnelService::class.java, it).create().startCommand(0, 1)
             }
-            tunnel != null && find(activity.window.decorView, "Подключение…") == null
+            tunnel != null && find(activity.window.decorView, "Подключение…") == null && find(activity.window.decorView, refused) != null
         }
+        // The refusal's reason shows in the header note.
+        assertNotNull(find(activity.window.decorView, refused))
         assertNotNull(find(activity.window.decorView, "Добавить подписку"))
         assertTrue(shadowOf(tunnel!!.get()).isStoppedBySelf)
     }

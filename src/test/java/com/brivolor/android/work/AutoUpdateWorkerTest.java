@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.Intent;
+import android.provider.Settings;
 import android.os.Binder;
 import android.os.Looper;
 import android.os.Parcel;
@@ -14,6 +16,9 @@ import androidx.work.WorkManager;
 
 import app.autoupdate.scheduler.SchedulerEndpoint;
 import app.di.SingletonComponentImpl;
+import app.proxy2.ConnectionState;
+import app.subscription.ImportStamp;
+import app.subscription.SubscriptionRepository;
 import app.support.AppUtils;
 import app.vpn.ipc.ErrorCode;
 import app.vpn.ipc.ErrorResult;
@@ -21,17 +26,34 @@ import app.vpn.ipc.OkResult;
 import app.vpn.ipc.ProxyResult;
 import app.vpn.ipc.ProxySnapshotsKt;
 import app.vpn.ipc.VpnListenerProxy;
+import app.vpn2.AidlVpnController;
 
 import com.brivolor.android.EjxApp;
+import com.brivolor.core.proxy.ProxyBrokerService;
+import com.brivolor.core.proxy.ProxyTunnelService;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVpnService;
+
+import server.StandInServer;
+import shadow.android.ShadowVpnServiceBuilder;
 
 /** B5: scheduleAutoUpdate arms the unique periodic refresh; a failing refresh is retried five times, then the period ends. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,5 +155,76 @@ public class AutoUpdateWorkerTest {
         runUntilSettled(app, "ejx_subscription_update", Duration.ZERO);
         WorkManager.getInstance(app).cancelUniqueWork("none").getResult().get();
         assertEquals(WorkInfo.State.CANCELLED, info(app, "ejx_subscription_update").state);
+    }
+
+    private static void writeConfig(File file, String address) throws Exception {
+        Files.write(file.toPath(), ("{\"inbounds\":[{\"type\":\"tun\",\"tag\":\"tun-in\",\"address\":[\"" + address + "\"]}],"
+                + "\"outbounds\":[{\"type\":\"direct\"}]}").getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static boolean await(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20000L;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20L);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The reloads the app asked the tunnel service for since the last call. */
+    private List<Intent> reloads() {
+        List<Intent> reloads = new ArrayList<>();
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            if ("com.brivolor.proxy.UPDATE_CONFIG".equals(started.getAction())) reloads.add(started);
+        }
+        return reloads;
+    }
+
+    @Test
+    public void refreshThatLandsWhileServingReloadsTheStoredConfigAndOneThatLandsNothingDoesNot() throws Exception {
+        System.setProperty("ejx.tunprobe.host", "127.0.0.1");
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ProxyBrokerService.class),
+                Robolectric.buildService(ProxyBrokerService.class).create().get().onBind(new Intent()));
+        List<String> logs = new java.util.concurrent.CopyOnWriteArrayList<>();
+        logging.Logging.logger.plant(new logging.LogTree() {
+            @Override public boolean isLoggable(int priority) { return true; }
+            @Override public void log(int priority, String tag, String message, Throwable t) { logs.add(message); }
+        });
+        SingletonComponentImpl singletons = (SingletonComponentImpl) app.generatedComponent();
+        File config = new File(app.getFilesDir(), "sub.json");
+        writeConfig(config, "172.19.0.1/30");
+        // The provider asks for a refresh every 24 hours.
+        Files.write(new File(app.getFilesDir(), "sub.json.headers").toPath(), "profile-update-interval: 24\n".getBytes(StandardCharsets.UTF_8));
+        try (StandInServer server = StandInServer.start().serve("/sub/abc", config)) {
+            SubscriptionRepository repository = (SubscriptionRepository) singletons.factory63.get();
+            String url = "spd://127.0.0.1:" + server.port() + "/sub/abc#" + "ab".repeat(32);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> repository.fetchAndSave2(url, false, new ImportStamp(1L), continuation));
+            ShadowVpnService.setPrepareResult(null);
+            ServiceController<ProxyTunnelService> tunnel = Robolectric.buildService(ProxyTunnelService.class,
+                    new Intent(app, ProxyTunnelService.class).setAction("com.brivolor.proxy.START")).create().startCommand(0, 1);
+            AidlVpnController controller = (AidlVpnController) singletons.factory7.get();
+            assertTrue(await(() -> controller.getConnectionState().getValue() == ConnectionState.Serving));
+            assertTrue(ShadowVpnServiceBuilder.getLastAddresses().contains("172.19.0.1/30"));
+
+            // The first run finds the config fresh: nothing lands and no reload is sent.
+            writeConfig(config, "172.19.0.5/30");
+            ((SchedulerEndpoint) singletons.factory9.get()).scheduleAutoUpdate(0);
+            WorkManager.getInstance(app).cancelUniqueWork("none").getResult().get();
+            runUntilSettled(app, "ejx_subscription_update", Duration.ZERO);
+            assertTrue(await(() -> logs.stream().anyMatch(line -> line.startsWith("Subscription refresh ok") && line.endsWith("updated=false)"))));
+            assertEquals(List.of(), reloads());
+
+            // A day later the next period's run lands config B and asks for one reload of the stored config.
+            app.getSharedPreferences("ejx_subscription", 0).edit().putLong("last_fetch_time", 1L).commit();
+            runUntilSettled(app, "ejx_subscription_update", Duration.ofHours(24));
+            List<Intent> reloads = new ArrayList<>();
+            assertTrue(await(() -> reloads.addAll(reloads()) || !reloads.isEmpty()));
+            assertEquals(1, reloads.size());
+            assertTrue(reloads.get(0).getBooleanExtra("com.brivolor.proxy.APPLY_PERSISTED_ONLY", false));
+            tunnel.withIntent(reloads.get(0)).startCommand(0, 2);
+            assertTrue(await(() -> ShadowVpnServiceBuilder.getLastAddresses().contains("172.19.0.5/30")));
+        }
     }
 }

@@ -38,6 +38,7 @@ import app.subscription.SubscriptionStore;
 
 import com.brivolor.engine.spider.SpiderEndpoints;
 import com.brivolor.core.engine.EngineState$Started;
+import com.brivolor.core.engine.EngineState$Starting;
 import com.calnelin.engine.SingboxEngine;
 
 import java.io.File;
@@ -259,6 +260,24 @@ public class ProxyTunnelServiceTest {
         assertTrue(await(ProxyTunnelServiceTest::configUpdateAlarmSet));
         controller.withIntent(new Intent(controller.get(), ProxyTunnelService.class).setAction("com.brivolor.proxy.STOP")).startCommand(0, 2);
         assertTrue(await(() -> !configUpdateAlarmSet()));
+    }
+
+    @Test
+    public void stopDuringTheStartShowsDisconnectingAndStartsNoOtherEngine() throws Exception {
+        storeConfig();
+        ShadowVpnService.setPrepareResult(null);
+        ServiceController<ProxyTunnelService> controller = service("com.brivolor.proxy.START").create().startCommand(0, 1);
+        ProxyTunnelService service = controller.get();
+        // The STOP lands while the start still measures its first engine session (it goes on to another stack).
+        assertTrue(await(() -> service.getEngine().getReadOnlyState().getValue() instanceof EngineState$Started));
+        controller.withIntent(new Intent(service, ProxyTunnelService.class).setAction("com.brivolor.proxy.STOP")).startCommand(0, 2);
+        String disconnecting = service.getString(R.string.state_disconnecting);
+        assertTrue(await(() -> {
+            Notification shown = shadowOf(service).getLastForegroundNotification();
+            return shown != null && disconnecting.equals(shown.extras.getString(Notification.EXTRA_TEXT));
+        }));
+        assertTrue(await(() -> shadowOf(service).isStoppedBySelf() || service.getEngine().getReadOnlyState().getValue() instanceof EngineState$Starting));
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
     @Test
