@@ -39,21 +39,19 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import com.brivolor.android.EjxApp;
 import com.brivolor.core.proxy.ProxyBrokerService;
 import com.brivolor.core.proxy.ProxyTunnelService;
 import com.brivolor.core.proxy.ProxyTunnelServiceTest;
+import com.brivolor.core.proxy.TunnelStarts;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVpnService;
 
 /**
@@ -231,23 +229,6 @@ public class BrokerIpcTest {
         assertNull(lifecycle.attached);
     }
 
-    ServiceController<ProxyTunnelService> tunnel;
-
-    /** Runs the main looper, handing the tunnel service the starts the broker sends, until the condition holds. */
-    boolean runUntil(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 30000L;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Intent started = shadowOf((Application) context).getNextStartedService();
-            if (started != null && new ComponentName(context, ProxyTunnelService.class).equals(started.getComponent())) {
-                tunnel = tunnel == null ? Robolectric.buildService(ProxyTunnelService.class, started).create().startCommand(0, 1)
-                        : tunnel.withIntent(started).startCommand(0, 2);
-            }
-            Thread.sleep(20L);
-            ShadowLooper.idleMainLooper();
-        }
-        return condition.getAsBoolean();
-    }
-
     /**
      * The real broker bound as the UI process binds it (no local IVpn, so each call crosses
      * VpnServiceProxy): the tunnel the UI starts and stops reaches its state as Serving, then
@@ -257,6 +238,7 @@ public class BrokerIpcTest {
     @Config(application = EjxApp.class)
     public void theUiSeesTheTunnelItStartsAndStopsThroughTheRealBroker() throws Exception {
         System.setProperty("ejx.tunprobe.host", "127.0.0.1");
+        TunnelStarts starts = new TunnelStarts();
         android.os.IBinder stub = Robolectric.buildService(ProxyBrokerService.class).create().get().onBind(new Intent());
         Binder remote = new Binder() {
             @Override
@@ -288,9 +270,9 @@ public class BrokerIpcTest {
         AidlVpnController vpn = new AidlVpnController(context, new ProxyStateManager(context), new ProxyBrokerClient(context),
                 (ProxyJournals) ((SingletonComponentImpl) ((EjxApp) context).generatedComponent()).factory3.get());
         vpn.startVpn();
-        assertTrue(runUntil(() -> vpn.getConnectionState().getValue() == ConnectionState.Serving));
+        assertTrue(starts.runUntil(() -> vpn.getConnectionState().getValue() == ConnectionState.Serving));
         vpn.stopVpn();
-        assertTrue(runUntil(() -> vpn.getConnectionState().getValue() == ConnectionState.Idle));
+        assertTrue(starts.runUntil(() -> vpn.getConnectionState().getValue() == ConnectionState.Idle));
     }
 
     static byte[] readAll(InputStream in) throws IOException {

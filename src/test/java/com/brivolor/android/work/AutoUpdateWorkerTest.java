@@ -31,6 +31,7 @@ import app.vpn2.AidlVpnController;
 import com.brivolor.android.EjxApp;
 import com.brivolor.core.proxy.ProxyBrokerService;
 import com.brivolor.core.proxy.ProxyTunnelService;
+import com.brivolor.core.proxy.ProxyTunnelServiceTest;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -38,7 +39,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -157,20 +157,6 @@ public class AutoUpdateWorkerTest {
         assertEquals(WorkInfo.State.CANCELLED, info(app, "ejx_subscription_update").state);
     }
 
-    private static void writeConfig(File file, String address) throws Exception {
-        Files.write(file.toPath(), ("{\"inbounds\":[{\"type\":\"tun\",\"tag\":\"tun-in\",\"address\":[\"" + address + "\"]}],"
-                + "\"outbounds\":[{\"type\":\"direct\"}]}").getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static boolean await(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20000L;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20L);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return condition.getAsBoolean();
-    }
-
     /** The reloads the app asked the tunnel service for since the last call. */
     private List<Intent> reloads() {
         List<Intent> reloads = new ArrayList<>();
@@ -193,7 +179,7 @@ public class AutoUpdateWorkerTest {
         });
         SingletonComponentImpl singletons = (SingletonComponentImpl) app.generatedComponent();
         File config = new File(app.getFilesDir(), "sub.json");
-        writeConfig(config, "172.19.0.1/30");
+        ProxyTunnelServiceTest.writeConfig(config, "172.19.0.1/30");
         // The provider asks for a refresh every 24 hours.
         Files.write(new File(app.getFilesDir(), "sub.json.headers").toPath(), "profile-update-interval: 24\n".getBytes(StandardCharsets.UTF_8));
         try (StandInServer server = StandInServer.start().serve("/sub/abc", config)) {
@@ -205,26 +191,26 @@ public class AutoUpdateWorkerTest {
             ServiceController<ProxyTunnelService> tunnel = Robolectric.buildService(ProxyTunnelService.class,
                     new Intent(app, ProxyTunnelService.class).setAction("com.brivolor.proxy.START")).create().startCommand(0, 1);
             AidlVpnController controller = (AidlVpnController) singletons.factory7.get();
-            assertTrue(await(() -> controller.getConnectionState().getValue() == ConnectionState.Serving));
+            assertTrue(ProxyTunnelServiceTest.await(() -> controller.getConnectionState().getValue() == ConnectionState.Serving));
             assertTrue(ShadowVpnServiceBuilder.getLastAddresses().contains("172.19.0.1/30"));
 
             // The first run finds the config fresh: nothing lands and no reload is sent.
-            writeConfig(config, "172.19.0.5/30");
+            ProxyTunnelServiceTest.writeConfig(config, "172.19.0.5/30");
             ((SchedulerEndpoint) singletons.factory9.get()).scheduleAutoUpdate(0);
             WorkManager.getInstance(app).cancelUniqueWork("none").getResult().get();
             runUntilSettled(app, "ejx_subscription_update", Duration.ZERO);
-            assertTrue(await(() -> logs.stream().anyMatch(line -> line.startsWith("Subscription refresh ok") && line.endsWith("updated=false)"))));
+            assertTrue(ProxyTunnelServiceTest.await(() -> logs.stream().anyMatch(line -> line.startsWith("Subscription refresh ok") && line.endsWith("updated=false)"))));
             assertEquals(List.of(), reloads());
 
             // A day later the next period's run lands config B and asks for one reload of the stored config.
             app.getSharedPreferences("ejx_subscription", 0).edit().putLong("last_fetch_time", 1L).commit();
             runUntilSettled(app, "ejx_subscription_update", Duration.ofHours(24));
             List<Intent> reloads = new ArrayList<>();
-            assertTrue(await(() -> reloads.addAll(reloads()) || !reloads.isEmpty()));
+            assertTrue(ProxyTunnelServiceTest.await(() -> reloads.addAll(reloads()) || !reloads.isEmpty()));
             assertEquals(1, reloads.size());
             assertTrue(reloads.get(0).getBooleanExtra("com.brivolor.proxy.APPLY_PERSISTED_ONLY", false));
             tunnel.withIntent(reloads.get(0)).startCommand(0, 2);
-            assertTrue(await(() -> ShadowVpnServiceBuilder.getLastAddresses().contains("172.19.0.5/30")));
+            assertTrue(ProxyTunnelServiceTest.await(() -> ShadowVpnServiceBuilder.getLastAddresses().contains("172.19.0.5/30")));
         }
     }
 }

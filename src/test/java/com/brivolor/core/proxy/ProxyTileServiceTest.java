@@ -18,18 +18,14 @@ import android.service.quicksettings.TileService;
 import com.brivolor.android.EjxApp;
 import com.brivolor.android.ui.MainActivity;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVpnService;
 
 /** T1, the quick-settings tile, bound, listening and tapped as the system's quick settings do it. */
@@ -41,8 +37,7 @@ public class ProxyTileServiceTest {
     }
 
     private final Application context = RuntimeEnvironment.getApplication();
-    private final List<String> tunnelActions = new ArrayList<>();
-    private ServiceController<ProxyTunnelService> tunnel;
+    private final TunnelStarts starts = new TunnelStarts();
 
     /** The quick-settings host's side of the binding: it sends the pending intents the tile hands it. */
     private final IQSService.Stub host = new IQSService.Stub() {
@@ -75,36 +70,20 @@ public class ProxyTileServiceTest {
         return tile;
     }
 
-    /** Runs the main looper, handing the tunnel service the starts the broker sends, until the condition holds. */
-    private boolean runUntil(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 30000L;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Intent started = shadowOf(context).getNextStartedService();
-            if (started != null && new ComponentName(context, ProxyTunnelService.class).equals(started.getComponent())) {
-                tunnelActions.add(started.getAction());
-                tunnel = tunnel == null ? Robolectric.buildService(ProxyTunnelService.class, started).create().startCommand(0, 1)
-                        : tunnel.withIntent(started).startCommand(0, 2);
-            }
-            Thread.sleep(20L);
-            ShadowLooper.idleMainLooper();
-        }
-        return condition.getAsBoolean();
-    }
-
     @Test
     public void tapConnectsTheSubscriptionAndASecondTapDisconnects() throws Exception {
         ProxyTunnelServiceTest.storeConfig();
         ShadowVpnService.setPrepareResult(null);
         ProxyTileService tile = listeningTile();
         tile.onClick();
-        assertTrue(runUntil(() -> tile.getQsTile().getState() == Tile.STATE_ACTIVE));
-        assertEquals(List.of("com.brivolor.proxy.START"), tunnelActions);
-        assertTrue(tunnel.get().getEngine().getCoreHandle().server.tunFd() >= 0);
+        assertTrue(starts.runUntil(() -> tile.getQsTile().getState() == Tile.STATE_ACTIVE));
+        assertEquals(List.of("com.brivolor.proxy.START"), starts.actions);
+        assertTrue(starts.tunnel.get().getEngine().getCoreHandle().server.tunFd() >= 0);
         assertEquals("Подключено", tile.getQsTile().getSubtitle());
         tile.onClick();
-        assertTrue(runUntil(() -> tile.getQsTile().getState() == Tile.STATE_INACTIVE));
+        assertTrue(starts.runUntil(() -> tile.getQsTile().getState() == Tile.STATE_INACTIVE));
         assertEquals("Отключено", tile.getQsTile().getSubtitle());
-        assertEquals("com.brivolor.proxy.STOP", tunnelActions.get(tunnelActions.size() - 1));
+        assertEquals("com.brivolor.proxy.STOP", starts.actions.get(starts.actions.size() - 1));
     }
 
     @Test
@@ -112,8 +91,8 @@ public class ProxyTileServiceTest {
         ShadowVpnService.setPrepareResult(new Intent());
         ProxyTileService tile = listeningTile();
         tile.onClick();
-        assertTrue(runUntil(() -> shadowOf(context).peekNextStartedActivity() != null));
+        assertTrue(starts.runUntil(() -> shadowOf(context).peekNextStartedActivity() != null));
         assertEquals(MainActivity.class.getName(), shadowOf(context).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(tunnelActions.isEmpty());
+        assertTrue(starts.actions.isEmpty());
     }
 }

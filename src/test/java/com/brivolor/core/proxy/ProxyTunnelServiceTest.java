@@ -117,8 +117,7 @@ public class ProxyTunnelServiceTest {
         Context context = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         File config = new File(context.getFilesDir(), "sub.json");
-        Files.write(config.toPath(), ("{\"inbounds\":[{\"type\":\"tun\",\"tag\":\"tun-in\",\"address\":[\"172.19.0.1/30\"]}],"
-                + "\"outbounds\":[{\"type\":\"direct\"}]}").getBytes(StandardCharsets.UTF_8));
+        writeConfig(config, "172.19.0.1/30");
         try (StandInServer server = StandInServer.start().serve("/sub/abc", config)) {
             SpiderEndpoints spider = new SpiderEndpoints(null);
             DeviceIdentity identity = new DeviceIdentity(context);
@@ -131,8 +130,14 @@ public class ProxyTunnelServiceTest {
         }
     }
 
+    /** Writes a subscription's config: a tun inbound on the given address. */
+    public static void writeConfig(File file, String address) throws Exception {
+        Files.write(file.toPath(), ("{\"inbounds\":[{\"type\":\"tun\",\"tag\":\"tun-in\",\"address\":[\"" + address + "\"]}],"
+                + "\"outbounds\":[{\"type\":\"direct\"}]}").getBytes(StandardCharsets.UTF_8));
+    }
+
     /** Runs the main looper until the condition holds (the reducer and engine run on their own threads). */
-    private static boolean await(BooleanSupplier condition) throws InterruptedException {
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 20000L;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20L);
