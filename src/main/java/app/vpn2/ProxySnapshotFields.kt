@@ -13,7 +13,7 @@ val ProxySnapshot.stopWorker: ConnectionState get() = connectionPhase
 
 /**
  * The engine state as the UI tests it: the core EngineState values (StartView, the toggle and stop
- * rules); the parcel carries the enum, and an error's text comes in errorMessage.
+ * rules); the parcel carries the enum, and an error's text comes in errorMessage (none, as the empty string).
  */
 val ProxySnapshot.pacWorker: app.bridge.model.EngineStateValue
     get() = when (engineState) {
@@ -21,7 +21,7 @@ val ProxySnapshot.pacWorker: app.bridge.model.EngineStateValue
         app.vpn.ipc.EngineState.STARTING -> com.brivolor.core.engine.EngineState.Starting
         app.vpn.ipc.EngineState.STARTED -> com.brivolor.core.engine.EngineState.Started
         app.vpn.ipc.EngineState.STOPPING -> com.brivolor.core.engine.EngineState.Stopping
-        app.vpn.ipc.EngineState.ERROR -> com.brivolor.core.engine.EngineState.Error(errorMessage, null)
+        app.vpn.ipc.EngineState.ERROR -> com.brivolor.core.engine.EngineState.Error(errorMessage ?: "", null)
     }
 
 val ProxySnapshot.httpWorker: String? get() = errorMessage

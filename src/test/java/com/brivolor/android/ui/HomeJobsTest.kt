@@ -463,4 +463,27 @@ class HomeJobsTest {
         assertNotNull(find(activity.window.decorView, "Добавить подписку"))
         assertTrue(shadowOf(tunnel!!.get()).isStoppedBySelf)
     }
+
+    @Test
+    fun configTheEngineRefusesShowsTheConnectFailureAndTheButtonAgain() {
+        ShadowVpnService.setPrepareResult(null)
+        val refused = File(context.filesDir, "server/refused.json").apply {
+            writeText("""{"inbounds":[{"type":"tun","tag":"t","address":["10.1.2.1/30"],"auto_route":true}],"outbounds":[{"type":"direct","tag":"dup"},{"type":"block","tag":"dup"}]}""")
+        }
+        server.serve("/sub/refused", refused)
+        val activity = open(url("refused"))
+        waitFor { find(activity.window.decorView, "Подключить") != null }
+        (find(activity.window.decorView, "Подключить")!!.parent as View).performClick()
+        val starts = com.brivolor.core.proxy.TunnelStarts()
+        val failed = context.getString(R.string.error_connect_failed)
+        var connecting = false
+        // The engine's ERROR snapshot carries no message.
+        starts.runUntil {
+            connecting = connecting || find(activity.window.decorView, "Подключение…") != null
+            find(activity.window.decorView, failed) != null && find(activity.window.decorView, "Подключить") != null
+        }
+        assertTrue(connecting)
+        assertNotNull(find(activity.window.decorView, failed))
+        assertNotNull(find(activity.window.decorView, "Подключить"))
+    }
 }
