@@ -1,5 +1,7 @@
 package app.autoupdate.scheduler;
 
+import java.util.Objects;
+
 /** Identifies a converge request by config presence, update interval, generation and teardown
  *  cutoff. */
 public final class ConvergeKey {
@@ -25,9 +27,8 @@ public final class ConvergeKey {
         if (this != o) {
             if (o instanceof ConvergeKey) {
                 ConvergeKey other = (ConvergeKey) o;
-                // updateIntervalHours must be non-null, because equals and hashCode call methods
-                // on it.
-                if (hasConfig == other.hasConfig && updateIntervalHours.equals(other.updateIntervalHours)
+                // updateIntervalHours may be null, so equals and hashCode treat it null-safely.
+                if (hasConfig == other.hasConfig && Objects.equals(updateIntervalHours, other.updateIntervalHours)
                         && generation == other.generation && teardownCutoff == other.teardownCutoff) {
                     return true;
                 }
@@ -40,7 +41,7 @@ public final class ConvergeKey {
     @Override
     public int hashCode() {
         int i = Boolean.hashCode(hasConfig) * 31;
-        int result = r.d_2.a((updateIntervalHours.hashCode() + i) * 31, 31, generation);
+        int result = r.d_2.a((Objects.hashCode(updateIntervalHours) + i) * 31, 31, generation);
         return Long.hashCode(teardownCutoff) + result;
     }
 
