@@ -12,7 +12,10 @@ suspend fun runCombinedPolling(owner: RouteState) {
 }
 
 suspend fun runDelayedPolling(owner: RouteState) {
-    ta.y_2.M(1000L) { runCombinedPolling(owner) }
-    // The flag is reset only after the ta.y_2.M call returns.
-    owner.flag.m(null, false)
+    try {
+        ta.y_2.M(1000L) { runCombinedPolling(owner) }
+    } finally {
+        // The flag is reset once the ta.y_2.M call ends, however it ends.
+        owner.flag.m(null, false)
+    }
 }
