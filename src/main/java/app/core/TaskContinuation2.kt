@@ -421,11 +421,14 @@ class TaskContinuation2 private constructor(
             14 -> {
                 val command = sender as suspend (ProbedService) -> Any?
                 val service = block as ProbedService
-                // Every throwable from the command, cancellation included, is logged and swallowed
-                // here. The caller gets null on failure, never an exception.
+                // Every throwable from the command except cancellation is logged and swallowed
+                // here. The caller gets null on failure; cancellation is rethrown.
                 val outcome = try {
                     Result.success(command(service))
                 } catch (e: Throwable) {
+                    if (e is CancellationException) {
+                        throw e
+                    }
                     Result.failure<Any?>(e)
                 }
                 val failure = outcome.exceptionOrNull()
@@ -584,7 +587,7 @@ class TaskContinuation2 private constructor(
                                             // contain the new bounds nor lie fully inside them.
                                             if (intersection != otherBounds) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                                for (other in items.size - 1..index) {
+                                                for (other in items.size - 1 downTo index) {
                                                     (items.content[other] as BringRequest).continuation.cancel(cause)
                                                 }
                                             }
