@@ -9,7 +9,7 @@ public final class QueuePair
     
     public QueuePair() {
         this.primaryQueue = new PendingQueue(0, (byte) 0);
-        // Both fields hold the same queue instance, so work through either is shared.
-        this.secondaryQueue = this.primaryQueue;
+        // Each field holds its own queue instance, so work through either stays separate.
+        this.secondaryQueue = new PendingQueue(0, (byte) 0);
     }
 }
