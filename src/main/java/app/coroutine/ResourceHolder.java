@@ -466,7 +466,7 @@ public final class ResourceHolder implements LocalDNSTransport, p6.b_2, Activity
     public final void cancel() {
         u2.a_2 job = (u2.a_2) this.secondary;
 
-        if (!job.compareAndSet(1, 1)) {
+        if (job.compareAndSet(0, 1)) {
             ((FetchCallback) this.primary).invoke();
             return;
         }
