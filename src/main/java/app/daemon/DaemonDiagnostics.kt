@@ -225,6 +225,8 @@ internal class DaemonDiagnostics(
         // This waits for the writer to quiesce, so lines still queued are in the returned list.
         val lines = rotatingFileLogger.flushBarrier()
         lines.joinToString("\n") { it.readText() }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Logging.root.tag("DaemonDiagnostics")
         Logging.root.warn(e, "vpn writer quiesce failed")
