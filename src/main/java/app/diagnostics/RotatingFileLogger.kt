@@ -64,6 +64,19 @@ class RotatingFileLogger(
                 writeLine(message)
             }
         }
+        // Answers flush requests: drains the queue and flushes the writer under the lock.
+        scope.launch(dispatcher) {
+            for (signal in flushSignals) {
+                lock.withLock {
+                    drainQueue()
+                    try {
+                        writer?.flush()
+                    } catch (e: IOException) {
+                    }
+                }
+                signal.complete(Unit)
+            }
+        }
     }
 
     fun drainQueue() {
@@ -349,9 +362,9 @@ class RotatingFileLogger(
         dir.mkdirs()
         val info = LogRotation.nextLogInfo(dir)
         // getAndUpdate returns the old value, so the larger of the old sequence and info.startSeq
-        // is used as this line's number.
+        // is used as this line's number, and the stored sequence moves one past it.
         val seq = sequence.getAndUpdate { current ->
-            maxOf(current, info.startSeq)
+            maxOf(current, info.startSeq) + 1
         }.let { current -> if (current < info.startSeq) info.startSeq else current }
         val file = File(dir, "log-${info.startIndex}.txt")
         val needsLeadingNewline = needsNewlineBefore(file, file.length())
