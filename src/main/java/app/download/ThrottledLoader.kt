@@ -2,6 +2,7 @@ package app.download
 
 import app.settings1.https.UpdateSecurity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import c9.b_2 as RemoteStore
 import kotlinx.coroutines.sync.Mutex as ExportLock
@@ -26,7 +27,7 @@ class ThrottledLoader(val store: RemoteStore) {
         return try {
             withContext(store.T) { store.m(safe) }
         } catch (t: Throwable) {
-            withContext(Dispatchers.Default) {
+            withContext(NonCancellable + Dispatchers.Default) {
                 // hand the slot back unless a newer reservation has replaced it
                 mutex.lock()
                 try {

@@ -1,6 +1,12 @@
 package app.download
 
 import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -48,6 +54,23 @@ class ThrottledLoaderTest {
         server.serve(MANIFEST_PATH, manifest)
         // The failed attempt did not use up the 15-minute slot.
         assertArrayEquals(manifest.readBytes(), loader.loadBytes(true, manifestUrl(), false))
+    }
+
+    @Test
+    fun cancelledFetchHandsTheSlotBack() = runBlocking {
+        val fetchThread = Executors.newSingleThreadExecutor()
+        val loader = ThrottledLoader(c9.b_2().apply { T = fetchThread.asCoroutineDispatcher() })
+        // Keeps the fetch thread busy, so the fetch is still waiting when it is cancelled.
+        val gate = CountDownLatch(1)
+        fetchThread.execute { gate.await() }
+        val fetch = launch(Dispatchers.IO) { loader.loadBytes(true, manifestUrl(), false) }
+        delay(200)
+        fetch.cancel()
+        gate.countDown()
+        fetch.join()
+        // The cancelled attempt did not use up the 15-minute slot.
+        assertArrayEquals(manifest.readBytes(), loader.loadBytes(true, manifestUrl(), false))
+        fetchThread.shutdown()
     }
 
     @Test
