@@ -40,7 +40,8 @@ public final class HeaderToggleSlot implements p_2 {
         localVarComposer = (m2.r_2)arg1;
         ((Number)arg2).getClass();
         localVarFlags = m2.s_2.E(this.changed | 1);
-        SubscriptionCardKtKt.renderActionsBlock((kotlin.jvm.functions.Function0) this.calc, (kotlin.jvm.functions.Function1) this.size, this.enabled, this.padding, this.titleColor, this.onPrimary, localVarComposer.a, localVarFlags);
+        // The default mask 64 leaves the seventh argument, the link placeholder, at its default.
+        SubscriptionCardKtKt.renderActionsBlock((kotlin.jvm.functions.Function0) this.calc, (kotlin.jvm.functions.Function1) this.size, this.enabled, this.padding, this.titleColor, this.onPrimary, null, localVarComposer.a, localVarFlags, 64);
         return o_2.a;
     }
 }

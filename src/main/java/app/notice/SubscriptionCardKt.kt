@@ -195,6 +195,7 @@ fun SubscriptionCard(
         pasteEnabled,
         getConfigLabel,
         pasteLabel,
+        linkPlaceholder,
       )
     }
   }
@@ -279,6 +280,7 @@ fun renderActionsBlock(
   pasteEnabled: Boolean,
   getConfigLabel: String,
   pasteLabel: String,
+  linkPlaceholder: String = "lumo://..",
 ) {
   val scale = LocalUiScale.current
   val shape = LocalAppShapes.current.card
@@ -306,7 +308,7 @@ fun renderActionsBlock(
         contentAlignment = Alignment.CenterStart,
       ) {
         AppText(
-          text = "lumo://..",
+          text = linkPlaceholder,
           style = AppTheme.textStyles.field,
           color = AppTheme.palette.fieldContent.copy(alpha = 0.4f),
           textAlign = TextAlign.Center,
