@@ -128,7 +128,7 @@ class ClipboardPasteContinuation(
                             val combined = TextBuilder(prefix)
                             combined.append(remainder)
                             val merged = combined.build()
-                            val cursor = PackedRange.end(this.owner.selection().start)
+                            val cursor = minOf(PackedRange.start(this.owner.selection().start), PackedRange.end(this.owner.selection().start))
                             val pasted = MeasureScope.pasteEvent(merged, packedRangeOf(cursor, cursor))
                             this.owner.callback.invoke(pasted)
                             this.owner.requestFocusRestore(UpdateMode.None)
@@ -340,8 +340,8 @@ class ClipboardPasteContinuation(
                     val combined = TextBuilder(head)
                     combined.append(remainder)
                     val merged = combined.build()
-                    val cursor = PackedRange.end(this.owner.selection().start)
-                    // The caret lands just past the pasted text. With a selection ending at 5 and
+                    val cursor = minOf(PackedRange.start(this.owner.selection().start), PackedRange.end(this.owner.selection().start))
+                    // The caret lands just past the pasted text. With a selection starting at 5 and
                     // clip "abc", it is collapsed at 8.
                     val position = clip.text.length + cursor
                     val value = MeasureScope.pasteEvent(merged, packedRangeOf(position, position))
