@@ -1369,9 +1369,12 @@ object ProxyHelpers {
         }
         var address = 0L
         for (target in targets) {
-            // An empty or non-numeric octet makes toLong throw NumberFormatException. That
-            // exception is not caught here.
-            val octet = target.toLong()
+            // An empty or non-numeric octet is rejected and null is returned.
+            val octet = target.toLongOrNull()
+            if (octet == null) {
+                ka.d_2.f("not an IPv4 address: $text")
+                return null
+            }
             if (octet !in 0..255L) {
                 ka.d_2.f("octet out of range in $text")
                 return null
