@@ -112,8 +112,9 @@ class ProxyStartController(val service: ProxyTunnelService) {
             // no subscription it is not recorded.
             if (hasConfig) {
                 service.vpnStateStore.incrementFailureCount2()
+            } else {
+                service.vpnStateStore.setProxyWasActive2(false)
             }
-            service.vpnStateStore.setProxyWasActive2(false)
             service.getStateMachine().publishState(TunnelError(message))
             val reconciler = service.scheduleReconciler
             reconciler.cancelPendingJob()

@@ -233,6 +233,21 @@ public class ProxyTunnelServiceTest {
     }
 
     @Test
+    public void stickyRestartWithAnUnloadableConfigKeepsTheActiveTunnel() throws Exception {
+        storeConfig();
+        // The stored config is damaged and no server answers (offline): heal yields no config.
+        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "proxy_config.v2").toPath(), new byte[]{1, 2, 3});
+        ShadowVpnService.setPrepareResult(null);
+        state().edit().putBoolean("vpn_was_active", true).commit();
+        stickyRestart();
+        // The start's error is published after the latches are written.
+        app.proxy2.ProxyBroker broker = (app.proxy2.ProxyBroker) singletons().proxyBrokerProvider.get();
+        assertTrue(await(() -> broker.publishSnapshot().startError != null));
+        assertEquals(1, state().getInt("consecutive_failures", 0));
+        assertTrue(state().getBoolean("vpn_was_active", false));
+    }
+
+    @Test
     public void revokeForgetsTheActiveTunnel() {
         state().edit().putBoolean("vpn_was_active", true).commit();
         service(null).create().get().onRevoke();
