@@ -107,7 +107,7 @@ public final class ProxyStateCoroutine extends SuspendLambda implements Function
 				log.a("setAutoConnectEnabled(false)");
 				// commit() writes synchronously and returns whether the write succeeded, and that
 				// Boolean is the block's result.
-				return store.preferences().edit().putBoolean("auto_connect_enabled", false).commit();
+				return store.getPrefs().edit().putBoolean("auto_connect_enabled", false).commit();
 			}
 			case 1: {
 				n9.b0_2.T(result);
