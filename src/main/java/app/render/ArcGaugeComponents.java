@@ -87,9 +87,9 @@ public abstract class ArcGaugeComponents {
         if (composer.shouldExecute(i & 1, (i & 0x12493) != 0x12492)) {
             composer.startDefaults();
             int resetFlag;
-            // Defaults are applied when no run is forced or the composer is skipping. Otherwise
+            // Defaults are applied when no run is forced or the composer is not skipping. Otherwise
             // the defaults group is skipped and the passed values stand.
-            if ((changed & 1) == 0 || composer.getSkipping()) {
+            if ((changed & 1) == 0 || !composer.getSkipping()) {
                 brush = ((ColorScheme) composer.consume(ColorsLocal.current)).clipShape;
                 // Clearing 0x70 drops the brush slot, since its value now comes from the theme.
                 resetFlag = i & ~0x70;
