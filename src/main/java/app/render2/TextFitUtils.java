@@ -103,11 +103,11 @@ public abstract class TextFitUtils {
         boolean isSp = (0xff00000000L & fontSize) == 0x100000000L;
         boolean isSpLineHeight = (0xff00000000L & lineHeight) == 0x100000000L;
         if (!applyScale && isSp && isSpLineHeight) {
-            // The ratio is fontSize / lineHeight, for example 16 / 24 ≈ 0.667. It is packed with
+            // The ratio is lineHeight / fontSize, for example 24 / 16 = 1.5. It is packed with
             // unit 0x2 into the copy, and the mask 16646143 chooses which copy arguments keep
             // their defaults.
-            float multiplier = TextUnitOps.getValue(fontSize)
-                    / TextUnitOps.getValue(lineHeight);
+            float multiplier = TextUnitOps.getValue(lineHeight)
+                    / TextUnitOps.getValue(fontSize);
             style = TextStyleSpec.copy$default(
                     style, 0L, 0L, null, null,
                     0L, TextUnitKt.packFloat(multiplier, 0x200000000L), null, 16646143);
