@@ -120,7 +120,7 @@ fun mapThenFindQuad(quad: QrQuad, fn: (PackedPoint) -> PackedPoint): QrQuad? {
 fun migrateWorkDatabase(context: Context) {
     if (context.getDatabasePath("androidx.work.workdb").exists()) {
         val databasePath = context.getDatabasePath("androidx.work.workdb")
-        val noBackupDir = context.noBackupFilesDir
+        val noBackupDir = File(context.noBackupFilesDir, databasePath.name)
         val files = WorkDbConstants.DATABASE_EXTRA_FILES.associate {
             File(databasePath.path + it) to File(noBackupDir.path + it)
         } + (databasePath to noBackupDir)
@@ -146,7 +146,7 @@ fun findMinAreaQuad(pts: ArrayList<PackedPoint>): QrQuad? {
         return null
     }
 
-    val average = pts.reduce { a, b -> a + b }.let { 4f * it }
+    val average = pts.reduce { a, b -> a + b }.let { 0.25f * it }
 
     var pts = pts.sortedWith(QrAngleComparator(average.packed))
 
