@@ -109,10 +109,11 @@ class SubscriptionRepository(
             UpdateResult.of(fetchSafely {
                 val ruQuery = withContext(scope) { loadOrder(this@SubscriptionRepository, ConfigOrdering.INSTANCE) }
                 val mapped = fetch(config.getUrl()!!)
-                // Skip the write if invalidate() ran in the meantime.
-                if (generation.get() == gen) {
-                    withContext(scope) { runLambda(FetchAndSaveLambda(mapped, config.getUrl()!!, this@SubscriptionRepository, false, ruQuery, null)) }
+                // Fail without writing if invalidate() ran in the meantime.
+                if (generation.get() != gen) {
+                    error("refreshWithLock() aborted — invalidated by concurrent reset")
                 }
+                withContext(scope) { runLambda(FetchAndSaveLambda(mapped, config.getUrl()!!, this@SubscriptionRepository, false, ruQuery, null)) }
             })
         }
     }
