@@ -83,21 +83,15 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
         // registered.
         if (status != -1) {
             UpdateError result;
-            // 0 gives Success, 3 Pending, 4 and 7 Aborted. Any other code fails with the system
+            // 0 gives Success, 3 Aborted. Any other code fails with the system
             // message, or with a message built from the code if there is none.
             if (status != 0) {
-                if (status != 7) {
-                    if (status == 3) {
-                        result = Pending.INSTANCE;
-                    } else if (status != 4) {
-                        String statusMessage = intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE);
-                        if (statusMessage == null) {
-                            statusMessage = Messages.concat(status, "status ");
-                        }
-                        result = new FailedState(statusMessage);
-                    } else {
-                        result = Aborted.INSTANCE;
+                if (status != 3) {
+                    String statusMessage = intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE);
+                    if (statusMessage == null) {
+                        statusMessage = Messages.concat(status, "status ");
                     }
+                    result = new FailedState(statusMessage);
                 } else {
                     result = Aborted.INSTANCE;
                 }

@@ -81,6 +81,24 @@ class UpdateFlowTest {
     }
 
     @Test
+    fun cancelledInstallIsAbortedAndTheOfferComesBack() = runBlocking {
+        val loader = loader("3.2.2")
+        loader.check(true)
+        val install = async(Dispatchers.IO) { ManifestLoader.fetchWithRetry(loader, loader.apkUrl, loader.state.value, null, 7L) }
+        val session = waitFor {
+            context.packageManager.packageInstaller.mySessions.firstOrNull()
+                ?.takeIf { !File(context.cacheDir, "update-apk/acme.apk").exists() }
+        }
+        val committed = context.packageManager.packageInstaller.openSession(session.sessionId)
+        val statusReceiver = waitFor { ReflectionHelpers.getField<IntentSender?>(Shadow.extract(committed), "statusReceiver") }
+        // The user backs out of the system installer's confirmation.
+        statusReceiver.sendIntent(context, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_ABORTED), null, null)
+        waitFor { install.isCompleted.takeIf { it } }
+        assertEquals(Aborted, install.await())
+        assertEquals(OptionalState("3.3.0"), loader.state.value)
+    }
+
+    @Test
     fun versionDecision() = runBlocking {
         assertEquals(ForceState("3.0.0"), loader("2.9.9").also { it.check(true) }.state.value)
         assertEquals(OptionalState("3.3.0"), loader("3.0.0").also { it.check(true) }.state.value)
