@@ -843,18 +843,22 @@ fun loadPainterResource(id: Int, composer: m2.r_2): m3.b_2? {
         var imageVector = (vectorCache.a.get(key) as WeakReference<*>?)?.get() as f4.a_2?
         if (imageVector == null) {
             val parser = resources.getXml(id)
-            var next = parser.next()
-            while (next != 2 && next != 1) {
-                next = parser.next()
+            imageVector = try {
+                var next = parser.next()
+                while (next != 2 && next != 1) {
+                    next = parser.next()
+                }
+                if (next != 2) {
+                    throw XmlPullParserException("No start tag found")
+                }
+                if (parser.name != "vector") {
+                    a0.p_2.l("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
+                    return null
+                }
+                h9.S(theme, resources, parser, changingConfigurations)
+            } finally {
+                parser.close()
             }
-            if (next != 2) {
-                throw XmlPullParserException("No start tag found")
-            }
-            if (parser.name != "vector") {
-                a0.p_2.l("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
-                return null
-            }
-            imageVector = h9.S(theme, resources, parser, changingConfigurations)
             vectorCache.a.put(key, WeakReference(imageVector))
         }
         val painter = n3.b_2.d(imageVector.a, composer)
