@@ -475,8 +475,8 @@ open class TaggedHolder private constructor(
 
     fun markCreated() {
         val state = value as ma.d_2
-        // Moves to CREATED unconditionally and throws only when the previous state was CREATING.
-        if (ma.d_2.b.getAndSet(state, g3_2.CREATED) == g3_2.CREATING) {
+        // Moves to CREATED unconditionally and throws when the previous state was not CREATING.
+        if (ma.d_2.b.getAndSet(state, g3_2.CREATED) != g3_2.CREATING) {
             throw NullPointerException()
         }
     }
