@@ -33,8 +33,8 @@ public final class VpnServiceProxy implements VpnInterface {
             try {
                 ProxyResult proxyResult;
                 data.writeInterfaceToken("com.brivolor.core.proxy.ipc.IVpn");
-                // The request always names the auto-update profile.
-                data.writeString("auto-update");
+                // The request names the profile given by the tag.
+                data.writeString(tag);
                 this.remote.transact(5, data, reply, 0);
                 // A server-side exception is rethrown here before any reply data is read.
                 reply.readException();
@@ -96,8 +96,8 @@ public final class VpnServiceProxy implements VpnInterface {
             try {
                 ProxyResult proxyResult;
                 data.writeInterfaceToken("com.brivolor.core.proxy.ipc.IVpn");
-                // The request always names the manual profile.
-                data.writeString("manual");
+                // The request names the manual profile given by the id.
+                data.writeString(id);
                 this.remote.transact(4, data, reply, 0);
                 reply.readException();
                 if (reply.readInt() != 0) {
@@ -236,8 +236,8 @@ public final class VpnServiceProxy implements VpnInterface {
             Parcel data = Parcel.obtain();
             try {
                 data.writeInterfaceToken("com.brivolor.core.proxy.ipc.IVpn");
-                // Always sent as enabled.
-                data.writeInt(1);
+                // Sent as 1 when enabled and 0 otherwise.
+                data.writeInt(enabled ? 1 : 0);
                 // One-way, so only a local transport failure can surface here.
                 this.remote.transact(9, data, null, 1);
             } finally {
