@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -72,7 +72,7 @@ class AidlVpnController(
 
     /** Each change of the engine state or the connection phase. */
     val statusEvents: Flow<Pair<Any?, Any?>> =
-        engineState.map { it to exemptionState.value }.distinctUntilChanged()
+        combine(engineState, exemptionState) { e, c -> e to c }.distinctUntilChanged()
 
     private val warmStart = MutableStateFlow(false)
 
