@@ -266,6 +266,7 @@ class ProxyBrokerClient(
         val success = awaitConnection(service, generation, statusCall)
 
         if (!success) {
+            activeRequests.cancel(generation)
             markBinderDead { AppUtils.isCurrentGeneration(it, generation) }
             return
         }
