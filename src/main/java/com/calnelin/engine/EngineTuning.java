@@ -70,6 +70,7 @@ public final class EngineTuning {
             String suffix = " of ".concat(StringUtils.withoutPrefix(config, "\ufeff"));
             if (message.endsWith(suffix)) {
                 String digits = StringUtils.trimmed(StringUtils.dropLast(suffix.length(), message));
+                digits = digits.substring(digits.lastIndexOf(' ') + 1);
                 if (digits.length() > 0) {
                     boolean allDigits = true;
                     for (int i = 0; i < digits.length(); i++) {
