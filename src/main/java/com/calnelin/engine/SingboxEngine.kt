@@ -207,6 +207,7 @@ class SingboxEngine(
         } catch (th2: Throwable) {
             if (th2 is CancellationException) throw th2
             Timber.tag("SingboxEngine").e(th2, "reload failed — the native instance is gone, the tunnel is hollow")
+            teardown(EngineState.Error("sing-box failed to reload", th2))
             return ReloadResult.Unavailable
         }
     }
