@@ -6,6 +6,7 @@ import app.session.LocalFetchContinuation
 import app.vpn.ipc.VpnInterface
 import connector.ServiceConnector
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -45,6 +46,8 @@ class DiagnosticsGateway(@JvmField val context: Context) : SessionHandler {
                     ParcelFileDescriptor.AutoCloseInputStream(pipe).use { it.readBytes().toString(Charsets.UTF_8) }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logging.tag(TAG).logErrorThrowable(e, "diagnostics pipe read failed")
             null
