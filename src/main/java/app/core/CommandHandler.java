@@ -1303,9 +1303,9 @@ public final class CommandHandler implements Function1 {
                     if (!PackedRange.isCollapsed(selectionRange)) {
                         selectionPaint.setColor(selectionColor);
                         int start = PackedRange.getMin(selectionRange);
-                        loadTracker.add(start);
+                        start = loadTracker.add(start);
                         int end = PackedRange.getMax(selectionRange);
-                        loadTracker.add(end);
+                        end = loadTracker.add(end);
                         if (start != end) {
                             canvas.drawPath(layout.getPath(start, end), selectionPaint);
                         }
@@ -1327,18 +1327,18 @@ public final class CommandHandler implements Function1 {
                         // opaque base (alpha 1.0) is drawn at alpha 0.2.
                         selectionPaint.setColor(ColorValue.withAlpha(ColorValue.alpha(baseColor) * 0.2F, baseColor));
                         int start = PackedRange.getMin(highlightRange);
-                        loadTracker.add(start);
+                        start = loadTracker.add(start);
                         int end = PackedRange.getMax(highlightRange);
-                        loadTracker.add(end);
+                        end = loadTracker.add(end);
                         if (start != end) {
                             canvas.drawPath(layout.getPath(start, end), selectionPaint);
                         }
                     } else if (!PackedRange.isCollapsed(cursorRange)) {
                         selectionPaint.setColor(selectionColor);
                         int start = PackedRange.getMin(cursorRange);
-                        loadTracker.add(start);
+                        start = loadTracker.add(start);
                         int end = PackedRange.getMax(cursorRange);
-                        loadTracker.add(end);
+                        end = loadTracker.add(end);
                         if (start != end) {
                             canvas.drawPath(layout.getPath(start, end), selectionPaint);
                         }
