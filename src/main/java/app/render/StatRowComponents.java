@@ -70,7 +70,7 @@ public abstract class StatRowComponents {
         if (composer.shouldExecute(i & 1, (i & 0x2493) != 0x2492)) {
             composer.startDefaults();
             int resetFlag;
-            if ((changed & 1) == 0 || composer.getSkipping()) {
+            if ((changed & 1) == 0 || !composer.getSkipping()) {
                 if ((changedDefault & 8) != 0) {
                     firstColor = ((Dimensions) composer.consume(DimensionsLocal.current)).textPrimary;
                     // -7169 is ~0x1C00, which clears the firstColor slot. Later, -57345 (~0xE000)
