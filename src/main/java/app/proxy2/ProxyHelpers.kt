@@ -401,7 +401,7 @@ object ProxyHelpers {
                         val tintResources = array.resources
                         val resourceId = array.getResourceId(1, 0)
                         list = try {
-                            h5.c_2.a(tintResources, tintResources.getXml(resourceId), theme)
+                            tintResources.getXml(resourceId).use { h5.c_2.a(tintResources, it, theme) }
                         } catch (e: Exception) {
                             Log.e("CSLCompat", "Failed to inflate ColorStateList.", e)
                             null
@@ -1585,16 +1585,20 @@ object ProxyHelpers {
             val value = TypedValue()
             resources.getValue(id, value, true)
             val xml = resources.getXml(id)
-            var next = xml.next()
-            // Skips everything up to the first start tag (2) or the end of the document (1). A
-            // file with no start tag is rejected.
-            while (next != 2 && next != 1) {
-                next = xml.next()
+            vector = try {
+                var next = xml.next()
+                // Skips everything up to the first start tag (2) or the end of the document (1). A
+                // file with no start tag is rejected.
+                while (next != 2 && next != 1) {
+                    next = xml.next()
+                }
+                if (next != 2) {
+                    throw XmlPullParserException("No start tag found")
+                }
+                loadVectorResource(theme, resources, xml, value.changingConfigurations)!!.a
+            } finally {
+                xml.close()
             }
-            if (next != 2) {
-                throw XmlPullParserException("No start tag found")
-            }
-            vector = loadVectorResource(theme, resources, xml, value.changingConfigurations)!!.a
             composer.h0(vector)
         }
         return vector as n3.f_2
