@@ -7,21 +7,21 @@ import m2.w2_2;
  */
 public final class HeaderNoticeContent implements ba.p_2 {
     public final HeaderNotice notice;
-    public final w2_2 shape;
-    public final float horizontalPadding;
-    public final float verticalPadding;
-    public final ba.a_2 colors;
-    public final String text;
+    public final w2_2 host;
+    public final float itemSize;
+    public final float textScale;
+    public final ba.a_2 onAction;
+    public final String buildLabel;
     public final a3.r_2 modifier;
     public final int changedFlags;
 
-    public HeaderNoticeContent(HeaderNotice notice, w2_2 shape, float horizontalPadding, float verticalPadding, ba.a_2 colors, String text, a3.r_2 modifier, int changedFlags) {
+    public HeaderNoticeContent(HeaderNotice notice, w2_2 host, float itemSize, float textScale, ba.a_2 onAction, String buildLabel, a3.r_2 modifier, int changedFlags) {
         this.notice = notice;
-        this.shape = shape;
-        this.horizontalPadding = horizontalPadding;
-        this.verticalPadding = verticalPadding;
-        this.colors = colors;
-        this.text = text;
+        this.host = host;
+        this.itemSize = itemSize;
+        this.textScale = textScale;
+        this.onAction = onAction;
+        this.buildLabel = buildLabel;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
     }
@@ -34,7 +34,7 @@ public final class HeaderNoticeContent implements ba.p_2 {
     public final Object c(Object object, Object object2) {
         m2.r_2 composer = (m2.r_2) object;
         ((Integer) object2).getClass();
-        NoticeHeader.HeaderNotice(this.notice, this.shape, this.horizontalPadding, this.verticalPadding, this.colors, this.text, this.modifier, composer, m2.s_2.E(this.changedFlags | 1));
+        NoticeHeader.HeaderNotice(this.notice, this.host, this.itemSize, this.textScale, this.onAction, this.buildLabel, this.modifier, composer, m2.s_2.E(this.changedFlags | 1));
         return m9.o_2.a;
     }
 }

@@ -49,8 +49,8 @@ public abstract class NoticeHeader {
     public static final void HeaderNotice(
           HeaderNotice notice,
           w2_2 host,
-          float scale,
-          float screenHeightPx,
+          float itemSize,
+          float textScale,
           ba.a_2 onAction,
           String buildLabel,
           a3.r_2 modifier,
@@ -60,7 +60,7 @@ public abstract class NoticeHeader {
        HeaderNotice shown = notice;
        $composer.Y(1748238927);
        int dirty;
-       // Each parameter owns a 3-bit slot in dirty: notice at 0xe, host at 0x70, scale at 0x380,
+       // Each parameter owns a 3-bit slot in dirty: notice at 0xe, host at 0x70, itemSize at 0x380,
        // and so on. A slot already set by the caller in $changed is kept as given and not checked
        // again.
        if (($changed & 6) == 0) {
@@ -72,10 +72,10 @@ public abstract class NoticeHeader {
           dirty |= $composer.f(host) ? 32 : 16;
        }
        if (($changed & 0x180) == 0) {
-          dirty |= $composer.c(scale) ? 256 : 128;
+          dirty |= $composer.c(itemSize) ? 256 : 128;
        }
        if (($changed & 0xc00) == 0) {
-          dirty |= $composer.c(screenHeightPx) ? 2048 : 1024;
+          dirty |= $composer.c(textScale) ? 2048 : 1024;
        }
        ba.a_2 action = onAction;
        if (($changed & 0x6000) == 0) {
@@ -146,7 +146,7 @@ public abstract class NoticeHeader {
              action = null;
           }
           m2.z0_2 actionState = m2.s_2.z(action, $composer);
-          a3.r_2 content = x3.z_2.j(modifier, new ZoneLayoutMeasure(scale, shown == null));
+          a3.r_2 content = x3.z_2.j(modifier, new ZoneLayoutMeasure(itemSize, shown == null));
           boolean hasNotice = notice != null;
           boolean hasAction = action != null;
           boolean invalid3 = $composer.f(actionState);
@@ -202,9 +202,9 @@ public abstract class NoticeHeader {
                 $composer.h0(value8);
              }
              kotlin.jvm.functions.Function1 layer = (kotlin.jvm.functions.Function1) value8;
-             // screenHeightPx is passed as NoticeBanner's third argument. Its change bits (0x1c00)
+             // textScale is passed as NoticeBanner's third argument. Its change bits (0x1c00)
              // shift right by 3 into that slot (0x380).
-             NoticeBanner(shown, inProgress, screenHeightPx, h3.x_2.m(a3.o_2.a, layer), $composer, dirty >> 3 & 0x380);
+             NoticeBanner(shown, inProgress, textScale, h3.x_2.m(a3.o_2.a, layer), $composer, dirty >> 3 & 0x380);
           } else {
              $composer.X(1664458541);
           }
@@ -216,7 +216,7 @@ public abstract class NoticeHeader {
        // The restart lambda replays with the original $changed, not with dirty.
        t1_2 scope = $composer.s();
        if (scope != null) {
-          scope.d = new HeaderNoticeContent(notice, host, scale, screenHeightPx, onAction, buildLabel, modifier, $changed);
+          scope.d = new HeaderNoticeContent(notice, host, itemSize, textScale, onAction, buildLabel, modifier, $changed);
        }
     }
 
