@@ -258,13 +258,13 @@ public final class DispatchCallable implements ba.Function0 {
                                         if (layout != null) {
                                             p0_2 currentState = manager.d;
                                             if (currentState != null) {
-                                                k4.g_2 untransformed = currentState.a.a;
-                                                if (untransformed != null) {
+                                                k4.g_2 shownText = currentState.a.a;
+                                                if (shownText != null) {
                                                     int transformedOffset = manager.b.a(offset);
                                                     // The offset is clamped to [0, length] before the
                                                     // line lookup, so an offset past the end maps to the
                                                     // last position.
-                                                    int clamped = s_2.h(transformedOffset, 0, untransformed.T.length());
+                                                    int clamped = s_2.h(transformedOffset, 0, shownText.T.length());
                                                     // The drag x is the float stored in the high 32 bits
                                                     // of the packed position.
                                                     float x = Float.intBitsToFloat((int) (layout.d(position) >> 32));
