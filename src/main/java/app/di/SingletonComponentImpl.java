@@ -99,14 +99,14 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     public final Provider factory79;
     public final Provider factory8;
     public final Provider factory80;
-    public final Provider factory81, appRegistryProvider, notifierProvider;
+    public final Provider factory81, diagnosticsSessionProvider, notifierProvider;
     public final Provider factory82, tunStateStoreProvider;
     public final Provider factory83;
     public final Provider factory84, interfaceMonitorHolderProvider;
     public final Provider factory85, replyHolderProvider;
     public final Provider factory86, stackModesProvider;
     public final Provider factory87, resumeSchedulerProvider;
-    public final Provider factory88, healthCheckerProvider;
+    public final Provider factory88, daemonLogWriterProvider;
     public final Provider factory9;
     /**
      * Refers to this same object. The builders below pass it on so that child components share
@@ -217,7 +217,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
         this.replyHolderProvider = this.factory85 = StringBuilderUtils.providerFor(this, 85);
         this.stackModesProvider = this.factory86 = StringBuilderUtils.providerFor(this, 86);
         this.resumeSchedulerProvider = this.factory87 = StringBuilderUtils.providerFor(this, 87);
-        this.healthCheckerProvider = this.appRegistryProvider = this.factory88 = StringBuilderUtils.providerFor(this, 88);
+        this.daemonLogWriterProvider = this.diagnosticsSessionProvider = this.factory88 = StringBuilderUtils.providerFor(this, 88);
     }
 
     /**

@@ -144,7 +144,7 @@ public final class ProxyTunnelService extends VpnService implements GeneratedCom
     public ProxyStateStore vpnStateStore;
     public PerAppRoutingStore perAppRoutingStore;
     public ConfigUpdateScheduler scheduleReconciler;
-    public DaemonLogWriter healthChecker;
+    public DaemonLogWriter daemonLogWriter;
     public EngineSession bootstrapper;
     public StackModes sessionStore;
     public TunStackStore2 tunArtifactStore;
@@ -521,10 +521,10 @@ public final class ProxyTunnelService extends VpnService implements GeneratedCom
             // Built directly rather than taken from a provider, so every injection creates a fresh
             // instance.
             proxyTunnelService.bootstrapper = new EngineSession();
-            proxyTunnelService.healthChecker = (DaemonLogWriter) singletonC.healthCheckerProvider.get();
+            proxyTunnelService.daemonLogWriter = (DaemonLogWriter) singletonC.daemonLogWriterProvider.get();
             proxyTunnelService.brokerPublisher = (ProxyBroker) singletonC.proxyBrokerProvider.get();
             proxyTunnelService.engineCacheWipe = (EngineCacheWipe) singletonC.engineCacheWipeProvider.get();
-            proxyTunnelService.vpnDiagnosticsInstaller = b_2.a(singletonC.appRegistryProvider);
+            proxyTunnelService.vpnDiagnosticsInstaller = b_2.a(singletonC.diagnosticsSessionProvider);
         }
         super.onCreate();
     }
