@@ -21,7 +21,8 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import inject.Notifier;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
 import core.LazyValue;
 
@@ -50,7 +51,7 @@ public final class ProxyBrokerService extends Service implements GeneratedCompon
     public final StartAttempt lifecycleOwner;
     public RequestChannels configStore;
     public ProxyBroker publisher;
-    public Notifier notifier;
+    public Lazy notifier;
 
     static {
         NONE = 0;
@@ -94,7 +95,7 @@ public final class ProxyBrokerService extends Service implements GeneratedCompon
             SingletonComponentImpl singletonComponentImpl = ((ServiceComponentImpl) stateSink).singletonComponent;
             service.configStore = (RequestChannels) singletonComponentImpl.requestChannelsProvider.get();
             service.publisher = (ProxyBroker) singletonComponentImpl.proxyBrokerProvider.get();
-            service.notifier = Notifier.create(singletonComponentImpl.notifierProvider);
+            service.notifier = DoubleCheck.lazy(singletonComponentImpl.notifierProvider);
         }
         super.onCreate();
     }
