@@ -293,7 +293,7 @@ public final class ResourceHolder implements LocalDNSTransport, p6.b_2, Activity
         latch.countDown();
     }
 
-    public final void unblock2() {
+    public final void unblock() {
         synchronized (this) {
             AtomicInteger atomicInteger = (AtomicInteger) primary;
 
@@ -750,7 +750,7 @@ public final class ResourceHolder implements LocalDNSTransport, p6.b_2, Activity
         synchronized (this) {
             AtomicBoolean atomicBoolean = (AtomicBoolean) this.secondary;
             // Once the AtomicBoolean is set, no new acquires succeed. Both methods synchronize on
-            // this, so the check and the increment cannot interleave with unblock2.
+            // this, so the check and the increment cannot interleave with unblock.
             if (!atomicBoolean.get()) {
                 ((AtomicInteger) primary).incrementAndGet();
                 return true;

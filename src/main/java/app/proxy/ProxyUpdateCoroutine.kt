@@ -30,7 +30,7 @@ private suspend fun runStateUpdate(holder: MutableState3, isEnabled: Boolean) {
 
 private suspend fun runAutoConnectUpdate(viewModel: SettingsViewModel, isEnabled: Boolean) {
     val engine = viewModel.repository
-    val success = engine.setAutoConnectEnabled2(isEnabled)
+    val success = engine.setAutoConnectEnabled(isEnabled)
     if (success == false) {
         // The change did not take; show the engine's current state again.
         viewModel.mutableStatus.value = engine.primaryStatus.value

@@ -74,8 +74,8 @@ internal class TunnelLifecycle(@JvmField val collaborators: TunnelCollaborators)
                 message is StartRequest -> {
                     // A refused start request asks the host to restart the process rather than
                     // dropping the start.
-                    this.collaborators.host.persistRecycleDemand2(RestartPolicy.RESTART)
-                    this.collaborators.host.recycleProcess2() }
+                    this.collaborators.host.persistRecycleDemand(RestartPolicy.RESTART)
+                    this.collaborators.host.recycleProcess() }
                 message is Sequenced && this.state.value == DestroyedState(
                 SubscriptionRepository) -> {
                     val host = this.collaborators.host

@@ -10,6 +10,6 @@ internal class ForwardRequest(
 ) {
     suspend operator fun invoke() {
         // elapsed is wrapped in ImportStamp before it is passed to the save.
-        this.manager.syncGate.fetchAndSave2(this.url, this.flag, ImportStamp(this.elapsed))
+        this.manager.syncGate.fetchAndSave(this.url, this.flag, ImportStamp(this.elapsed))
     }
 }

@@ -43,7 +43,7 @@ fun PerAppRoutingStore.clear(): Boolean = (prefs.value as SharedPreferences).edi
 /** Turns the tunnel on (a start request to [ProxyTunnelService]) or off (a stop that keeps the stored state). */
 internal fun ProxyLifecycle.setEnabled(enabled: Boolean) {
     if (!enabled) {
-        controller.stopVpn2(false)
+        controller.stopVpn(false)
         return
     }
     val intent = Intent(context, ProxyTunnelService::class.java).setAction("com.brivolor.proxy.START")

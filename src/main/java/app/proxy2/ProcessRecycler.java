@@ -45,7 +45,7 @@ public final class ProcessRecycler {
     }
   }
 
-  public final void persistRecycleDemand2(final RestartPolicy policy) {
+  public final void persistRecycleDemand(final RestartPolicy policy) {
     LogForwarder log = Logging.logger;
     log.setTag("ProxyTunnelService");
     log.logWarning("persistRecycleDemand(" + policy + ") — before recycling the process");
@@ -54,7 +54,7 @@ public final class ProcessRecycler {
     int ordinal = policy.ordinal();
     switch (ordinal) {
       case 0:
-        this.service.getVpnStateStore().setProxyWasActive2(true);
+        this.service.getVpnStateStore().setProxyWasActive(true);
         break;
       case 1:
         {
@@ -120,7 +120,7 @@ public final class ProcessRecycler {
     return callback.resolveGrant(line, sequence);
   }
 
-  public final void recycleProcess2() {
+  public final void recycleProcess() {
     LogForwarder log = Logging.logger;
     log.setTag("ProxyTunnelService");
     log.logDebug("recycleProcess() — recycling the daemon process");

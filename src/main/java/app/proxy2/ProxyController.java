@@ -28,7 +28,7 @@ public final class ProxyController {
      * Returns false instead of throwing when startService is refused. IllegalStateException covers
      * a start from the background and SecurityException a denied start.
      */
-    public final boolean stopVpn2(boolean wipeCache) {
+    public final boolean stopVpn(boolean wipeCache) {
         nb.d_2.a.m("ProxyController");
         nb.d_2.a.a("stopVpn() called, state=" + engine.getReadOnlyState().getValue());
         Context context = this.context;
@@ -53,7 +53,7 @@ public final class ProxyController {
      * The revision is bumped even when the commit fails. decision and beacon are removed in one
      * commit. The result tells whether that clear is durable.
      */
-    public final boolean forceResetTunArtifacts2() {
+    public final boolean forceResetTunArtifacts() {
         TunStackStore2 artifacts = artifactStore;
         boolean cleared;
         long revision;

@@ -101,10 +101,10 @@ internal class ProxyLifecycle(
     suspend fun resetVpnSession(stamp: Long): Boolean {
         // Clearing the was-active latch must succeed before the tunnel is stopped. If it fails,
         // nothing is stopped.
-        if (!withContext(Dispatchers.IO) { settings.setProxyWasActive2(false) }) {
+        if (!withContext(Dispatchers.IO) { settings.setProxyWasActive(false) }) {
             return false
         }
-        val stopAccepted = controller.stopVpn2(true)
+        val stopAccepted = controller.stopVpn(true)
         if (!stopAccepted) {
             return false
         }
@@ -169,7 +169,7 @@ internal class ProxyLifecycle(
             true
         }
         // The wipe flag is also passed to the stop.
-        val stopped = controller.stopVpn2(discardPersistentSubState)
+        val stopped = controller.stopVpn(discardPersistentSubState)
         return closed && wiped && stopped
     }
 }

@@ -75,7 +75,7 @@ class ProxyStartController(val service: ProxyTunnelService) {
                 val log = nb.d_2.a
                 log.m("ProxyTunnelService")
                 log.j("always-on start — $missing (system gate), aborting")
-                service.vpnStateStore.setProxyWasActive2(false)
+                service.vpnStateStore.setProxyWasActive(false)
                 val reconciler = service.scheduleReconciler
                 reconciler.cancelPendingJob()
                 // cancelAlarm is only called while holding sessionLock.lock, after pending work has
@@ -111,9 +111,9 @@ class ProxyStartController(val service: ProxyTunnelService) {
             // The running intent is kept only when a config exists but could not be loaded; with
             // no subscription it is not recorded.
             if (hasConfig) {
-                service.vpnStateStore.incrementFailureCount2()
+                service.vpnStateStore.incrementFailureCount()
             } else {
-                service.vpnStateStore.setProxyWasActive2(false)
+                service.vpnStateStore.setProxyWasActive(false)
             }
             service.getStateMachine().publishState(TunnelError(message))
             val reconciler = service.scheduleReconciler
@@ -131,7 +131,7 @@ class ProxyStartController(val service: ProxyTunnelService) {
             val log = nb.d_2.a
             log.m("ProxyTunnelService")
             log.j("start aborted — subscription device limit reached")
-            service.vpnStateStore.setProxyWasActive2(false)
+            service.vpnStateStore.setProxyWasActive(false)
             service.getStateMachine().publishState(DeviceLimitReached.INSTANCE)
             val reconciler = service.scheduleReconciler
             reconciler.cancelPendingJob()

@@ -46,7 +46,7 @@ public final class ProxyStateStore {
         return (SharedPreferences) this.prefs.getValue();
     }
 
-    public final void incrementFailureCount2() {
+    public final void incrementFailureCount() {
         // A missing count starts at 0, so the first failure stores 1. The commit result is not
         // checked here.
         int failures = getPrefs().getInt("consecutive_failures", 0) + 1;
@@ -61,7 +61,7 @@ public final class ProxyStateStore {
         logForwarder.a("incrementFailureCount() → " + failures);
     }
 
-    public final boolean setProxyWasActive2(boolean active) {
+    public final boolean setProxyWasActive(boolean active) {
         nb.b_2 logForwarder = nb.d_2.a;
         logForwarder.m("ProxyStateStore");
         logForwarder.a("setProxyWasActive(" + active + ")");
@@ -74,7 +74,7 @@ public final class ProxyStateStore {
         }
     }
 
-    public final boolean writeStopLatches2() {
+    public final boolean writeStopLatches() {
         nb.b_2 logForwarder = nb.d_2.a;
         logForwarder.m("ProxyStateStore");
         logForwarder.a("writeStopLatches() — user_stopped=true, vpn_was_active=false");

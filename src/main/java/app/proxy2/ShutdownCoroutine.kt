@@ -30,7 +30,7 @@ class ShutdownCoroutine(private val receiver: ProxyBrokerContext, private val mo
                 val mutex = receiver.mutex
                 mutex.lock()
                 try {
-                    receiver.host.controller.stopVpn2(false)
+                    receiver.host.controller.stopVpn(false)
                 } finally {
                     mutex.unlock()
                 }

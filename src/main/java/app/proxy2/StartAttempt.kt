@@ -296,7 +296,7 @@ class StartAttempt(
                 add { (target as StartAttemptCollaborators).host.publishState(Connected.INSTANCE) }
             }
             // A serving tunnel is one a sticky restart or a boot brings back.
-            add { (target as StartAttemptCollaborators).host.service.getVpnStateStore().setProxyWasActive2(true) }
+            add { (target as StartAttemptCollaborators).host.service.getVpnStateStore().setProxyWasActive(true) }
         }
         for (step in gatedSteps) {
             if (!gate.runIfCurrent(tailToken) { step() }) return false

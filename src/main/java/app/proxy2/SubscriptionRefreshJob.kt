@@ -24,7 +24,7 @@ internal suspend fun SubscriptionRefreshJob(broker: ProxyBrokerContext, url: Str
         val stored = source.syncGate.config.getUrl()
         // A null or blank stored URL counts as none; it is only logged.
         val error = if (!stored.isNullOrBlank()) {
-            source.fetchSubscription { source.syncGate.fetchAndSave2(stored, false, ConfigOrdering.INSTANCE) }
+            source.fetchSubscription { source.syncGate.fetchAndSave(stored, false, ConfigOrdering.INSTANCE) }
         } else {
             Logging.v("ProxyBrokerConfig") { "refreshSubscription($url) ignored \u2014 no stored URL" }
             null

@@ -78,7 +78,7 @@ public final class TailTask implements ba.Function0 {
                     app.proxy2.StartAttempt attempt = owner;
                     android.os.Trace.beginSection(u6.a_2.o("EJX:tail.vpnActive"));
                     try {
-                        ((app.proxy2.StartAttemptCollaborators) attempt.getTarget()).invariants.getService().getVpnStateStore().setProxyWasActive2(true);
+                        ((app.proxy2.StartAttemptCollaborators) attempt.getTarget()).invariants.getService().getVpnStateStore().setProxyWasActive(true);
                     } finally {
                         android.os.Trace.endSection();
                     }

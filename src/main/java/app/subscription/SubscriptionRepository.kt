@@ -63,7 +63,7 @@ class SubscriptionRepository(
      * If [invalidate] is called between the capture and the write — the call fails
      * and nothing is written.
      */
-    suspend fun fetchAndSave2(
+    suspend fun fetchAndSave(
         url: String,
         isDev: Boolean,
         subXConverter: ImportItem,

@@ -1,6 +1,6 @@
 package app.subscription;
 
-/** Suspended state of {@code SubscriptionRepository.fetchAndSave2}. */
+/** Suspended state of {@code SubscriptionRepository.fetchAndSave}. */
 public final class WriteEnvelopeContinuation extends t9.c_2 {
 
 	public int attempts;
@@ -33,10 +33,10 @@ public final class WriteEnvelopeContinuation extends t9.c_2 {
 	@Override
 	public final Object r(Object result) {
 		input = result;
-		// Re-enters fetchAndSave2 with placeholder arguments and this continuation. The sign bit
+		// Re-enters fetchAndSave with placeholder arguments and this continuation. The sign bit
 		// of state marks the resumption.
 		state |= Integer.MIN_VALUE;
-		return repository.fetchAndSave2(null, false, null, this);
+		return repository.fetchAndSave(null, false, null, this);
 	}
 
 }

@@ -129,7 +129,7 @@ class AidlVpnController(
      * Sends the bypass apps to the broker (IVpn setRoutes) under the next durable stamp; the broker
      * refuses a stamp at or below the one it applied. Null when the broker could not be reached.
      */
-    suspend fun setBypassRouting2(apps: Set<String>): Long? =
+    suspend fun setBypassRouting(apps: Set<String>): Long? =
         callBroker(brokerClient, app.proxy2.FetchContinuation(apps, journal.clock.nextSequence(), null, 4))
 
     /**
@@ -137,7 +137,7 @@ class AidlVpnController(
      * broker applied it, false when it refused the stamp (a negative answer), null when it could
      * not be reached.
      */
-    suspend fun setAutoConnectEnabled2(enabled: Boolean): Boolean? =
+    suspend fun setAutoConnectEnabled(enabled: Boolean): Boolean? =
         callBroker<Long>(brokerClient, app.proxy2.ApplyAutoConnectJob(enabled, journal.clock.nextSequence(), null))
             ?.let { it >= 0L }
 }

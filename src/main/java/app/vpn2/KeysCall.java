@@ -20,8 +20,8 @@ public final class KeysCall extends ContinuationImpl {
   public final Object invokeSuspend(Object result) {
     this.result = result;
     this.label |= 0x80000000;
-    // The sign bit makes setBypassRouting2 resume this frame, keeping the saved Set and controller
+    // The sign bit makes setBypassRouting resume this frame, keeping the saved Set and controller
     // in L$0 and L$1.
-    return this.this$0.setBypassRouting2(null, this);
+    return this.this$0.setBypassRouting(null, this);
   }
 }

@@ -19,8 +19,8 @@ public final class ResetCall extends ContinuationImpl {
   public final Object invokeSuspend(Object result) {
     this.result = result;
     this.label |= 0x80000000;
-    // The sign bit makes setAutoConnectEnabled2 resume this frame, with the saved boolean and
+    // The sign bit makes setAutoConnectEnabled resume this frame, with the saved boolean and
     // controller in Z$0 and L$0.
-    return this.this$0.setAutoConnectEnabled2(false, this);
+    return this.this$0.setAutoConnectEnabled(false, this);
   }
 }

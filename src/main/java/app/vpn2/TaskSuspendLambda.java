@@ -47,7 +47,7 @@ public final class TaskSuspendLambda extends t9.i_2 implements ba.p_2 {
                 // Sends the toggled bypass set to the tunnel; the broker keeps the latest stamp.
                 if (label == 0) {
                     label = 1;
-                    Object sent = ((PerAppRoutingViewModel) first).getTunnel().setBypassRouting2((Set) second, this);
+                    Object sent = ((PerAppRoutingViewModel) first).getTunnel().setBypassRouting((Set) second, this);
                     if (sent == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return sent;
                     }

@@ -53,7 +53,7 @@ class SubscriptionFetchTest {
     @Test
     fun subscriptionIsFetchedSavedSealedAndLoadedBack() {
         val (repo, configStore) = repository()
-        val metadata = runBlocking { repo.fetchAndSave2(url(), false, ImportStamp(1L)) }
+        val metadata = runBlocking { repo.fetchAndSave(url(), false, ImportStamp(1L)) }
         assertEquals("My VPN", metadata.profileTitle)
         assertEquals(12, metadata.updateIntervalHours)
         assertEquals(300L, metadata.total)
@@ -71,9 +71,9 @@ class SubscriptionFetchTest {
     @Test
     fun aStaleImportStampIsRefusedAndNothingIsWritten() {
         val (repo, _) = repository()
-        runBlocking { repo.fetchAndSave2(url(), false, ImportStamp(5L)) }
+        runBlocking { repo.fetchAndSave(url(), false, ImportStamp(5L)) }
         val before = File(context.filesDir, "proxy_config.v2").readBytes()
-        val refused = runCatching { runBlocking { repo.fetchAndSave2(url(), false, ImportStamp(5L)) } }
+        val refused = runCatching { runBlocking { repo.fetchAndSave(url(), false, ImportStamp(5L)) } }
         assertEquals(true, refused.isFailure)
         assertArrayEquals(before, File(context.filesDir, "proxy_config.v2").readBytes())
     }
@@ -82,7 +82,7 @@ class SubscriptionFetchTest {
     fun aRevokedSubscriptionFailsWithItsCode() {
         val (repo, configStore) = repository()
         server.fail("/sub/abc", 403)
-        val failure = runCatching { runBlocking { repo.fetchAndSave2(url(), false, ImportStamp(1L)) } }.exceptionOrNull()
+        val failure = runCatching { runBlocking { repo.fetchAndSave(url(), false, ImportStamp(1L)) } }.exceptionOrNull()
         assertEquals(3L, (failure as SubscriptionFetchException).errorCode)
         assertNull(configStore.loadConfig())
     }

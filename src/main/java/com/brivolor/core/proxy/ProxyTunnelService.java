@@ -272,7 +272,7 @@ public final class ProxyTunnelService extends VpnService implements GeneratedCom
                         if (intent != null) {
                             Stop stop = new Stop(startId, intent.getBooleanExtra("com.brivolor.proxy.WIPE_ENGINE_CACHE", false));
                             getReducer().traceSeal("stop");
-                            getVpnStateStore().writeStopLatches2();
+                            getVpnStateStore().writeStopLatches();
                             getReducer().dropPreempted(stop);
                         }
                     }
@@ -455,7 +455,7 @@ public final class ProxyTunnelService extends VpnService implements GeneratedCom
             counter.resolveGrant(message, signalId);
             // Clearing this flag means later sticky restarts are refused at the vpn_was_active
             // check.
-            getVpnStateStore().setProxyWasActive2(false);
+            getVpnStateStore().setProxyWasActive(false);
             stopSelfResult(startId);
             return;
         }
@@ -465,7 +465,7 @@ public final class ProxyTunnelService extends VpnService implements GeneratedCom
             nb.b_2 log = nb.d_2.a;
             log.m("ProxyTunnelService");
             log.j("sticky restart — no config available, cannot restart");
-            getVpnStateStore().setProxyWasActive2(false);
+            getVpnStateStore().setProxyWasActive(false);
             stopSelfResult(startId);
             return;
         }
@@ -585,7 +585,7 @@ public final class ProxyTunnelService extends VpnService implements GeneratedCom
         getReducer().traceSeal("revoke");
         // Clearing vpn_was_active means a later sticky restart refuses to start after a revoke.
         // The latch is written before the reducer sees the revoke.
-        getVpnStateStore().setProxyWasActive2(false);
+        getVpnStateStore().setProxyWasActive(false);
         getReducer().dropPreempted(RevokeEventKt.RevokeEvent);
     }
 

@@ -186,7 +186,7 @@ public class AutoUpdateWorkerTest {
             SubscriptionRepository repository = (SubscriptionRepository) singletons.factory63.get();
             String url = "spd://127.0.0.1:" + server.port() + "/sub/abc#" + "ab".repeat(32);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> repository.fetchAndSave2(url, false, new ImportStamp(1L), continuation));
+                    (scope, continuation) -> repository.fetchAndSave(url, false, new ImportStamp(1L), continuation));
             ShadowVpnService.setPrepareResult(null);
             ServiceController<ProxyTunnelService> tunnel = Robolectric.buildService(ProxyTunnelService.class,
                     new Intent(app, ProxyTunnelService.class).setAction("com.brivolor.proxy.START")).create().startCommand(0, 1);

@@ -126,7 +126,7 @@ public class ProxyTunnelServiceTest {
                     new ConfigStore(context, spider, identity, store), store, new EngineInitializer(spider, identity));
             String url = "spd://127.0.0.1:" + server.port() + "/sub/abc#" + "ab".repeat(32);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> repository.fetchAndSave2(url, false, new ImportStamp(1L), continuation));
+                    (scope, continuation) -> repository.fetchAndSave(url, false, new ImportStamp(1L), continuation));
         }
     }
 
