@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,6 +63,22 @@ class UpdateFlowTest {
         val loader = loader("3.2.2")
         assertEquals(OptionalUpdate("3.3.0"), loader.check(true))
         assertEquals(OptionalState("3.3.0"), loader.state.value)
+        assertEquals(Success, install(loader, PackageInstaller.STATUS_SUCCESS))
+        assertEquals(InstallingState(null, true, 7L), loader.state.value)
+        assertEquals(listOf(MANIFEST, "/apk/app.apk"), server.requests())
+    }
+
+    @Test
+    fun cancelledInstallIsAbortedAndTheOfferComesBack() = runBlocking {
+        val loader = loader("3.2.2")
+        loader.check(true)
+        // The user backs out of the system installer's confirmation.
+        assertEquals(Aborted, install(loader, PackageInstaller.STATUS_FAILURE_ABORTED))
+        assertEquals(OptionalState("3.3.0"), loader.state.value)
+    }
+
+    /** Downloads and commits the offered APK; the system installer answers with [status]. */
+    private suspend fun install(loader: ManifestLoader, status: Int) = coroutineScope {
         val install = async(Dispatchers.IO) { ManifestLoader.fetchWithRetry(loader, loader.apkUrl, loader.state.value, null, 7L) }
         // The APK went into the session, then the cache copy was dropped. (Opened only then: the
         // shadow makes a session's object on its first open, without a lock.)
@@ -73,29 +90,9 @@ class UpdateFlowTest {
         val committed = context.packageManager.packageInstaller.openSession(session.sessionId)
         val statusReceiver = waitFor { ReflectionHelpers.getField<IntentSender?>(Shadow.extract(committed), "statusReceiver") }
         // The system installer reports the result with the session's status extra.
-        statusReceiver.sendIntent(context, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS), null, null)
+        statusReceiver.sendIntent(context, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, status), null, null)
         waitFor { install.isCompleted.takeIf { it } }
-        assertEquals(Success, install.await())
-        assertEquals(InstallingState(null, true, 7L), loader.state.value)
-        assertEquals(listOf(MANIFEST, "/apk/app.apk"), server.requests())
-    }
-
-    @Test
-    fun cancelledInstallIsAbortedAndTheOfferComesBack() = runBlocking {
-        val loader = loader("3.2.2")
-        loader.check(true)
-        val install = async(Dispatchers.IO) { ManifestLoader.fetchWithRetry(loader, loader.apkUrl, loader.state.value, null, 7L) }
-        val session = waitFor {
-            context.packageManager.packageInstaller.mySessions.firstOrNull()
-                ?.takeIf { !File(context.cacheDir, "update-apk/acme.apk").exists() }
-        }
-        val committed = context.packageManager.packageInstaller.openSession(session.sessionId)
-        val statusReceiver = waitFor { ReflectionHelpers.getField<IntentSender?>(Shadow.extract(committed), "statusReceiver") }
-        // The user backs out of the system installer's confirmation.
-        statusReceiver.sendIntent(context, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_ABORTED), null, null)
-        waitFor { install.isCompleted.takeIf { it } }
-        assertEquals(Aborted, install.await())
-        assertEquals(OptionalState("3.3.0"), loader.state.value)
+        install.await()
     }
 
     @Test
