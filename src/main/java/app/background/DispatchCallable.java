@@ -31,7 +31,6 @@ import app.selection.SelectionCoroutine;
 
 import ui.ErrorHandler;
 
-import app.session.Session;
 import app.session.SessionGuard;
 import app.session.SessionStore;
 
@@ -528,7 +527,7 @@ public final class DispatchCallable implements ba.Function0 {
                         SessionGuard guard = (SessionGuard) second;
                         // The guard is released only when no session is stored, and an existing
                         // session keeps it set.
-                        if ((Session) store.session.getValue() == null) {
+                        if (store.session.getValue() == null) {
                             guard.active.set(false);
                         }
                         return m9.o_2.a;

@@ -1264,9 +1264,9 @@ public final class CommandHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Function1 function03 = (Function1) ((CommandHandler) this).extra;
-                MutableState3 mutableState5 = (MutableState3) ((CommandHandler) this).source;
-                MutableState3 mutableState6 = (MutableState3) ((CommandHandler) this).state;
+                Function1 function03 = (Function1) this.extra;
+                MutableState3 mutableState5 = (MutableState3) this.source;
+                MutableState3 mutableState6 = (MutableState3) this.state;
                 ProxyEvent textFieldValue = (ProxyEvent) obj;
                 mutableState5.setValue(textFieldValue);
                 // The old text is compared before textState is overwritten. Swapping these steps

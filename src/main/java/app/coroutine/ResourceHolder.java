@@ -483,7 +483,7 @@ public final class ResourceHolder implements LocalDNSTransport, p6.b_2, Activity
                 if (1.0f <= b() && min <= 1.0f) {
                     m9.g_2[] pairs = new m9.g_2[1];
                     CaptureRequest.Key key = CaptureRequest.CONTROL_ZOOM_RATIO;
-                    Float value = (Float) Float.valueOf(1.0f);
+                    Float value = Float.valueOf(1.0f);
                     m9.g_2 zoomPair = new m9.g_2(key, value);
 
                     pairs[0] = zoomPair;

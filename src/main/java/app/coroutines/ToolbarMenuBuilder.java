@@ -90,7 +90,7 @@ public final class ToolbarMenuBuilder {
                     // show-as-action mode and always an icon. Other actions show an icon only when
                     // the action asks for one.
                     boolean isPrimary = actionIndex == 0;
-                    RemoteAction remoteAction = (RemoteAction) classification.getActions().get(actionIndex);
+                    RemoteAction remoteAction = classification.getActions().get(actionIndex);
                     int groupId3 = isPrimary ? android.R.id.textAssist : 0;
                     MenuItem menuItem3 = menu.add(android.R.id.textAssist, groupId3, itemId2, remoteAction.getTitle());
                     menuItem3.setShowAsAction(isPrimary ? 2 : 0);

@@ -12,7 +12,7 @@ public abstract class VibratorHelpers {
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         Object remembered = composer.M();
         if (remembered == m2.m_2.a) {
-            remembered = new VibratorHolder((Vibrator) context.getSystemService(Vibrator.class));
+            remembered = new VibratorHolder(context.getSystemService(Vibrator.class));
             composer.h0(remembered);
         }
         return (VibratorHolder) remembered;

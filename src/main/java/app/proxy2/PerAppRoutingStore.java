@@ -22,8 +22,8 @@ public final class PerAppRoutingStore {
 
     public PerAppRoutingStore(Context context) {
         context.getClass();
-        this.prefs = new m9.k_2((ContextSupplier) new ContextSupplier(context, 1));
-        this.routingLazy = new m9.k_2((DispatchLambda) new DispatchLambda(this, 19));
+        this.prefs = new m9.k_2(new ContextSupplier(context, 1));
+        this.routingLazy = new m9.k_2(new DispatchLambda(this, 19));
 
         this.appliedStampState = wa.i0_2.c(Long.valueOf(0L));
         this.appliedStampFlow = new wa.d0_2(appliedStampState);

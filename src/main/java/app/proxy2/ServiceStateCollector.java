@@ -50,7 +50,7 @@ public final class ServiceStateCollector implements wa.h_2 {
                     LOG.a("suppressing transient tile update during reconfigure");
                 } else {
                     ProxyTileService tileService = (ProxyTileService) this.service;
-                    Tile qsTile = ((ProxyTileService) tileService).getQsTile();
+                    Tile qsTile = tileService.getQsTile();
                     // getQsTile() returns null when the tile is not listening, so this update is
                     // dropped with a warning.
                     if (qsTile == null) {
@@ -78,16 +78,16 @@ public final class ServiceStateCollector implements wa.h_2 {
                         if (Build.VERSION.SDK_INT >= 29) {
                             String time2;
                             if (ca.l_2.a(state, EngineState.Started)) {
-                                time2 = ((ProxyTileService) tileService).getString(R.string.state_connected);
+                                time2 = tileService.getString(R.string.state_connected);
                                 time2.getClass();
                             } else if (ca.l_2.a(state, EngineState.Starting)) {
-                                time2 = ((ProxyTileService) tileService).getString(R.string.state_connecting);
+                                time2 = tileService.getString(R.string.state_connecting);
                                 time2.getClass();
                             } else if (ca.l_2.a(state, EngineState.Stopping)) {
-                                time2 = ((ProxyTileService) tileService).getString(R.string.state_disconnecting);
+                                time2 = tileService.getString(R.string.state_disconnecting);
                                 time2.getClass();
                             } else if (ca.l_2.a(state, EngineState.Stopped)) {
-                                time2 = ((ProxyTileService) tileService).getString(R.string.state_disconnected);
+                                time2 = tileService.getString(R.string.state_disconnected);
                                 time2.getClass();
                             } else {
                                 if (!(state instanceof EngineState$Error)) {
@@ -95,7 +95,7 @@ public final class ServiceStateCollector implements wa.h_2 {
                                     return null;
                                 }
                                 // An error subtitle includes the engine's message.
-                                time2 = ((ProxyTileService) tileService).getString(R.string.state_error, ((EngineState$Error) state).getMessage());
+                                time2 = tileService.getString(R.string.state_error, ((EngineState$Error) state).getMessage());
                                 time2.getClass();
                             }
                             qsTile.setSubtitle(time2);

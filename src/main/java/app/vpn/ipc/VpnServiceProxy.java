@@ -40,7 +40,7 @@ public final class VpnServiceProxy implements VpnInterface {
                 reply.readException();
                 // A leading 0 marks a null result, and 1 means a ProxyResult body follows.
                 if (reply.readInt() != 0) {
-                    proxyResult = (ProxyResult) ProxyResult.CREATOR.createFromParcel(reply);
+                    proxyResult = ProxyResult.CREATOR.createFromParcel(reply);
                 } else {
                     proxyResult = null;
                 }
@@ -101,7 +101,7 @@ public final class VpnServiceProxy implements VpnInterface {
                 this.remote.transact(4, data, reply, 0);
                 reply.readException();
                 if (reply.readInt() != 0) {
-                    proxyResult = (ProxyResult) ProxyResult.CREATOR.createFromParcel(reply);
+                    proxyResult = ProxyResult.CREATOR.createFromParcel(reply);
                 } else {
                     proxyResult = null;
                 }
@@ -128,7 +128,7 @@ public final class VpnServiceProxy implements VpnInterface {
                 this.remote.transact(3, data, reply, 0);
                 reply.readException();
                 if (reply.readInt() != 0) {
-                    proxyResult = (ProxyResult) ProxyResult.CREATOR.createFromParcel(reply);
+                    proxyResult = ProxyResult.CREATOR.createFromParcel(reply);
                 } else {
                     proxyResult = null;
                 }

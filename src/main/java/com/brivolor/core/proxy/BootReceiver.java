@@ -53,7 +53,7 @@ public final class BootReceiver extends BroadcastReceiver {
                 logForwarder.logWarning("VPN consent not granted — cannot start from boot, skipping");
                 return;
             }
-            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(ConnectivityManager.class);
+            ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
             boolean vpnActive = false;
             if (connectivityManager != null) {
                 Network network = connectivityManager.getActiveNetwork();

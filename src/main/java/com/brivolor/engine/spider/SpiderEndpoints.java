@@ -63,6 +63,6 @@ public final class SpiderEndpoints {
         Subscription parseSpdURL = Fenrano.parseSpdURL(str);
         // A parsed link missing any of these parts throws NullPointerException here instead of
         // yielding a partial subscription.
-        return new SpdSubscription((String) Objects.requireNonNull(parseSpdURL.getHost()), (String) Objects.requireNonNull(parseSpdURL.getPort()), (String) Objects.requireNonNull(parseSpdURL.getBasePath()), (String) Objects.requireNonNull(parseSpdURL.getSubscriptionID()), (String) Objects.requireNonNull(parseSpdURL.getServerStaticPubHex()));
+        return new SpdSubscription(Objects.requireNonNull(parseSpdURL.getHost()), Objects.requireNonNull(parseSpdURL.getPort()), Objects.requireNonNull(parseSpdURL.getBasePath()), Objects.requireNonNull(parseSpdURL.getSubscriptionID()), Objects.requireNonNull(parseSpdURL.getServerStaticPubHex()));
     }
 }
