@@ -67,15 +67,18 @@ class RotatingFileLogger(
         // Answers flush requests: drains the queue and flushes the writer under the lock.
         scope.launch(dispatcher) {
             for (signal in flushSignals) {
-                lock.withLock {
-                    drainQueue()
-                    try {
-                        writer?.flush()
-                    } catch (e: IOException) {
-                    }
-                }
+                lock.withLock { drainAndFlush() }
                 signal.complete(Unit)
             }
+        }
+    }
+
+    /** Writes the queued lines and flushes the writer; the caller holds the lock. */
+    private fun drainAndFlush() {
+        drainQueue()
+        try {
+            writer?.flush()
+        } catch (e: IOException) {
         }
     }
 
@@ -258,13 +261,7 @@ class RotatingFileLogger(
     suspend fun flushBarrier(): List<File> {
         val delivered = trySendWithTimeout(flushSignals)
         if (!delivered) {
-            val ran = tryWithLockBlocking(250) {
-                drainQueue()
-                try {
-                    writer?.flush()
-                } catch (e: IOException) {
-                }
-            }
+            val ran = tryWithLockBlocking(250) { drainAndFlush() }
             if (!ran) {
                 flushTimeouts.incrementAndGet()
                 val header = "### FLUSH-BARRIER-TIMEOUT ${prefixProvider()}"
