@@ -26,7 +26,7 @@ import logging.LogForwarder;
 import logging.Logging;
 
 /**
- * One suspend lambda with two bodies chosen by kind. Kind 0 removes a listener through the broker
+ * One suspend lambda with two bodies chosen by kind. Kind 0 registers a listener through the broker
  * and updates its bookkeeping. Any other kind launches two task jobs. The four constructor
  * arguments take different types for each kind.
  */
@@ -88,7 +88,7 @@ public final class RegisterListenerCoroutine extends SuspendLambda implements Fu
                 // A throw from the IPC call is captured as a Failure rather than propagated, so
                 // the bookkeeping below still runs.
                 try {
-                    vpnInterface.removeListener(connectionListener);
+                    vpnInterface.addListener(connectionListener);
                     obj = Unit.INSTANCE;
                 } catch (Throwable th) {
                     obj = new Failure(th);
