@@ -409,10 +409,11 @@ public abstract class ExportComposablesKt {
         } else if ((changed1 & 0xc00000) == 0) {
             dirty2 |= composer.g(exporting) ? 8388608 : bit4194304;
         }
-        // reduceMotion has no defaults bit. When its group is unset it gets only the lower bit
-        // 0x2000000, so it alone never forces a rerun.
-        if ((changed1 & 0x6000000) == 0) {
-            dirty2 |= 0x2000000;
+        int reduceMotionDefault = defaults & 0x40000;
+        if (reduceMotionDefault != 0) {
+            dirty2 |= 0x6000000;
+        } else if ((changed1 & 0x6000000) == 0) {
+            dirty2 |= composer.g(reduceMotion) ? 0x4000000 : 0x2000000;
         }
         String status;
         String close;
@@ -437,9 +438,8 @@ public abstract class ExportComposablesKt {
                 privacy = privacyLabel;
                 closeClick = onCloseClick;
                 close = closeLabel;
-                // Bits 25 to 27 belong to reduceMotion. They are cleared because the defaults
-                // branch recomputes reduceMotion, so the caller's flags no longer describe the
-                // value used.
+                // Bits 25 to 27 belong to reduceMotion. HeaderNotice takes none of them, so
+                // they are cleared whether or not its default was taken.
                 dirtyAfterDefaults = dirty2 & 0xf1ffffff;
                 status = statusText;
             } else {
@@ -463,9 +463,11 @@ public abstract class ExportComposablesKt {
                 close = closeLabelDefault != 0 ? "Close" : closeLabel;
                 exporting = exportingDefault != 0 ? false : exporting;
                 i1.i1_2 defaultSpec = NoticeHeader.fastTween;
-                // Whenever defaults are applied, this overrides the argument from the system
-                // animator setting. It is true when animators are disabled.
-                reduceMotion = !ValueAnimator.areAnimatorsEnabled();
+                // The default follows the system animator setting: true when animators are
+                // disabled.
+                if (reduceMotionDefault != 0) {
+                    reduceMotion = !ValueAnimator.areAnimatorsEnabled();
+                }
                 dirtyAfterDefaults = dirty2 & 0xf1ffffff;
             }
             composer.q();
