@@ -128,7 +128,7 @@ public final class ProxyStateCoroutine extends SuspendLambda implements Function
 				// The newest of the journal, store and policy stamps.
 				long[] candidates = {
 						stamped != null ? stamped.stamp : 0L,
-						p.remoteApi.lastStamp(),
+						p.remoteApi.getAutoConnectStamp(),
 						p.policy.wallAnchor()
 				};
 				// Example: store 120, unstamped journal 0, remote 150 and policy 90 give 150.
