@@ -19,7 +19,7 @@ internal class SubscriptionRefetchAction(
      */
     override suspend fun invoke() {
         val repo = repository
-        val dispatcher = repo.dispatcher
+        val dispatcher = repo.scope
 
         val url: String = repo.config.subscriptionUrl() ?: error("No subscription URL configured")
         val logger = LogForwarder.logger
@@ -40,9 +40,9 @@ internal class SubscriptionRefetchAction(
             SubscriptionRefetchActionFetch(repo, url, null, 22)
         )
 
-        // A reset during the fetch changes the cache generation. The fetched result is then
+        // A reset during the fetch changes the repository's generation. The fetched result is then
         // dropped, and the throw ensures nothing is saved.
-        if (repo.cache.get() != generation) {
+        if (repo.generation.get() != generation) {
             SubscriptionUtils.abort("update() re-fetch aborted — invalidated by concurrent reset")
             throw NullPointerException()
         }
@@ -50,7 +50,7 @@ internal class SubscriptionRefetchAction(
         val enabled = repo.config.isEnabled()
 
         withContext(
-            repo.dispatcher,
+            repo.scope,
             FetchAndSaveLambda(fetched, url, repo, enabled, previousState, null)
         )
     }

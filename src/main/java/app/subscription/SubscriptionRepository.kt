@@ -35,9 +35,9 @@ class SubscriptionRepository(
     @JvmField val config: SubscriptionStore,
     private val cache: EngineInitializer,
 ) {
-    private val scope: CoroutineDispatcher = Dispatchers.IO
+    internal val scope: CoroutineDispatcher = Dispatchers.IO
     private val mutex = Mutex()
-    private val generation = AtomicLong(0L)
+    internal val generation = AtomicLong(0L)
 
     suspend fun invalidate(): Boolean {
         // Bumped before waiting for the lock, so a fetch already holding the mutex sees the change
