@@ -1,6 +1,7 @@
 package app.render
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -16,7 +17,11 @@ fun ArcGauge(modifier: Modifier, startAngle: Float, fillFraction: Float, content
     null,
     startAngle,
     fillFraction,
-    composable.InterfaceList(0, false, ba.q_2 { _, _, _ -> Unit }),
+    // The gauge calls its content with the code's composer; the Kotlin lambda takes the runtime's.
+    @Suppress("UNCHECKED_CAST")
+    composable.InterfaceList(0, false, ba.q_2 { _, composer, changed ->
+      (content as Function2<Composer, Int, Unit>)(m2.r_2.of(composer).a, (changed as Int) and 1)
+    }),
     m2.r_2.of(currentComposer),
     0,
     2 or 8,
