@@ -60,8 +60,9 @@ public final class SurfaceSetupCoroutine extends t9.i_2 implements ba.p_2 {
         Object done;
         switch (kind) {
             case 0:
-                // The block is a suspend function of no arguments: this lambda is its continuation.
-                done = ((kotlin.jvm.functions.Function1) b).invoke(this);
+                // The block is a suspend function of no arguments, run under the scheduler:
+                // a new session cancels the one running and starts once it has ended.
+                done = ((ActionScheduler) a).mutate((kotlin.jvm.functions.Function1) b, this);
                 break;
             case 4:
                 // The start operation of a session: its outcome goes back to the reducer.
